@@ -1,0 +1,137 @@
+package app.api;
+
+import android.util.Log;
+
+import sdk.core.AppUtils;
+import sdk.core.DeviceInfo;
+import app.callback.ResponseCallback;
+import model.ErrorInfo;
+import model.StatusHolder;
+import app.net.SecureRequest;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
+import java.net.URLEncoder;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 接口调用类
+ */
+public class ApiClient {
+
+    public static String baseUrl = "https://api.acmeapp.example/acmeapp3_";
+    public OkHttpClient okHttpClient = new OkHttpClient();
+    public StatusHolder credentials;
+
+    public static void parseResponse(ApiClient api, final String jsonStr, final ResponseCallback callback) throws JSONException {
+        final JSONObject jsonObject = new JSONObject(jsonStr);
+        int code = jsonObject.getInt("code");
+        if (code == 0) {
+            JSONObject data = null;
+            if (jsonObject.has("encypt")) {
+                try {
+                    String jsonEncrypted = SecureRequest.decrypt(jsonObject.getString("data"));
+                    data = new JSONObject(jsonEncrypted);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Log.e("acmeapp3_log_err", e.getMessage());
+                }
+            } else {
+                try {
+                    Object jsonObj = jsonObject.get("data");
+                    if (jsonObj instanceof JSONObject) {
+                        data = jsonObject.getJSONObject("data");
+                    } else if (jsonObj instanceof JSONArray) {
+                        data = new JSONObject();
+                        data.put("data", (JSONArray) jsonObj);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    Log.e("acmeapp3_log_err", e.getMessage());
+                }
+                if (data == null) {
+                    data = new JSONObject();
+                    try {
+                        data.put("data", jsonObject.getString("data"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        Log.e("acmeapp3_log_err", e.getMessage());
+                    }
+                }
+            }
+
+            callback.onSuccess(data);
+        } else {
+            callback.onError(new ErrorInfo(code));
+        }
+    }
+
+
+    public void getSigned(String apiUrl, HashMap<String, String> params, final ResponseCallback callback) {
+        if (params == null) {
+            params = new HashMap<>();
+        }
+
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
+        params.put("a", DeviceInfo.channel);
+        params.put("c", DeviceInfo.deviceName);
+        params.put("v", Integer.toString(DeviceInfo.screenDensity));
+        params.put("l", DeviceInfo.networkType);
+        params.put("n", DeviceInfo.languageCode);
+        params.put("t", timestamp);
+        params.put("d", DeviceInfo.getUuid());
+        if (this.credentials.code > 0) {
+            // Sign with an MD5 hash of uid, token, timestamp and salt
+            String strKey2 = "" +
+                    this.credentials.code + "_" +
+                    this.credentials.text + "_" +
+                    timestamp + "_" +
+                    "SIGN_SALT_PLACEHOLDER";
+            String textSign = "";
+            try {
+                MessageDigest md = MessageDigest.getInstance("MD5");
+                md.update(strKey2.getBytes());
+                StringBuilder hashText = new StringBuilder(new BigInteger(1, md.digest()).toString(16));
+                while (hashText.length() < 32) {
+                    hashText.insert(0, "0");
+                }
+                textSign = hashText.toString();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            params.put("u", Integer.toString(this.credentials.code));
+            params.put("x", textSign);
+        }
+        StringBuilder strParams = new StringBuilder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            if (entry.getValue() == null) {
+                AppUtils.errorLog(entry.getKey() + " is null ");
+            }
+            String value = entry.getValue() != null ? entry.getValue() : "";
+            try {
+                value = URLEncoder.encode(value, "utf-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+                Log.e("acmeapp3_log_err", e.getMessage());
+            }
+            strParams.append(entry.getKey()).append("=").append(value).append("&");
+        }
+
+        String strParams2 = strParams.toString();
+        String finalUrl = baseUrl + DeviceInfo.channel + apiUrl + "?" + strParams2;
+        Request request = new Request.Builder().url(finalUrl).build();
+        AppUtils.debugLog(null, finalUrl);
+        this.okHttpClient.newCall(request).enqueue(new ResponseHandler(this, callback));
+    }
+
+
+}

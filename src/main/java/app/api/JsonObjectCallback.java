@@ -1,0 +1,26 @@
+package app.api;
+
+import app.callback.ResponseCallback;
+
+import model.AppConfig;
+
+import org.json.JSONObject;
+
+public class JsonObjectCallback implements ResponseCallback {
+    public final ResponseCallback delegate;
+
+    public JsonObjectCallback(ApiManager manager, ResponseCallback original) {
+        this.delegate = original;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        JSONObject obj = (JSONObject) response;
+        delegate.onSuccess(new AppConfig(obj));
+    }
+
+    @Override
+    public void onError(Object error) {
+        delegate.onError(error.toString());
+    }
+}

@@ -1,0 +1,8 @@
+package app.billing;
+
+public final class InitListener implements d.d.b.b.a.p {
+    /**
+     * Single shared instance, passed with the activity once an interstitial ad has loaded.
+     */
+    public final static InitListener instance = new InitListener();
+}

@@ -1,0 +1,33 @@
+package app.billing;
+
+import model.GoogleOrderInfo;
+
+import com.android.billingclient.api.Purchase;
+import com.priratra.enlibs.BillingDataSource;
+
+public final class PurchaseAcknowledger {
+    public final BillingDataSource dataSource;
+    public final Purchase purchase;
+
+    public PurchaseAcknowledger(BillingDataSource dataSource, Purchase purchase) {
+        this.dataSource = dataSource;
+        this.purchase = purchase;
+    }
+
+    public final void acknowledge(final d.b.a.a.e_2 billingResult) {
+        final BillingDataSource thiz = dataSource;
+        final Purchase purchase = this.purchase;
+        // Only a zero code changes anything; other codes leave SKU states and live data as they
+        // were.
+        if (billingResult.a_4 == 0) {
+            // The purchase is now acknowledged and the dataSource can provide the entitlement.
+            for (String sku : purchase.c()) {
+                thiz.setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED);
+            }
+            // Every SKU of the purchase is marked before the record and SKU list are posted.
+            final GoogleOrderInfo record = thiz.toPurchaseRecord(purchase);
+            thiz.purchaseLiveData.l(record);
+            thiz.inAppSkusLiveData.l(purchase.c());
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.billing;
+
+import sdk.core.AppUtils;
+import model.GoogleOrderInfo;
+
+import com.android.billingclient.api.Purchase;
+import com.priratra.enlibs.BillingDataSource;
+
+public final class PurchaseConsumer {
+    public final BillingDataSource dataSource;
+    public final Purchase purchase;
+
+    public PurchaseConsumer(BillingDataSource dataSource, Purchase purchase) {
+        this.dataSource = dataSource;
+        this.purchase = purchase;
+    }
+
+    public final void consume(final d.b.a.a.e_2 billingResult, final String token) {
+        BillingDataSource thiz = dataSource;
+        Purchase purchase = this.purchase;
+        // Removed before the result is checked, so this happens on failure too.
+        thiz.handledPurchases.remove(purchase);
+        // Only a zero code resets states and posts; any other code is only logged.
+        if (billingResult.a_4 == 0) {
+            AppUtils.debugLog(null, "Consumption successful. Delivering entitlement.");
+            thiz.subscriptionSkusLiveData.l(purchase.c());
+            for (String sku : purchase.c()) {
+                // A consumed SKU returns to unpurchased so it can be bought again.
+                thiz.setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_UNPURCHASED);
+            }
+            final GoogleOrderInfo record = thiz.toPurchaseRecord(purchase);
+            thiz.purchaseLiveData.l(record);
+
+            thiz.inAppSkusLiveData.l(purchase.c());
+        } else {
+            // Handle error responses.
+            AppUtils.debugLog(null, "Error while consuming: " + billingResult.b);
+        }
+        AppUtils.debugLog(null, "End consumption flow.");
+    }
+}

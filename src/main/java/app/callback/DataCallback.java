@@ -1,0 +1,6 @@
+package app.callback;
+
+// Data callback with generic data
+public interface DataCallback<T> {
+    void onData(T data);
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+// Generic task callback
+public interface TaskCallback {
+    void onSuccess();
+    void onFailure();
+}

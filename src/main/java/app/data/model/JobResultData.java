@@ -1,0 +1,44 @@
+package app.data.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class JobResultData {
+    public List<ImageBean> imgUrls;
+
+    public JobResultData(List<ImageBean> imgUrls) {
+        this.imgUrls = imgUrls;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JobResultData)) {
+            return false;
+        }
+        JobResultData otherJobResultData = (JobResultData) obj;
+        // The lists compare element by element and in order, using ImageBean.equals.
+        if (!Intrinsics.areEqual(this.imgUrls, otherJobResultData.imgUrls)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null imgUrls throws here. imgUrls is mutable, so changing it after hashing changes the
+        // hash.
+        return this.imgUrls.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder o = new StringBuilder("JobResultData(imgUrls=");
+        o.append(this.imgUrls);
+        o.append(')');
+        return o.toString();
+    }
+}

@@ -1,0 +1,42 @@
+package app.data.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class JobResultDataBean {
+    public JobResultData data;
+
+    public JobResultDataBean(JobResultData jobResultData) {
+        this.data = jobResultData;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JobResultDataBean)) {
+            return false;
+        }
+        JobResultDataBean otherJobResultDataBean = (JobResultDataBean) obj;
+        // Equality depends on JobResultData.equals, which compares the image lists in order.
+        if (!Intrinsics.areEqual(this.data, otherJobResultDataBean.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null data throws NullPointerException here. Reassigning data after use as a hash key
+        // breaks lookup.
+        return this.data.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder o = new StringBuilder("JobResultDataBean(data=");
+        o.append(this.data);
+        o.append(')');
+        return o.toString();
+    }
+}

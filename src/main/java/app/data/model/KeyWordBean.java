@@ -1,0 +1,83 @@
+package app.data.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KeyWordBean {
+    public final String dsc;
+    public String key;
+    public int category;
+    public boolean isAdded;
+
+    // defaults 的各位表示对应参数使用默认值
+    public KeyWordBean(String dsc, String key, int category, boolean isAdded, int defaults) {
+        // Bit 2 sets key to dsc, bit 4 sets category to 0, and bit 8 sets isAdded to false. For
+        // example, defaults 6 keeps isAdded as passed and copies dsc into key.
+        if ((defaults & 2) != 0) {
+            key = dsc;
+        }
+        if ((defaults & 4) != 0) {
+            category = 0;
+        }
+        int categoryValue = category;
+        if ((defaults & 8) != 0) {
+            isAdded = false;
+        }
+        boolean addedValue = isAdded;
+        this.dsc = dsc;
+        this.key = key;
+        this.category = categoryValue;
+        this.isAdded = addedValue;
+    }
+
+    /**
+     * 重写了原有的对象判断，扩展了其内部字段的判断
+     */
+    @Override
+    public boolean equals(Object obj) {
+        // All four fields count, so the same keyword with a different isAdded is not equal.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeyWordBean)) {
+            return false;
+        }
+        KeyWordBean otherKeyWordBean = (KeyWordBean) obj;
+        if (!Intrinsics.areEqual(this.dsc, otherKeyWordBean.dsc)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.key, otherKeyWordBean.key)) {
+            return false;
+        } else if (this.category != otherKeyWordBean.category) {
+            return false;
+        } else if (this.isAdded != otherKeyWordBean.isAdded) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // key, category and isAdded are mutable and part of the hash. Changing them while the bean
+        // is in a hashed set breaks lookup. A null dsc or key throws.
+        int result = ((((this.dsc.hashCode() * 31) + this.key.hashCode()) * 31) + this.category) * 31;
+        int ia = this.isAdded ? 1 : 0;
+        // This maps isAdded to exactly 1 or 0.
+        if (!((ia != 0 ? 1 : ia) == 0)) {
+            ia = 1;
+        }
+        return result + ia;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder o = new StringBuilder("KeyWordBean(dsc=");
+        o.append(this.dsc);
+        o.append(", key=");
+        o.append(this.key);
+        o.append(", category=");
+        o.append(this.category);
+        o.append(", isAdded=");
+        o.append(this.isAdded);
+        o.append(')');
+        return o.toString();
+    }
+}

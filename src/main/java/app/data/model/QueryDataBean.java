@@ -1,0 +1,67 @@
+package app.data.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class QueryDataBean {
+    public final String text;
+
+    public final String resolution;
+
+    public final String style;
+
+    /**
+     * The list is kept as passed, not copied. Mutating it later changes equals and hashCode.
+     */
+    public final List<String> ext;
+
+    public QueryDataBean(String text, String resolution, String style, List<String> ext) {
+        this.text = text;
+        this.resolution = resolution;
+        this.style = style;
+        this.ext = ext;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QueryDataBean)) {
+            return false;
+        }
+        QueryDataBean otherQueryDataBean = (QueryDataBean) obj;
+        if (!Intrinsics.areEqual(this.text, otherQueryDataBean.text)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.resolution, otherQueryDataBean.resolution)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.style, otherQueryDataBean.style)) {
+            return false;
+        } else if (!Intrinsics.areEqual(this.ext, otherQueryDataBean.ext)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // This is the usual 31-based chain over text, resolution, style and ext. Any null field
+        // throws NullPointerException.
+        return this.ext.hashCode() + ((this.text.hashCode() * 31 + this.resolution.hashCode()) * 31 + this.style.hashCode()) * 31;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder o = new StringBuilder("QueryDataBean(text=");
+        o.append(this.text);
+        o.append(", resolution=");
+        o.append(this.resolution);
+        o.append(", style=");
+        o.append(this.style);
+        o.append(", ext=");
+        o.append(this.ext);
+        o.append(')');
+        return o.toString();
+    }
+}

@@ -1,0 +1,82 @@
+package app.data.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StyleBean {
+    public String dsc;
+
+    public final int resourceId;
+
+    public boolean isSelect;
+
+    public String key;
+
+    /**
+     * dsc, isSelect and key are mutable and take part in equals and hashCode.
+     */
+    public StyleBean(String dsc, int resourceId, boolean isSelect, String key) {
+        this.dsc = dsc;
+        this.resourceId = resourceId;
+        this.isSelect = isSelect;
+        this.key = key;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StyleBean)) {
+            return false;
+        }
+        StyleBean otherStyleBean = (StyleBean) obj;
+        if (!Intrinsics.areEqual(this.dsc, otherStyleBean.dsc)) {
+            return false;
+        }
+        if (this.resourceId != otherStyleBean.resourceId) {
+            return false;
+        }
+        if (this.isSelect != otherStyleBean.isSelect) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.key, otherStyleBean.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // isSelect contributes exactly 1 or 0. A null dsc or key throws.
+        int hashCode = ((this.dsc.hashCode() * 31) + this.resourceId) * 31;
+        int ia = this.isSelect ? 1 : 0;
+        int selectBit = ia;
+        if (ia != 0) {
+            selectBit = 1;
+        }
+        // Toggling isSelect changes the hash, so a bean inside a hashed set must not be toggled in
+        // place.
+        return this.key.hashCode() + ((hashCode + selectBit) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder o = new StringBuilder("StyleBean(dsc=");
+        o.append(this.dsc);
+        o.append(", resourceId=");
+        o.append(this.resourceId);
+        o.append(", isSelect=");
+        o.append(this.isSelect);
+        o.append(", key=");
+        o.append(this.key);
+        o.append(')');
+        return o.toString();
+    }
+
+    // magic 的第 4 位表示 key 使用默认值 ""
+    public StyleBean(String dsc, int resId, boolean isSelected, String key, int magic) {
+        // Only bit 8 is checked; other bits are ignored. When it is set, the passed key is
+        // discarded for "".
+        this(dsc, resId, isSelected, (magic & 8) != 0 ? "" : key);
+    }
+}

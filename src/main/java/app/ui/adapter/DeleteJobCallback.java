@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import sdk.core.AppUtils;
+import app.callback.ResponseCallback;
+
+public final class DeleteJobCallback implements ResponseCallback<Object> {
+    public final WorksAdapter adapter;
+    public final int position;
+
+    public DeleteJobCallback(WorksAdapter worksAdapter, int i) {
+        this.adapter = worksAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Both outcomes go through AppUtils.runOnMainThread; only the success runnable receives
+        // the position.
+        AppUtils.runOnMainThread(new DeleteSuccessRunnable(this.adapter, this.position));
+    }
+
+    @Override
+    public void onError(Object obj) {
+        AppUtils.runOnMainThread(new DeleteFailRunnable(this.adapter));
+    }
+}

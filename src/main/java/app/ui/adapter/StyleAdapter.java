@@ -1,0 +1,103 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velritec.aipainter.gg.R;
+import com.priratra.aipainter.ui.view.CircleImageView;
+
+import sdk.core.LazyUtils;
+import app.data.model.StyleBean;
+import app.ui.listeners.PresetStore;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class StyleAdapter extends RecyclerView.e_2 {
+    public Context context;
+    public List<StyleBean> styles;
+
+    public StyleAdapter(Context context) {
+        // Uses the list PresetStore.styles.d() returns; an empty list only when it returns null.
+        List<StyleBean> list = PresetStore.styles.d();
+        this.styles = list == null ? new ArrayList<>() : list;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.a0 e(ViewGroup parent, int i) {
+        // Inflated with a null parent and not attached; the holder is built from the returned
+        // root.
+        View view = LayoutInflater.from(this.context).inflate(R.layout.style_item, null, false);
+        // missingId tracks which child failed, so the exception names the first missing id.
+        int missingId = R.id.style;
+        if ((CircleImageView) view.findViewById(R.id.style) != null) {
+            missingId = R.id.title;
+            if ((TextView) view.findViewById(R.id.title) != null) {
+                LinearLayout root = (LinearLayout) view;
+                return new StyleViewHolder(root);
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public void d(RecyclerView.a0 viewHolder, int i) {
+        StyleViewHolder holder = (StyleViewHolder) viewHolder;
+        CircleImageView circleImageView = holder.image;
+        circleImageView.setImageDrawable(c.i.c.a.c_2.b(this.context, this.styles.get(i).resourceId));
+        holder.image.setOnClickListener(new PositionClickListener(this, i));
+        // Border is drawn for unselected styles and dropped for the selected one.
+        holder.image.setCreateBorder(!this.styles.get(i).isSelect);
+        holder.title.setText(this.styles.get(i).dsc);
+    }
+
+    public final void selectStyle(int i) {
+        List<StyleBean> list = this.styles;
+        // Scans this.styles before the store changes; if several are selected, the last index
+        // wins. -1 means none.
+        int index = 0;
+        int previous = -1;
+        for (StyleBean styleBean : list) {
+            if (styleBean.isSelect) {
+                previous = index;
+            }
+            index++;
+        }
+        Objects.requireNonNull(PresetStore.getInstance());
+        List<StyleBean> current = PresetStore.styles.d();
+        if (current != null) {
+            ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(current, 10));
+            Iterator<StyleBean> it = current.iterator();
+            while (it.hasNext()) {
+                it.next().isSelect = false;
+                results.add(Unit.INSTANCE);
+            }
+            // i must be below the store list size or get throws. A null store list skips selection
+            // but is still written back.
+            current.get(i).isSelect = true;
+        }
+        PresetStore.styles.k(current);
+        // When previous equals i, position i is passed to c twice.
+        if (previous != -1) {
+            this.a_4.c(previous, 1);
+        }
+        this.a_4.c(i, 1);
+    }
+
+    @Override
+    public int a() {
+        return this.styles.size();
+    }
+}

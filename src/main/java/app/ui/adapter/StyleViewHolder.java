@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velritec.aipainter.gg.R;
+import com.priratra.aipainter.ui.view.CircleImageView;
+
+public final class StyleViewHolder extends RecyclerView.a0 {
+    public CircleImageView image;
+    public TextView title;
+
+    /**
+     * Casts without null checks; StyleAdapter.e verifies both ids exist before constructing this
+     * holder.
+     */
+    public StyleViewHolder(View itemView) {
+        super(itemView);
+        View styleView = itemView.findViewById(R.id.style);
+        this.image = (CircleImageView) styleView;
+        View titleView = itemView.findViewById(R.id.title);
+        this.title = (TextView) titleView;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velritec.aipainter.gg.R;
+
+import app.data.model.KeyWordBean;
+
+import java.util.List;
+
+public final class TabClickListener implements View.OnClickListener {
+    public final TabAdapter owner;
+    public final TabViewHolder holder;
+    public final int position;
+
+    public TabClickListener(TabAdapter tabAdapter, int i, TabViewHolder tabViewHolder) {
+        this.owner = tabAdapter;
+        this.position = i;
+        this.holder = tabViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TabAdapter adapter = this.owner;
+        int i = this.position;
+        TabViewHolder clickedHolder = this.holder;
+        // Multi-choice: the Boolean returned by onClick.d alone picks this tab's style. A null
+        // list or null entry yields false.
+        if (!adapter.singleChoice) {
+            boolean handled = false;
+            List<KeyWordBean> list = adapter.items;
+            if (list != null) {
+                // get(i) throws if the list shrank below the captured position.
+                KeyWordBean keyWordBean = list.get(i);
+                if (keyWordBean != null) {
+                    handled = adapter.onClick.d(keyWordBean).booleanValue();
+                }
+            }
+            adapter.applyTabStyle(clickedHolder, handled);
+            return;
+        }
+        // Single choice: highlight only the clicked tab, unless it was already added
+        boolean added = false;
+        List<KeyWordBean> list2 = adapter.items;
+        if (list2 != null) {
+            KeyWordBean keyWordBean2 = list2.get(i);
+            if (keyWordBean2 != null) {
+                added = keyWordBean2.isAdded;
+            }
+        }
+        int index = 0;
+        // index counts holders in adapter.holders order and is compared against the captured
+        // position.
+        for (TabViewHolder tabViewHolder : adapter.holders) {
+            boolean selected = index == i && !added;
+            tabViewHolder.label.setTextColor(c.i.c.a.b(adapter.context, selected ? R.color.tab_text_color : R.color.tab_text_color_grey));
+            TextView textView = tabViewHolder.label;
+            Context context = adapter.context;
+            textView.setBackground(c.i.c.a.c_2.b(context, selected ? R.drawable.tab_item_back : R.drawable.tab_item_unselect_back));
+            index++;
+        }
+        List<KeyWordBean> list3 = adapter.items;
+        if (list3 != null) {
+            KeyWordBean keyWordBean3 = list3.get(i);
+            if (keyWordBean3 != null) {
+                // The callback runs after restyling; its result is ignored in single-choice mode.
+                adapter.onClick.d(keyWordBean3).booleanValue();
+            }
+        }
+    }
+}

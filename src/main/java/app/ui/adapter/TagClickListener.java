@@ -1,0 +1,90 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import sdk.core.LazyUtils;
+import app.data.model.KeyWordBean;
+import app.ui.listeners.PresetStore;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+public final class TagClickListener implements View.OnClickListener {
+    public final LabelListAdapter owner;
+    public final int position;
+
+    public TagClickListener(LabelListAdapter labelListAdapter, int i) {
+        this.owner = labelListAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LabelListAdapter adapter = this.owner;
+        int i = this.position;
+        // dsc is read before any change, so the store entry is found by description, not by
+        // position.
+        String dsc = adapter.items.get(i).dsc;
+        List<KeyWordBean> list = PresetStore.atmospheres.d();
+        // A null store list counts as in range; only a position at or past its size is ignored.
+        boolean inRange = true;
+        if (list != null && i >= list.size()) {
+            inRange = false;
+        }
+        if (inRange) {
+            adapter.a_4.e(i, 1);
+            Objects.requireNonNull(PresetStore.getInstance());
+            c.r.v<List<KeyWordBean>> atmospheres = PresetStore.atmospheres;
+            List<KeyWordBean> current = atmospheres.d();
+            if (current != null) {
+                KeyWordBean found;
+                // Only the first entry with an equal dsc, compared null-safely, is cleared;
+                // duplicates keep isAdded.
+                Iterator<KeyWordBean> it = current.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = it.next();
+                    if (Intrinsics.areEqual(found.dsc, dsc)) {
+                        break;
+                    }
+                }
+                if (found != null) {
+                    found.isAdded = false;
+                }
+                if (found != null) {
+                    c.r.v<Integer> progress = PresetStore.progress;
+                    Integer count = progress.d();
+                    progress.k(count != null ? d.b.b.a.a.C(dsc, 1, count.intValue()) : null);
+                }
+            } else {
+                current = null;
+            }
+            // Written back even when nothing matched or the list was null.
+            atmospheres.k(current);
+            ArrayList<KeyWordBean> addedItems = new ArrayList<>();
+            List<KeyWordBean> allItems = PresetStore.atmospheres.d();
+            if (allItems != null) {
+                ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(allItems, 10));
+                for (KeyWordBean keyWordBean : allItems) {
+                    if (keyWordBean.isAdded) {
+                        addedItems.add(keyWordBean);
+                    }
+                    results.add(Unit.INSTANCE);
+                }
+            }
+            // Rebuilt from every entry still marked isAdded, keeping store order.
+            adapter.items = addedItems;
+            List<KeyWordBean> remaining = PresetStore.atmospheres.d();
+            // Count runs from i to the end: 6 entries and i = 4 give 2. A null list gives 0.
+            adapter.a_4.c(i, remaining != null ? remaining.size() - i : 0);
+        }
+    }
+}

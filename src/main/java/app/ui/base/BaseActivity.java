@@ -1,0 +1,75 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import immersion.ImmersionBuilder;
+
+import kotlin.Unit;
+
+import sdk.core.ui.SdkBaseActivity;
+
+public abstract class BaseActivity<T extends ViewBinding> extends SdkBaseActivity {
+    public abstract T createBinding();
+
+    public abstract void initArguments();
+
+    public void initData() {
+    }
+
+    public void initLate() {
+    }
+
+    public void initObservers() {
+    }
+
+    public void initView() {
+    }
+
+    public void initListeners() {
+    }
+
+    // 有 view 时设置沉浸式状态栏；只有 bool 时设置状态栏字体颜色；都为空时使用默认状态栏
+    public void setLoading(Boolean bool, View view) {
+        Unit handled = null;
+        if (bool != null) {
+            bool.booleanValue();
+            if (view != null) {
+                setImmersiveBar(bool, view);
+                handled = Unit.INSTANCE;
+            }
+            // Still null only when view was null; then only the status bar font color is set.
+            if (handled == null) {
+                boolean isStatusNight = bool.booleanValue();
+                ImmersionBuilder immersionBuilder = ImmersionBuilder.with(this);
+                immersionBuilder.statusBarDarkFont(isStatusNight, 0.2f);
+                immersionBuilder.init();
+            }
+            handled = Unit.INSTANCE;
+        }
+        if (handled == null) {
+            setDefaultStatusBar();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // initArguments runs before createBinding, so the arguments are ready when the binding is
+        // built.
+        initArguments();
+        setContentView(createBinding().getRoot());
+        // With both arguments null this sets the default status bar, unless a subclass overrides
+        // setLoading.
+        setLoading(null, null);
+        // The hooks run in a fixed order: data, listeners, view, observers, late. Listeners are
+        // attached before initView.
+        initData();
+        initListeners();
+        initView();
+        initObservers();
+        initLate();
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+import app.data.model.KeyWordBean;
+import app.ui.adapter.LabelListAdapter;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class AtmosphereObserver implements c.r.w {
+    public final MainActivity activity;
+
+    public AtmosphereObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The empty hint shows only when no KeyWordBean in the list has isAdded set.
+     */
+    @Override
+    public final void a(Object o) {
+        final MainActivity activity = this.activity;
+        List it = (List) o;
+        Iterator iterator = it.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                // The parameter o is reused for the search result; null here means an empty list
+                // or no added entry.
+                o = null;
+                break;
+            }
+            o = iterator.next();
+            if (((KeyWordBean) o).isAdded) {
+                break;
+            }
+        }
+        if ((KeyWordBean) o != null) {
+            activity.createBinding().atmosphereEmpty.setVisibility(View.GONE);
+        } else {
+            activity.createBinding().atmosphereEmpty.setVisibility(View.VISIBLE);
+        }
+        // A new LabelListAdapter is attached on every update.
+        RecyclerView recyclerView = activity.createBinding().atmospheres;
+        d.d.b.c.a.G(recyclerView, activity, new LabelListAdapter(activity));
+    }
+}

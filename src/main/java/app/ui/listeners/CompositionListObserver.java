@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.CategoryAdapter2;
+import app.data.model.KeyWordBean;
+
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+import common.util.ListUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Watches a keyword list and shows the composition hint only while no keyword is added. It also
+ * attaches a fresh CategoryAdapter2 on every change.
+ */
+public final class CompositionListObserver implements Observer {
+    public final MainActivity activity;
+
+    public CompositionListObserver(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MainActivity mainActivity = this.activity;
+        // first keyword the user has added, null if there is none
+        KeyWordBean addedKeyword = null;
+        Iterator iterator = ((List) obj).iterator();
+        while (iterator.hasNext()) {
+            KeyWordBean keyWordBean = (KeyWordBean) iterator.next();
+            if (keyWordBean.isAdded) {
+                addedKeyword = keyWordBean;
+                break;
+            }
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE. An empty list counts as nothing added, so the hint
+        // shows.
+        if (addedKeyword != null) {
+            mainActivity.getBinding().compositionHint.setVisibility(8);
+        } else {
+            mainActivity.getBinding().compositionHint.setVisibility(0);
+        }
+        RecyclerView recyclerView = mainActivity.getBinding().compositionLight;
+        ListUtils.setupAdapter(recyclerView, mainActivity, new CategoryAdapter2(mainActivity));
+    }
+}

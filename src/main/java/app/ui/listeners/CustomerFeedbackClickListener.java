@@ -1,0 +1,57 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.api.ApiManager;
+
+import billing.ForwardingCallback;
+import billing.SessionManager;
+
+import com.velritec.aipainter.gg.R;
+import com.priratra.aipainter.ui.activities.CustomerCenterActivity;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Validates both inputs and submits feedback; CustomerFeedbackCallback handles the reply.
+ */
+public final class CustomerFeedbackClickListener implements View.OnClickListener {
+    public final CustomerCenterActivity activity;
+
+    public CustomerFeedbackClickListener(CustomerCenterActivity customerCenterActivity) {
+        this.activity = customerCenterActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CustomerCenterActivity customerCenterActivity = this.activity;
+        int i = CustomerCenterActivity.defaultIndex;
+        String obj = customerCenterActivity.createBinding().contentInput.getText().toString();
+        String obj2 = customerCenterActivity.createBinding().contactInput.getText().toString();
+        // This is the default message for empty content. It is swapped for the contact message
+        // only when content is filled but contact is empty. Whitespace-only text counts as filled.
+        int i2 = R.string.please_enter_the_content;
+        if (!Intrinsics.areEqual("", obj)) {
+            if (!Intrinsics.areEqual("", obj2)) {
+                SessionManager sessionManager = SessionManager.getInstance();
+                CustomerFeedbackCallback customerFeedbackCallback = new CustomerFeedbackCallback(customerCenterActivity);
+                Objects.requireNonNull(sessionManager);
+                ApiManager instance = ApiManager.getInstance();
+                ForwardingCallback forwardingCallback = new ForwardingCallback(sessionManager, customerFeedbackCallback);
+                Objects.requireNonNull(instance);
+                // Sent as the content and contact fields to the feedback endpoint. The reply
+                // passes through a ForwardingCallback built with the session manager.
+                HashMap<String, String> hashMap = new HashMap<>();
+                hashMap.put("content", obj);
+                hashMap.put("contact", obj2);
+                instance.apiClient.request("/user/Feedback", hashMap, forwardingCallback);
+                return;
+            }
+            i2 = R.string.please_fill_in_your_contact_information;
+        }
+        customerCenterActivity.showToast(customerCenterActivity.getString(i2));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
+
+import d.g.d.m.dialog.PolicyDialog;
+
+public final class GoogleLoginAuthClickListener implements View.OnClickListener {
+    public final GoogleLoginActivity activity;
+
+    public GoogleLoginAuthClickListener(GoogleLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        GoogleLoginActivity activity = this.activity;
+        // Shows the user policy through the shared PolicyDialog; the agreed flag is not changed.
+        PolicyDialog.getInstance().showUserPolicy(activity);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
+
+import d.g.d.m.dialog.PolicyDialog;
+
+public final class GoogleLoginDisplayClickListener implements View.OnClickListener {
+    public final GoogleLoginActivity activity;
+
+    public GoogleLoginDisplayClickListener(GoogleLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GoogleLoginActivity activity = this.activity;
+        // Shows the privacy policy through the shared PolicyDialog, hosted by this activity.
+        PolicyDialog.getInstance().showPrivacyPolicy(activity);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import com.priratra.aipainter.ui.activities.LauncherActivity;
+
+import app.callback.DataCallback;
+import billing.SessionManager;
+
+public final class LaunchInitCallback implements DataCallback {
+    public final LauncherActivity activity;
+
+    public LaunchInitCallback(LauncherActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onData(Object obj) {
+        LauncherActivity activity = this.activity;
+        // ensureReady is given LaunchConfigCallback, which opens MainActivity and closes the
+        // launcher.
+        SessionManager.getInstance().ensureReady(new LaunchConfigCallback(activity));
+    }
+}

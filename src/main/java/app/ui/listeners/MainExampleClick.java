@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.velritec.aipainter.gg.R;
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+/**
+ * Copies the example text shown on screen into the prompt store.
+ */
+public final class MainExampleClick implements android.view.View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity this$0 = this.activity;
+        int i = MainActivity.defaultIndex;
+        e.p.b.i.e(this$0, "this$0");
+        PresetStore instance = PresetStore.getInstance();
+        String obj = this$0.createBinding().exampleText.getText().toString();
+        // This is the same prefix MainRotateExampleClick places before each tip, so both must use
+        // one resource.
+        String string = this$0.getString(R.string.index_example_title);
+        e.p.b.i.d(string, "getString(R.string.index_example_title)");
+        // Use the example text without its title prefix as the prompt
+        instance.setPrompt(e.u.e_2.q(obj, string, "", false, 4));
+    }
+
+    public MainExampleClick(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+/**
+ * Puts the received string into the prompt input and gives that input focus.
+ */
+public final class MainInputObserver implements c.r.w {
+    public final MainActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        MainActivity this$0 = this.activity;
+        String it = (String) obj;
+        int i = MainActivity.defaultIndex;
+        e.p.b.i.e(this$0, "this$0");
+        this$0.createBinding().promptInput.setText(it);
+        this$0.createBinding().promptInput.setFocusableInTouchMode(true);
+        this$0.createBinding().promptInput.requestFocus();
+        // The cursor goes to the end; the value must be non-null, since its length is read.
+        this$0.createBinding().promptInput.setSelection(it.length());
+    }
+
+    public MainInputObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+}

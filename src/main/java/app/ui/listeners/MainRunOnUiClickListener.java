@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+public final class MainRunOnUiClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainRunOnUiClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.defaultIndex;
+        // Click callbacks already run on the UI thread, so runOnUiThread executes the rotation
+        // immediately instead of queuing it.
+        mainActivity.runOnUiThread(new MainRotateRunnable(mainActivity, view));
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import app.data.model.StyleBean;
+import sdk.core.LazyUtils;
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Records the style and species of the selected StyleBean on the activity.
+ */
+public final class MainStyleObserver implements c.r.w {
+    public final MainActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        MainActivity this$0 = this.activity;
+        Iterable iterable = (List) obj;
+        int i = MainActivity.defaultIndex;
+        e.p.b.i.e(this$0, "this$0");
+        e.p.b.i.d(iterable, "it");
+        ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            StyleBean styleBean = (StyleBean) it.next();
+            // With several selected, the last one in the list wins; with none, the earlier values
+            // stay.
+            if (styleBean.isSelect) {
+                this$0.selectedStyle = styleBean.dsc;
+                this$0.selectedSpecies = styleBean.key;
+            }
+            arrayList.add(e.j.a);
+        }
+    }
+
+    public MainStyleObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+}

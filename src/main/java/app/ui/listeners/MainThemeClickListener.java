@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.ui.picker.CompositionTipsSheet;
+
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+/**
+ * Opens the composition tips sheet held by CompositionTipsSheet.sharedInstance on each click and
+ * shows it against MainActivity.
+ */
+public final class MainThemeClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainThemeClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.defaultIndex;
+        CompositionTipsSheet.Companion companion = CompositionTipsSheet.Companion;
+        CompositionTipsSheet value = CompositionTipsSheet.sharedInstance.getValue();
+        value.show(mainActivity);
+    }
+}

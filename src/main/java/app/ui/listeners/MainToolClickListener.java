@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.ui.picker.PaintingTipsSheet;
+
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+/**
+ * Opens the painting tips sheet. Every click shows the object held by
+ * PaintingTipsSheet.sharedInstance rather than building a new sheet.
+ */
+public final class MainToolClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainToolClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.defaultIndex;
+        PaintingTipsSheet.Companion companion = PaintingTipsSheet.Companion;
+        PaintingTipsSheet value = PaintingTipsSheet.sharedInstance.getValue();
+        value.show(mainActivity);
+    }
+}

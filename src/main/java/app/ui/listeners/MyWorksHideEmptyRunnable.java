@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import com.priratra.aipainter.ui.activities.MyWorksActivity;
+
+/**
+ * Creates the adapter and hides the empty view, the same two steps MyWorksLoadTaskRunnable takes
+ * when no adapter exists yet.
+ */
+public final class MyWorksHideEmptyRunnable implements Runnable {
+    public final MyWorksActivity activity;
+
+    public MyWorksHideEmptyRunnable(MyWorksActivity myWorksActivity) {
+        this.activity = myWorksActivity;
+    }
+
+    @Override
+    public final void run() {
+        MyWorksActivity myWorksActivity = this.activity;
+        int i = MyWorksActivity.START_PAGE;
+        myWorksActivity.initAdapter();
+        myWorksActivity.createBinding().emptyView.setVisibility(8);
+    }
+}

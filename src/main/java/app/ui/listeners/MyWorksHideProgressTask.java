@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priratra.aipainter.ui.activities.MyWorksActivity;
+
+public final class MyWorksHideProgressTask implements Runnable {
+    public final MyWorksActivity activity;
+
+    public MyWorksHideProgressTask(MyWorksActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * GONE hides the progress view and also frees its layout space.
+     */
+    @Override
+    public final void run() {
+        MyWorksActivity activity = this.activity;
+        activity.createBinding().progressView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priratra.aipainter.ui.activities.MyWorksActivity;
+
+/**
+ * Calls adapter.a_4.b() only when an adapter exists; before initAdapter runs, this does nothing.
+ */
+public final class MyWorksNotifyEmptyRunnable implements Runnable {
+    public final MyWorksActivity activity;
+
+    public MyWorksNotifyEmptyRunnable(MyWorksActivity myWorksActivity) {
+        this.activity = myWorksActivity;
+    }
+
+    @Override
+    public final void run() {
+        RecyclerView.e_2 adapter = this.activity.adapter;
+        if (adapter != null) {
+            adapter.a_4.b();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.priratra.aipainter.ui.activities.AccountManageActivity;
+import com.priratra.aipainter.ui.activities.SettingActivity;
+
+/**
+ * Opens AccountManageActivity on click. The settings screen is not finished and returns on back.
+ */
+public final class OpenAccountManageListener implements View.OnClickListener {
+    public final SettingActivity activity;
+
+    public OpenAccountManageListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity settingActivity = this.activity;
+        settingActivity.startActivity(new Intent(settingActivity, AccountManageActivity.class));
+    }
+}

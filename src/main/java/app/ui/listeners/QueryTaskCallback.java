@@ -1,0 +1,66 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.LiveData;
+
+import com.priratra.aipainter.ui.activities.WaitActivity;
+
+import app.animation.SharedState;
+import app.callback.ResponseCallback;
+import app.data.model.JobResultDataBean;
+import app.data.model.PreviewDataBean;
+import app.data.model.QueryDataBean;
+
+import event.MessageDispatcher;
+
+import model.TaskGroup;
+
+import sdk.core.AppUtils;
+
+import java.util.List;
+
+public final class QueryTaskCallback implements ResponseCallback {
+    public final TaskGroup tasks;
+    public final WaitActivity activity;
+
+    public QueryTaskCallback(TaskGroup taskGroup, WaitActivity activity) {
+        this.tasks = taskGroup;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // A null result is dropped without touching the activity or its loading view.
+        String result = (String) obj;
+        if (result == null) return;
+
+        AppUtils.errorLog("文字 " + result);
+        // Only the first task's query data and the first returned image are read, so both lists
+        // must be non-empty.
+        JobResultDataBean taskResult = d.d.b.c.a.f(result);
+        QueryDataBean q = d.d.b.c.a.o(tasks.tasks.get(0).queryData);
+        PreviewDataBean item = new PreviewDataBean(null, q.style, taskResult.data.images.get(0).pic, q.text, 0, 17);
+
+        LiveData subscription = SharedState.subscriptionList;
+        List data = (List) subscription.getValue();
+        // The preview goes in at index 0 only when the list already has entries; a null or empty
+        // list is not filled here.
+        if ((data != null ? data.size() : 0) > 0) {
+            List innerData = (List) subscription.getValue();
+            if (innerData != null) {
+                innerData.add(0, item);
+            }
+        }
+
+        MessageDispatcher dispatcher = MessageDispatcher.getInstance();
+        dispatcher.handler.sendMessage(
+                dispatcher.handler.obtainMessage(60001, item)
+        );
+    }
+
+    @Override
+    public void onError(Object reasonObj) {
+        WaitActivity activity = this.activity;
+        activity.runOnUiThread(new WaitHideLoadingRunnable(activity));
+        AppUtils.errorLog("查询任务错误" + reasonObj);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priratra.aipainter.ui.activities.SettingActivity;
+
+import d.g.d.m.dialog.PolicyDialog;
+
+/**
+ * On click, shows the user policy through the shared PolicyDialog instance, over the settings
+ * screen.
+ */
+public final class SettingActionListener implements View.OnClickListener {
+    public final SettingActivity activity;
+
+    public SettingActionListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity settingActivity = this.activity;
+        PolicyDialog.getInstance().showUserPolicy(settingActivity);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import d.g.d.m.dialog.PolicyDialog;
+import com.priratra.aipainter.ui.activities.SettingActivity;
+
+/**
+ * Shows the privacy policy through the PolicyDialog singleton, with the settings activity as host.
+ */
+public final class SettingDialogClick implements android.view.View.OnClickListener {
+    public final SettingActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity this$0 = this.activity;
+        int i = SettingActivity.START_PAGE;
+        e.p.b.i.e(this$0, "this$0");
+        PolicyDialog.getInstance().showPrivacyPolicy(this$0);
+    }
+
+    public SettingDialogClick(SettingActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.animation.SharedState;
+import app.data.model.PreviewDataBean;
+import billing.SessionManager;
+import com.priratra.aipainter.ui.activities.MainActivity;
+import com.priratra.aipainter.ui.activities.SettingActivity;
+
+import java.util.List;
+
+/**
+ * Logs out, resets shared paging state and returns to MainActivity, closing the settings screen.
+ */
+public final class SettingLogoutClick implements android.view.View.OnClickListener {
+    public final SettingActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity this$0 = this.activity;
+        int i = SettingActivity.START_PAGE;
+        e.p.b.i.e(this$0, "this$0");
+        SessionManager.getInstance().logout();
+        List<PreviewDataBean> list = SharedState.subscriptionList.d();
+        // The shared list is emptied in place rather than replaced; a null list is left alone.
+        if (list != null) {
+            list.clear();
+        }
+        SharedState.page = 1;
+        Intent intent = new Intent(this$0, MainActivity.class);
+        this$0.startActivity(intent);
+        this$0.finish();
+    }
+
+    public SettingLogoutClick(SettingActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+import app.ui.picker.TonePickerSheet;
+
+public final class ShowPromptClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ShowPromptClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        // The sheet comes from lazyInstance and is shown against this activity on each click.
+        TonePickerSheet.lazyInstance.getValue().show(activity);
+    }
+}

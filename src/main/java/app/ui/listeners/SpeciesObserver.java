@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+import app.data.model.KeyWordBean;
+import app.ui.adapter.KeywordPickerAdapter;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SpeciesObserver implements c.r.w {
+    public final MainActivity activity;
+
+    public SpeciesObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The empty hint is hidden as soon as one KeyWordBean in the list has isAdded set.
+     */
+    @Override
+    public final void a(Object o) {
+        MainActivity activity = this.activity;
+        List it = (List) o;
+        // An empty list leaves o2 null and shows the hint; entries must not be null, since isAdded
+        // is read on each.
+        Iterator iterator = it.iterator();
+        Object o2;
+        do {
+            if (!iterator.hasNext()) {
+                o2 = null;
+                break;
+            }
+            o2 = iterator.next();
+        } while (!((KeyWordBean) o2).isAdded);
+        if (((KeyWordBean) o2) != null) {
+            activity.createBinding().speciesEmpty.setVisibility(View.GONE);
+        } else {
+            activity.createBinding().speciesEmpty.setVisibility(View.VISIBLE);
+        }
+        // A new KeywordPickerAdapter is built on every update.
+        RecyclerView recyclerView = activity.createBinding().paintingSpecies;
+        d.d.b.c.a.G(recyclerView, activity, new KeywordPickerAdapter(activity));
+    }
+}

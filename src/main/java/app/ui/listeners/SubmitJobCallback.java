@@ -1,0 +1,166 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+
+import app.analytics2.EventParams;
+import app.analytics2.StyleReportRunnable;
+import app.data.model.KeyWordBean;
+
+import com.velritec.aipainter.gg.R;
+import com.priratra.aipainter.ui.activities.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import sdk.core.AppUtils;
+import app.api.ApiManager;
+import billing.ProductCache;
+import app.callback.DataCallback;
+import d.g.d.m.dialog.LoadingDialog;
+
+/**
+ * Validates the prompt, builds the job parameters and posts a SubmitJob request.
+ * UploadTaskCallback receives the result.
+ */
+public final class SubmitJobCallback implements DataCallback {
+    public final MainActivity activity;
+
+    public SubmitJobCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onData(Object obj) {
+        MainActivity mainActivity = this.activity;
+        int i = 0;
+        Editable currentText = mainActivity.getBinding().edtPrompt.getText();
+        int textLength = currentText == null ? 0 : currentText.length();
+        // Length counts the raw text, spaces included. An over-limit prompt only shows a tip and
+        // leaves the button as it is.
+        Number limit = (Integer) PresetStore.progress.getValue();
+        // the prompt may hold at most 90 characters unless another limit is set
+        if (textLength > (limit == null ? Integer.valueOf(90) : limit).intValue()) {
+            mainActivity.showTip(mainActivity.getString(R.string.text_limit_tip));
+        } else {
+            // Locked against double submission. It is unlocked again if the prompt is rejected
+            // below.
+            mainActivity.getBinding().btnCreate.setClickable(false);
+            Editable text = mainActivity.getBinding().edtPrompt.getText();
+            String obj2 = StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(text)).toString(), "\\p{Punct}", "", false);
+            // Whitespace plus ASCII and full-width punctuation are removed; only what remains
+            // counts as content. For example, "  ？！ " leaves "" and is rejected.
+            Pattern compile = Pattern.compile("[\\s*|\t\\n`~!@#$%^&()+={}':;,\\\\.<>/?！￥…（）—【】‘；：”“’。， 、？_-]");
+            String stripped = compile.matcher(obj2).replaceAll("");
+            if (stripped.length() != 0) {
+                i = 1;
+            }
+            // nothing but whitespace and punctuation was entered
+            if (i == 0) {
+                // Unlocked so the user can edit and retry after the error styling is shown.
+                mainActivity.getBinding().btnCreate.setClickable(true);
+                mainActivity.getBinding().edtPrompt.setBackground(ContextCompat.getDrawable(mainActivity, R.drawable.index_des_edit_back_error));
+                mainActivity.getBinding().tvPromptError.setVisibility(0);
+                return;
+            }
+            JSONArray jSONArray = new JSONArray();
+            JSONObject jSONObject = new JSONObject();
+            JSONArray jSONArray2 = new JSONArray();
+            // Added keywords are collected in a fixed order: artists, architectures, atmospheres,
+            // photo options. Lists not yet loaded are skipped, and the result is sent as "ext".
+            if (mainActivity.useKeywords) {
+                Iterable<KeyWordBean> iterable = (List) PresetStore.artists.getValue();
+                if (iterable != null) {
+                    for (KeyWordBean keyWordBean : iterable) {
+                        if (keyWordBean.isAdded) {
+                            jSONArray2.put(keyWordBean.key);
+                        }
+                    }
+                }
+                Iterable<KeyWordBean> iterable2 = (List) PresetStore.architectures.getValue();
+                if (iterable2 != null) {
+                    for (KeyWordBean keyWordBean2 : iterable2) {
+                        if (keyWordBean2.isAdded) {
+                            jSONArray2.put(keyWordBean2.key);
+                        }
+                    }
+                }
+                Iterable<KeyWordBean> iterable3 = (List) PresetStore.atmospheres.getValue();
+                if (iterable3 != null) {
+                    for (KeyWordBean keyWordBean3 : iterable3) {
+                        if (keyWordBean3.isAdded) {
+                            jSONArray2.put(keyWordBean3.key);
+                        }
+                    }
+                }
+                Iterable<KeyWordBean> iterable4 = (List) PresetStore.photoOptions.getValue();
+                if (iterable4 != null) {
+                    for (KeyWordBean keyWordBean4 : iterable4) {
+                        if (keyWordBean4.isAdded) {
+                            jSONArray2.put(keyWordBean4.key);
+                        }
+                    }
+                }
+            }
+            String str = mainActivity.selectedStyle;
+            String str2 = mainActivity.defaultResolution;
+            // The report always carries selectedStyle, even when a species replaces the style in
+            // the request.
+            AppUtils.runOnMainThread(new StyleReportRunnable(str, str2));
+            try {
+                jSONObject.put("text", text);
+                // A non-empty selectedSpecies takes precedence over selectedStyle. The obj
+                // parameter is reused to hold the choice.
+                if (!Intrinsics.areEqual(mainActivity.selectedSpecies, "")) {
+                    obj = mainActivity.selectedSpecies;
+                } else {
+                    obj = mainActivity.selectedStyle;
+                }
+                jSONObject.put("style", obj);
+                jSONObject.put("resolution", mainActivity.defaultResolution);
+                jSONObject.put("ext", jSONArray2);
+            } catch (JSONException e) {
+                e.printStackTrace();
+                Log.e("examplestudio_log_err", e.getMessage());
+            }
+            // jobparams is sent as a one-element array wrapping this object.
+            jSONArray.put(jSONObject);
+            LoadingDialog.showLoading(mainActivity);
+            ProductCache.getInstance();
+            // The current time in milliseconds, a 13-digit string, is used as the filename.
+            String valueOf = String.valueOf(System.currentTimeMillis());
+            JSONObject jSONObject2 = EventParams.cfg;
+            int i2;
+            try {
+                // A missing or non-integer jobtype throws here. The exception is rethrown
+                // unchecked, so no request is posted while the loading dialog is already showing.
+                i2 = jSONObject2.getInt("jobtype");
+            } catch (JSONException e) {
+                throw rethrow(e);
+            }
+            UploadTaskCallback uploadTaskCallback = new UploadTaskCallback(mainActivity);
+            ApiManager instance2 = ApiManager.getInstance();
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put("filename", valueOf);
+            hashMap.put("jobtype", Integer.toString(i2));
+            hashMap.put("jobparams", jSONArray.toString());
+            instance2.apiClient.post("/jobtask/SubmitJob", hashMap, uploadTaskCallback);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.priratra.aipainter.ui.activities.WaitActivity;
+
+/**
+ * Deferred call to fetchJobList with the index and listener captured at construction. It has the
+ * same body as WaitRetryRunnable.
+ */
+public final class WaitLoadRunnable implements Runnable {
+    public final WaitActivity activity;
+    public final int index;
+    public final e.p.a.l listener;
+
+    public WaitLoadRunnable(WaitActivity waitActivity, int i, e.p.a.l lVar) {
+        this.activity = waitActivity;
+        this.index = i;
+        this.listener = lVar;
+    }
+
+    @Override
+    public final void run() {
+        int i = WaitActivity.defaultIndex;
+        this.activity.fetchJobList(this.index, this.listener);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.picker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback handed to CategoryAdapter. It forwards the word together with
+ * CompositionTipsSheet.label, which may be null.
+ */
+public final class AddCompositionAction extends Lambda implements Function1 {
+    public static final AddCompositionAction instance = new AddCompositionAction();
+
+    public AddCompositionAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        String word = (String) value;
+        d.d.b.c.a.B(CompositionTipsSheet.label, word);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.picker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback handed to CategoryAdapter. It passes the word and CompositionTipsSheet.label, which may
+ * be null, to the helper.
+ */
+public final class ClearCompositionAction extends Lambda implements Function1 {
+    public static final ClearCompositionAction instance = new ClearCompositionAction();
+
+    public ClearCompositionAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        String word = (String) value;
+        d.d.b.c.a.a(CompositionTipsSheet.label, word);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.picker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback handed to CategoryAdapter. It passes the word with PaintingTipsSheet.label, which may
+ * be null.
+ */
+public final class RemovePaintingAction extends Lambda implements Function1 {
+    public static final RemovePaintingAction instance = new RemovePaintingAction();
+
+    public RemovePaintingAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        String word = (String) value;
+        d.d.b.c.a.b(PaintingTipsSheet.label, word);
+        return Unit.INSTANCE;
+    }
+}

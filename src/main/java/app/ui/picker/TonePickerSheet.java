@@ -1,0 +1,152 @@
+package app.ui.picker;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.data.model.KeyWordBean;
+import app.ui.adapter.CategoryAdapter;
+import app.ui.listeners.PresetStore;
+import com.velritec.aipainter.gg.R;
+import d.d.b.c.g.d_2;
+import sdk.core.AppUtils;
+import sdk.core.LazyUtils;
+import app.painter.core.databinding.BottomDialogBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bottom sheet for tone keywords. All state is static and built once at class load, so every show
+ * reuses the same groups and expand flags.
+ */
+public final class TonePickerSheet {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Created lazily in SYNCHRONIZED mode through TonePickerSheetFactory.
+     */
+    public static final e.a<TonePickerSheet> instance = LazyUtils.lazy(e.b_2.SYNCHRONIZED, TonePickerSheetFactory.INSTANCE);
+    public static final List<KeyWordBean> tones;
+    public static final List<List<KeyWordBean>> toneGroups = new ArrayList<>();
+    public static final List<Boolean> selected = new ArrayList<>();
+    public static List<String> titles = new ArrayList<>();
+
+    public TonePickerSheet(e.p.b.f_2 marker) {
+    }
+
+    public TonePickerSheet() {
+    }
+
+    public final void show(Context context) {
+        e.p.b.i.e(context, "context");
+        // Section titles are rebuilt on every show, three in either branch.
+        if (AppUtils.isGgChannel()) {
+            List<String> names = e.l.e_2.j(context.getString(R.string.Vibe), context.getString(R.string.Colors), context.getString(R.string.Weather));
+            titles = names;
+        } else {
+            List<String> names = e.l.e_2.j(context.getString(R.string.tone), context.getString(R.string.season), context.getString(R.string.environment));
+            titles = names;
+        }
+        BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
+        e.p.b.i.d(inflate, "inflate(LayoutInflater.from(context))");
+        List<List<KeyWordBean>> groups = toneGroups;
+        int size = groups.size();
+        List<String> titleList = titles;
+        List<Boolean> selectedList = selected;
+        PresetStore presetStore = PresetStore.emptyInstance;
+        // The last argument reads PresetStore.atmospheres on each show, while the groups were
+        // fixed at class load.
+        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ToneAddHandler.INSTANCE, ToneRemoveHandler.INSTANCE, ToneToggleHandler.INSTANCE, PresetStore.atmospheres.d());
+        inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        inflate.items.setAdapter(categoryAdapter);
+
+        TextView textView = inflate.titleView;
+        if (AppUtils.isGgChannel()) {
+            textView.setText(context.getString(R.string.google_index_title_2));
+        } else {
+            textView.setText(context.getString(R.string.index_title_5));
+        }
+        final d_2 dialog = new d_2(context, R.style.BottomDialog);
+        dialog.l().L(3);
+        dialog.setContentView(inflate.rootView);
+        dialog.i_3 = true;
+        dialog.show();
+        // Listeners are attached after show. The frame only dismisses, and the save view also
+        // hands the edited list back.
+        inflate.frame.setOnClickListener(new DismissDialogForTones(dialog));
+        inflate.saveView.setOnClickListener(new DismissAndSelectTones(dialog));
+    }
+
+    static {
+        PresetStore presetStore = PresetStore.emptyInstance;
+        // tones keeps the list object returned at class load, and the tone add, remove and toggle
+        // handlers act on it.
+        List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.atmospheres.d();
+        tones = current;
+        // One group per category index, from 0 up to the highest category found.
+        int maxCategory = 0;
+        List<KeyWordBean> list = (List<KeyWordBean>) PresetStore.atmospheres.d();
+        if (list != null) {
+            int index = 0;
+            for (KeyWordBean next : list) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    e.l.e_2.l();
+                    throw null;
+                }
+                int category = next.category;
+                if (category > maxCategory) {
+                    maxCategory = category;
+                }
+                index = nextIndex;
+            }
+        }
+        // maxCategory starts at 0, so a null or empty list still yields one empty group.
+        // Categories {0, 2} give three groups, with group 1 empty.
+        if (maxCategory >= 0) {
+            for (int groupIndex = 0; groupIndex <= maxCategory; ++groupIndex) {
+                toneGroups.add(groupIndex, new ArrayList<KeyWordBean>());
+            }
+        }
+        PresetStore presetStore2 = PresetStore.emptyInstance;
+        List<KeyWordBean> items = (List<KeyWordBean>) PresetStore.atmospheres.d();
+        if (items != null) {
+            int index = 0;
+            for (KeyWordBean next : items) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    e.l.e_2.l();
+                    throw null;
+                }
+                // A negative category makes get throw. No category can exceed the maximum found in
+                // the first pass.
+                toneGroups.get(next.category).add(next);
+                index = nextIndex;
+            }
+        }
+        // All groups start expanded on the gg channel, otherwise only the second and third.
+        if (AppUtils.isGgChannel()) {
+            int size = toneGroups.size();
+            for (int k = 0; k < size; ++k) {
+                selected.add(k, Boolean.TRUE);
+            }
+        } else {
+            int size = toneGroups.size();
+            for (int k = 0; k < size; ++k) {
+                selected.add(k, Boolean.FALSE);
+            }
+            // Off the gg channel there must be at least three groups, meaning some tone with
+            // category 2 or higher. Otherwise these set calls throw IndexOutOfBoundsException
+            // during class initialization.
+            selected.set(1, Boolean.TRUE);
+            selected.set(2, Boolean.TRUE);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(e.p.b.f_2 marker) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package billing;
+
+import java.util.ArrayList;
+
+import sdk.core.AppUtils;
+import model.GoogleOrderInfo;
+
+/**
+ * Sends each emitted order to OrderVerifier as a one-element list. The verifier is created on
+ * first use.
+ */
+public final class ProductObserver implements c.r.w {
+   @Override
+   public final void a(Object value) {
+      UserManager manager = this.manager;
+      GoogleOrderInfo order = (GoogleOrderInfo) value;
+      // order must not be null, since toString is called on it.
+      AppUtils.debugLog(null, order.toString());
+      if (OrderVerifier.instance == null) {
+         OrderVerifier.instance = new OrderVerifier();
+      }
+      OrderVerifier verifier = OrderVerifier.instance;
+      ProfileCallback callback = new ProfileCallback(manager);
+      ArrayList<GoogleOrderInfo> list = new ArrayList<>();
+      list.add(order);
+      verifier.verify(list, callback);
+   }
+
+   public final UserManager manager;
+
+   public ProductObserver(UserManager manager) {
+      this.manager = manager;
+   }
+}

@@ -1,0 +1,395 @@
+package com.priratra.aipainter.ui.activities
+
+import android.annotation.SuppressLint
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import com.velritec.aipainter.gg.R
+
+import app.util.view.list.ListUtils
+import app.painter.core.databinding.SettingsBinding
+import app.animation.SharedState
+import app.animation.ServiceType
+import app.ui.adapter.StyleAdapter
+import app.ui.adapter.ImageAdapter
+import app.ui.adapter.LabelListAdapter
+import app.ui.adapter.CategoryAdapter2
+import app.ui.adapter.IdeaAdapter
+import app.ui.adapter.KeywordPickerAdapter
+import app.ui.base.BaseActivity
+import app.data.model.PreviewDataBean
+import app.ui.listeners.MainInputObserver
+import app.ui.listeners.MainClearInputClick
+import app.ui.listeners.MainSelectFirstClick
+import app.ui.listeners.MainExampleClick
+import app.ui.listeners.MainPanelClick
+import app.ui.listeners.MainSelectSecondClick
+import app.ui.listeners.MainSecondPanelClick
+import app.ui.listeners.MainArtistObserver
+import app.ui.listeners.MainRotateExampleClick
+import app.ui.listeners.MainStyleObserver
+import app.ui.listeners.MainToolClickListener
+import app.ui.listeners.MainNavClickListener
+import app.ui.listeners.MainTextLimitObserver
+import app.ui.listeners.MainMenuClickListener
+import app.ui.listeners.MainRunOnUiClickListener
+import app.ui.listeners.MainThemeClickListener
+import app.ui.listeners.VipStatusListener
+import app.ui.listeners.CaptureHeightListener
+import app.ui.listeners.ShowPromptClickListener
+import app.ui.listeners.SelectDefaultOptionClickListener
+import app.ui.listeners.SpeciesObserver
+import app.ui.listeners.OpenSettingsClickListener
+import app.ui.listeners.PresetStore
+import app.ui.listeners.AtmosphereObserver
+import app.ui.listeners.LoadAdClickListener
+import app.ui.listeners.AdvancedSettingToggleListener
+import app.ui.listeners.CompositionListObserver
+import app.ui.listeners.OpenMyWorksListener
+import app.ui.listeners.StyleSelectCallback
+import app.ui.listeners.MainActionListener
+import app.ui.listeners.MainDialogClick
+import sdk.core.DeviceInfo
+import sdk.core.AppUtils
+import billing.SessionManager
+import model.VersionInfo
+import app.suite.sdk.update.UpdateManager
+import app.suite.sdk.update.UpdateDialogRunnable
+
+import org.json.JSONObject
+
+class MainActivity : BaseActivity<SettingsBinding>(){
+
+    var showAllStyles: Boolean = false
+    var primaryFlag: Boolean = false
+    var secondaryFlag: Boolean = false
+    lateinit var styleAdapter: StyleAdapter
+    lateinit var binding: SettingsBinding
+    var selectedResolutionIndex = 0
+    var tipList: MutableList<String> = mutableListOf()
+    var selectedStyle: String = "二次元"
+    var selectedSpecies = "二次元"
+    var defaultResolution = "1024*1024"
+    var resolutionList: MutableList<String> = arrayListOf()
+
+    @SuppressLint("SetTextI18n")
+    override fun initLate() {
+        var config: JSONObject
+        // Only a NullPointerException is caught here, and it ends the whole setup early. A missing
+        // key in the config still throws JSONException from the getJSONArray, getString and getInt
+        // calls below.
+        try {
+            config = SessionManager.getInstance().getCfg("aipainter")
+        }catch (e: NullPointerException){
+            e.printStackTrace()
+            Log.e("contoso_log_err", e.message!!)
+            return
+        }
+        var pics = config.getJSONArray("pics")
+        var keywords = config.getJSONArray("keywords")
+        SharedState.apply {
+            // Any type other than "baidu" falls back to the OpenAI path, including an empty or
+            // unexpected value.
+            serviceType = if (config.getString("type") == "baidu") {
+                ServiceType.TYPE_BAIDU
+            } else {
+                ServiceType.TYPE_OPENAI
+            }
+            if (serviceType == ServiceType.TYPE_BAIDU) {
+                binding.radio1.text = getString(R.string.resolution1_baidu)
+                binding.radio2.text = getString(R.string.resolution2_baidu)
+                binding.radio3.text = getString(R.string.resolution3_baidu)
+            }else{
+                binding.radio1.text = getString(R.string.resolution1)
+                binding.radio2.text = getString(R.string.resolution2)
+                binding.radio3.text = getString(R.string.resolution3)
+            }
+            var resolution = config.getJSONArray("resolution")
+            // This value becomes the prompt length limit. The input filter and the character
+            // counter both read it back from PresetStore.progress.
+            PresetStore.progress.value = config.getInt("input")
+            var previewDataBeans: MutableList<PreviewDataBean> = ArrayList()
+            // Entries are appended without clearing, so the list holds config order after whatever
+            // it already contained.
+            for (i in 0 until resolution.length()) {
+                var res = resolution.optString(i)
+                resolutionList.add(res)
+            }
+            for (i in 0 until pics.length()) {
+                // Each pics entry must be an array with at least four elements. Otherwise
+                // getJSONArray or get throws JSONException.
+                previewDataBeans.add(
+                    PreviewDataBean(pics.getJSONArray(i).get(0).toString(),
+                        pics.getJSONArray(i).get(1).toString(),
+                        pics.getJSONArray(i).get(2).toString() + "?x-oss-process=style/aipainter_main_thumb",
+                        pics.getJSONArray(i).get(3).toString()
+
+                    )
+                )
+            }
+
+            for (i in 0 until keywords.length()) {
+                var keyword = keywords.getString(i)
+                tipList.add(keyword)
+            }
+            // keywords must not be empty, because random() throws NoSuchElementException on an
+            // empty list.
+            binding.label4.text = getString(R.string.index_example_title) + tipList.random()
+
+            // Two-column staggered grid for the idea previews.
+            binding.list4.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            binding.list4.adapter = IdeaAdapter(this@MainActivity, previewDataBeans)
+        }
+    }
+
+    override fun initData() {
+        PresetStore.getInstance().loadPresets(this)
+        binding.panel.visibility = View.VISIBLE
+        binding.panel.viewTreeObserver.addOnGlobalLayoutListener(CaptureHeightListener(this, binding.panel))
+
+        // Any failure while reading the version info is logged and treated as "no update".
+        val vi: VersionInfo? = try {
+            SessionManager.getInstance().config.versionInfo
+        } catch (e: Exception) {
+            Log.w("contoso_log_err", e)
+            null
+        }
+        if (vi != null && vi.versionCode > DeviceInfo.screenDensity) {
+            // The UpdateManager is created once and then reused on later calls.
+            if (UpdateManager.instance == null) {
+                UpdateManager.instance = UpdateManager()
+            }
+            UpdateManager.instance!!.apply {
+                runOnUiThread(
+                    UpdateDialogRunnable(
+                        this,
+                        this@MainActivity,
+                        vi.versionName,
+                        vi.downloadUrl
+                    )
+                )
+            }
+        }
+    }
+
+    override fun initListeners() {
+        binding.list6.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
+        refreshStyles()
+        ListUtils.setupRecycler(binding.paintingSpecies, this, KeywordPickerAdapter(this))
+        ListUtils.setupRecycler(binding.atmospheres, this, LabelListAdapter(this))
+        ListUtils.setupRecycler(binding.compositionLight, this, CategoryAdapter2(this))
+        ListUtils.setupRecycler(binding.artist, this, ImageAdapter(this))
+
+        // If no limit has been published yet, the filters are set from a null value instead of a
+        // LengthFilter.
+        binding.input.filters = PresetStore.progress.value?.let { arrayOf(InputFilter.LengthFilter(it)) }
+        binding.icon1.setOnClickListener(MainClearInputClick(this))
+        if (AppUtils.isGgChannel()) {
+            binding.label5?.text= getString(R.string.google_index_title_1)
+            binding.label6?.text = getString(R.string.google_index_title_2)
+            binding.label7?.text = getString(R.string.google_index_title_3)
+            binding.label8?.text = getString(R.string.google_index_title_4)
+            binding.label3.text = getString(R.string.composition_tip_google)
+            binding.label1.text = getString(R.string.artist_tip_google)
+            binding.label9.text = getString(R.string.painting_species_tip_google)
+            binding.label2.text = getString(R.string.atmosphere_tip_google)
+        }
+    }
+    override fun initArguments() {
+        // The layout is inflated without a parent, and the binding is assembled by hand from its
+        // views.
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
+        // Every view except ad_tip, index_ad and index_title_4..7 must be present in the layout
+        fun <T : View> findRequired(id: Int): T =
+            view.findViewById<T>(id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        // The root of activity_main must be a LinearLayout, or the cast throws ClassCastException.
+        // Views passed through findViewById directly may be absent and arrive as null.
+        binding = SettingsBinding(
+            view as LinearLayout,
+            view.findViewById(R.id.ad_tip),
+            findRequired(R.id.advanced_setting),
+            findRequired(R.id.advanced_setting_switch),
+            findRequired(R.id.artist),
+            findRequired(R.id.artist_add),
+            findRequired(R.id.artist_tip),
+            findRequired(R.id.atmosphere_add),
+            findRequired(R.id.atmosphere_tip),
+            findRequired(R.id.atmospheres),
+            findRequired(R.id.composition_light),
+            findRequired(R.id.composition_light_add),
+            findRequired(R.id.composition_tip),
+            findRequired(R.id.description),
+            findRequired(R.id.example),
+            findRequired(R.id.ideas),
+            findRequired(R.id.imageView3),
+            view.findViewById(R.id.index_ad),
+            findRequired(R.id.index_delete),
+            view.findViewById(R.id.index_title_4),
+            view.findViewById(R.id.index_title_5),
+            view.findViewById(R.id.index_title_6),
+            view.findViewById(R.id.index_title_7),
+            findRequired(R.id.logo),
+            findRequired(R.id.more_style),
+            findRequired(R.id.my_work),
+            findRequired(R.id.painting_species),
+            findRequired(R.id.painting_species_add),
+            findRequired(R.id.painting_species_tip),
+            findRequired(R.id.profile),
+            findRequired(R.id.refresh),
+            findRequired(R.id.resolution1),
+            findRequired(R.id.resolution2),
+            findRequired(R.id.resolution3),
+            findRequired(R.id.set_size),
+            findRequired(R.id.start),
+            findRequired(R.id.statusBar),
+            findRequired(R.id.styles),
+            findRequired(R.id.text_error_tip),
+            findRequired(R.id.textView5),
+            findRequired(R.id.tip),
+            findRequired(R.id.txt_input),
+        )
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initObservers() {
+        PresetStore.apply {
+            prompt.observe(this@MainActivity, MainInputObserver(this@MainActivity))
+            progress.observe(this@MainActivity, MainTextLimitObserver(this@MainActivity))
+            styles.observe(this@MainActivity, MainStyleObserver(this@MainActivity))
+            architectures.observe(this@MainActivity, SpeciesObserver(this@MainActivity))
+            atmospheres.observe(this@MainActivity, AtmosphereObserver(this@MainActivity))
+            photoOptions.observe(this@MainActivity, CompositionListObserver(this@MainActivity))
+            artists.observe(this@MainActivity, MainArtistObserver(this@MainActivity))
+        }
+        addCallback(103, VipStatusListener(this))
+    }
+
+    fun refreshStyles() {
+        styleAdapter =
+            StyleAdapter(this@MainActivity).apply {
+                // The list is built from the current flag, and the flag is flipped afterwards, so
+                // each call shows the other mode next time. With 20 styles, the first call shows
+                // 8, the next 20, then 8 again.
+                if (showAllStyles) {
+                    styles = PresetStore.styles.value?: mutableListOf()
+                } else {
+                    // minOf keeps subList in range for short lists. With 5 styles this becomes
+                    // subList(0, 5). The result is a view over the PresetStore list, not a
+                    // separate copy.
+                    styles = PresetStore.styles.value?.let { it.subList(0, minOf(8, it.size)) }?: mutableListOf()
+                }
+            }
+        binding.list6.adapter = styleAdapter
+        showAllStyles = !showAllStyles
+    }
+
+
+    /**
+     * A touch outside the focused AppCompatEditText clears its focus and hides the soft keyboard.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        val v = currentFocus
+        if (v is AppCompatEditText && ev != null) {
+            val location = intArrayOf(0, 0)
+            // rawX and rawY are screen coordinates, so the bounds come from getLocationOnScreen
+            // rather than the view's local position. The edges are inclusive, so a touch exactly
+            // on the border counts as inside.
+            v.getLocationOnScreen(location)
+            val left = location[0]
+            val top = location[1]
+            val right = left + v.measuredWidth
+            val bottom = top + v.measuredHeight
+            val x = ev.rawX
+            val y = ev.rawY
+            if (x < left || x > right || y < top || y > bottom) {
+                v.clearFocus()
+                val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(v.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+            }
+        }
+        // The event is always passed on, so the touch still reaches its target after the keyboard
+        // closes.
+        return super.dispatchTouchEvent(ev)
+    }
+    /**
+     * This returns the binding built in initArguments. If called before that, the lateinit access
+     * throws UninitializedPropertyAccessException.
+     */
+    override fun createBinding(): SettingsBinding {
+        return binding
+    }
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        addCallback(60001, StyleSelectCallback(this))
+        // The switch is checked before its listener is attached, so setting the initial state does
+        // not fire AdvancedSettingToggleListener.
+        binding.enableSwitch.isChecked = true
+        binding.enableSwitch.setOnCheckedChangeListener(AdvancedSettingToggleListener(this))
+        binding.icon5.setOnClickListener(MainRotateExampleClick(this))
+        binding.label4.setOnClickListener(MainExampleClick(this))
+        binding.radio1.setOnClickListener(MainSelectFirstClick(this))
+        binding.radio2.setOnClickListener(MainSelectSecondClick(this))
+        binding.radio3.setOnClickListener(SelectDefaultOptionClickListener(this))
+        binding.icon2.setOnClickListener(MainRunOnUiClickListener(this))
+        binding.frame4.setOnClickListener(MainActionListener(this))
+        binding.label9.setOnClickListener(MainToolClickListener(this))
+        binding.frame2.setOnClickListener(ShowPromptClickListener(this))
+        binding.label2.setOnClickListener(MainNavClickListener(this))
+        binding.frame3.setOnClickListener(MainThemeClickListener(this))
+        binding.label3.setOnClickListener(MainSecondPanelClick(this))
+        binding.frame1.setOnClickListener(MainMenuClickListener(this))
+        binding.label1.setOnClickListener(MainPanelClick(this))
+        binding.icon3.setOnClickListener(OpenMyWorksListener(this))
+        binding.icon4.setOnClickListener(OpenSettingsClickListener(this))
+        binding.icon6.setOnClickListener(MainDialogClick(this))
+        binding.input.addTextChangedListener(object : TextWatcher {
+            // Any edit restores the normal input background and hides label10.
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                binding.input.setBackground(
+                    ContextCompat.getDrawable(
+                        this@MainActivity,
+                        R.drawable.index_des_edit_back
+                    )
+                )
+                binding.label10.visibility = View.GONE
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            @SuppressLint("SetTextI18n")
+            override fun afterTextChanged(s: Editable?) {
+                if (s != null) {
+                    // The counter shows the current length over the limit, or over 90 while no
+                    // limit is set. For example, 12 characters with a limit of 200 reads "12/200".
+                    binding.label11.text = "${s.length}/" + (PresetStore.progress.value
+                        ?: 90)
+                } else {
+                    binding.label11.text = "0/" + (PresetStore.progress.value
+                        ?: 90)
+                }
+            }
+        })
+        binding.frame5.setOnClickListener(LoadAdClickListener(this))
+    }
+    companion object {
+        /**
+         * Initial index value for the activity's option selectors.
+         */
+        const val defaultIndex = 0
+    }
+    override fun setLoading(isLoading: Boolean?, focus: View?) {
+        super.setLoading(false, (binding.divider))
+    }
+}

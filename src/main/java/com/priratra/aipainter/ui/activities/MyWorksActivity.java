@@ -1,0 +1,353 @@
+package com.priratra.aipainter.ui.activities;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.velritec.aipainter.gg.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.painter.core.databinding.RefreshListBinding;
+import app.ui.adapter.WorksAdapter;
+import app.data.model.PreviewDataBean;
+import app.ui.listeners.MyWorksListObserver;
+import app.ui.listeners.MyWorksCloseClick;
+import app.ui.listeners.MyWorksNotifyRunnable;
+import app.ui.listeners.MyWorksSettingsClickListener;
+import app.ui.listeners.MyWorksRefreshListener;
+import app.ui.listeners.MyWorksFinishRefreshRunnable;
+import app.ui.listeners.MyWorksNotifyEmptyRunnable;
+import app.ui.listeners.MyWorksHideEmptyRunnable;
+import app.ui.listeners.MyWorksLoadTaskRunnable;
+import app.ui.listeners.MyWorksHideProgressTask;
+import app.ui.listeners.ShowWorksGridTask;
+import app.ui.listeners.NoOpResultListener;
+import app.ui.base.BaseActivity;
+import app.animation.SharedState;
+import billing.RefreshListCallback;
+import billing.ProductCache;
+import model.TaskGroup;
+import model.TaskItem;
+import app.api.ApiManager;
+import app.api.ArrayCallback;
+import app.net.SecureRequest;
+import app.callback.ResponseCallback;
+import sdk.core.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * 我的作品
+ */
+public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
+    /**
+     * START_PAGE is not read anywhere in this class. The fields below carry paging state between
+     * loadWorks and the queryTasks chain.
+     */
+    public static final int START_PAGE = 0;
+    /**
+     * Size of subscriptionList captured just before each queryTasks chain starts. The end of the
+     * chain compares the current size against it to see whether this page added anything.
+     */
+    public int existingCount;
+    /**
+     * Sum of the group counts from every non-empty page. This class only ever adds to it.
+     */
+    public int loadedTotal;
+    /**
+     * Makes sure MyWorksHideProgressTask is posted once, after the first non-empty page.
+     */
+    public boolean firstLoad = true;
+    /**
+     * Position in the group list that queryTasks walks. It must be below data.size() whenever
+     * queryTasks runs, because data.get(currentIndex) is read without a check.
+     */
+    public int currentIndex;
+    public WorksAdapter adapter;
+    public RefreshListBinding binding;
+
+    @Override
+    public void initObserver() {
+        this.addCallback(103, NoOpResultListener.INSTANCE);
+        // Ties updates of subscriptionList to this activity's lifecycle.
+        SharedState.subscriptionList.observe(this, new MyWorksListObserver(this));
+    }
+
+    @Override
+    public void initListener() {
+        this.getBinding().back.setOnClickListener(new MyWorksCloseClick(this));
+        this.getBinding().setting.setOnClickListener(new MyWorksSettingsClickListener(this));
+        List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+        // A null list counts as empty. In that case the adapter is not built here, and a null
+        // adapter later tells queryTasks to build it.
+        if ((items != null ? items.size() : 0) > 0) {
+            this.getBinding().refresh.setVisibility(View.VISIBLE);
+            this.getBinding().noData.setVisibility(View.GONE);
+            this.initAdapter();
+        } else {
+            this.getBinding().refresh.setVisibility(View.GONE);
+            this.getBinding().noData.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void initData() {
+        // The flag is consumed: it triggers one load and is then cleared.
+        if (SharedState.currentTab) {
+            loadWorks();
+            SharedState.currentTab = false;
+        }
+    }
+
+    @Override
+    public void initStatusBar() {
+        this.setLoading(false, this.getBinding().statusBar);
+    }
+
+    @Override
+    public void initView() {
+        this.getBinding().vip.setVisibility(View.GONE);
+        SmartRefreshLayout refresh = this.getBinding().refresh;
+        // 刷新控件配置
+        refresh.l0 = new MyWorksRefreshListener(refresh, this);
+        refresh.M = refresh.M || !refresh.i0;
+        refresh.L = false;
+        refresh.i0 = true;
+        refresh.M = true;
+        refresh.U = true;
+        this.getBinding().myWorks.setAnimation(null);
+    }
+
+    public final void initAdapter() {
+        // The layout manager is set before the adapter: two columns, scrolling vertically.
+        this.getBinding().myWorks.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+        // With a null list the adapter stays null, and the RecyclerView gets no adapter.
+        this.adapter = items != null ? new WorksAdapter(this, items) : null;
+        this.getBinding().myWorks.setAdapter(this.adapter);
+    }
+
+    /**
+     * Walks the groups one at a time, starting at currentIndex. Only the first task of each group
+     * is examined, so every group needs at least one task or get(0) throws. Only the last index
+     * runs the end-of-list UI steps.
+     */
+    public final void queryTasks(final int addItemsCount, final List<TaskGroup> data) {
+        List<TaskItem> tasks = data.get(currentIndex).tasks;
+        // Status 10 is the same value loadWorks sends as its "status" filter. Only such groups
+        // have their resultUrl fetched.
+        if (tasks.get(0).status == 10) {
+            SecureRequest.request(data.get(currentIndex).tasks.get(0).resultUrl
+                    , new ResponseCallback() {
+                        @Override
+                        public void onSuccess(Object dataObj) {
+                            String result = (String) dataObj;
+                            MyWorksActivity.this.runOnUiThread(new MyWorksLoadTaskRunnable(result, data, MyWorksActivity.this, addItemsCount));
+                        }
+
+                        @Override
+                        public void onError(Object reasonObj) {
+                            AppUtils.errorLog("查询任务错误" + reasonObj);
+                            // A failed fetch skips that group. The chain still finishes the list
+                            // UI when it is at the last index, otherwise it moves on.
+                            if (currentIndex == data.size() - 1) {
+                                MyWorksActivity.this.getBinding().refresh.setVisibility(View.VISIBLE);
+                                if (adapter != null) {
+                                    List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+                                    int itemSize = items != null ? items.size() : 0;
+                                    // Notifies only if the list grew during this chain. For
+                                    // example, 8 items at the snapshot and 11 now gives 3 > 0, so
+                                    // it notifies.
+                                    if (itemSize - existingCount > 0) {
+                                        MyWorksActivity.this.runOnUiThread(new MyWorksNotifyEmptyRunnable(MyWorksActivity.this));
+                                    }
+                                } else {
+                                    MyWorksActivity.this.runOnUiThread(new MyWorksHideEmptyRunnable(MyWorksActivity.this));
+                                }
+                                MyWorksActivity.this.runOnUiThread(new MyWorksFinishRefreshRunnable(MyWorksActivity.this));
+                            } else {
+                                currentIndex++;
+                                queryTasks(addItemsCount, data);
+                            }
+                        }
+                    });
+        } else {
+            // Groups whose first task is not status 10 are passed over without a request.
+            if (currentIndex == data.size() - 1) {
+                this.getBinding().refresh.setVisibility(View.VISIBLE);
+                if (this.adapter != null) {
+                    List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+                    int origItemSize = items != null ? items.size() : 0;
+                    if (origItemSize - existingCount > 0) {
+                        this.runOnUiThread(new MyWorksNotifyRunnable(MyWorksActivity.this));
+                    }
+                } else {
+                    // First page with no adapter yet: build it from the current list and hide the
+                    // preload grid.
+                    this.initAdapter();
+                    this.getBinding().myWorksPreload.setVisibility(View.GONE);
+                }
+                this.getBinding().refresh.k();
+            } else {
+                currentIndex++;
+                // Advances synchronously, so stack depth grows with each run of consecutive non-10
+                // groups, up to data.size().
+                this.queryTasks(addItemsCount, data);
+            }
+        }
+    }
+
+    /**
+     * Requests one page of job tasks. The page index is SharedState.retryCount at call time.
+     */
+    public final void loadWorks() {
+        ProductCache peacock = ProductCache.getInstance();
+        // Captured before the request. The shared counter only advances after a non-empty page, so
+        // an empty response leaves the same index for the next pull.
+        int clientIndex = SharedState.retryCount;
+        List<Integer> jobTypes = Arrays.asList(12, 13);
+        ResponseCallback callback = new ResponseCallback() {
+            @Override
+            public void onSuccess(Object dataObj) {
+                List<TaskGroup> data = (List<TaskGroup>) dataObj;
+                if (!data.isEmpty()) {
+                    // Runs only when the counter is exactly 1 at response time.
+                    if (SharedState.retryCount == 1) {
+                        MyWorksActivity.this.runOnUiThread(new ShowWorksGridTask(MyWorksActivity.this, data));
+                    }
+                    loadedTotal += data.size();
+                    //existingCount有多少个现存项目
+                    List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+                    // Snapshot taken before queryTasks, so the later size comparison measures only
+                    // items added by this page.
+                    existingCount = items != null ? items.size() : 0;
+                    // The chain resumes from the current currentIndex, not from 0.
+                    queryTasks(data.size(), data);
+                    if (firstLoad) {
+                        firstLoad = false;
+                        MyWorksActivity.this.runOnUiThread(new MyWorksHideProgressTask(MyWorksActivity.this));
+                    }
+                    // Incremented after queryTasks has been started, so the chain can still be
+                    // running when the counter moves on.
+                    SharedState.retryCount++;
+                }
+                MyWorksActivity.this.getBinding().refresh.k();
+            }
+
+            @Override
+            public void onError(Object reasonObj) {
+                MyWorksActivity.this.getBinding().refresh.k();
+            }
+        };
+        Objects.requireNonNull(peacock);
+        ApiManager api = ApiManager.getInstance();
+        RefreshListCallback listCallback = new RefreshListCallback(peacock, callback);
+        Objects.requireNonNull(api);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("title", "");
+        // The status filter and the page size are both 10.
+        params.put("status", Integer.toString(10));
+        params.put("psize", Integer.toString(10));
+        // A negative index sends no pindex at all.
+        if (clientIndex >= 0) {
+            params.put("pindex", Integer.toString(clientIndex));
+        }
+        if (!jobTypes.isEmpty()) {
+            // Each type is followed by a comma, so [12, 13] is sent as "12,13," with a trailing
+            // comma.
+            StringBuilder builder = new StringBuilder();
+            for (Integer jobType : jobTypes) {
+                builder.append(jobType.intValue());
+                builder.append(",");
+            }
+            params.put("jobtype", builder.toString());
+        }
+        api.client.request("/jobtask/JobList", params, new ArrayCallback(api, listCallback));
+    }
+
+    @Override
+    public RefreshListBinding getBinding() {
+        RefreshListBinding binding = this.binding;
+        // If binding is unset, throwUninitializedPropertyAccessException always throws, so the
+        // return null is never reached.
+        if (binding != null) {
+            return binding;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            return null;
+        }
+    }
+
+    @Override
+    public void initBinding() {
+        // The root is inflated with no parent and later cast to LinearLayout. binding is assigned
+        // only when every lookup succeeds.
+        View localView1 = this.getLayoutInflater().inflate(R.layout.activity_my_works, null, false);
+        int id = R.id.back;
+        FrameLayout localView2 = localView1.findViewById(id);
+        if (localView2 != null) {
+            id = R.id.my_works;
+            RecyclerView localView3 = localView1.findViewById(id);
+            if (localView3 != null) {
+                id = R.id.my_works_preload;
+                RecyclerView localView4 = localView1.findViewById(id);
+                if (localView4 != null) {
+                    id = R.id.no_data;
+                    FrameLayout localView5 = localView1.findViewById(id);
+                    if (localView5 != null) {
+                        id = R.id.refresh;
+                        SmartRefreshLayout localView6 = localView1.findViewById(id);
+                        if (localView6 != null) {
+                            id = R.id.setting;
+                            FrameLayout localView7 = localView1.findViewById(id);
+                            if (localView7 != null) {
+                                id = R.id.statusBar;
+                                View localView8 = localView1.findViewById(id);
+                                if (localView8 != null) {
+                                    id = R.id.textView6;
+                                    TextView localView9 = localView1.findViewById(id);
+                                    if (localView9 != null) {
+                                        id = R.id.vip;
+                                        ConstraintLayout localView10 = localView1.findViewById(id);
+                                        if (localView10 != null) {
+                                            id = R.id.vip_center;
+                                            TextView localView11 = localView1.findViewById(id);
+                                            if (localView11 != null) {
+                                                id = R.id.vip_diamond;
+                                                ImageView localView12 = localView1.findViewById(id);
+                                                if (localView12 != null) {
+                                                    RefreshListBinding localNexusClass = new RefreshListBinding((LinearLayout) localView1, localView2
+                                                            , localView3, localView4
+                                                            , localView5, localView6
+                                                            , localView7, localView8
+                                                            , localView9, localView10
+                                                            , localView11, localView12);
+                                                    binding = localNexusClass;
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the first lookup that returned null, so the message names that view.
+        String missingId = localView1.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

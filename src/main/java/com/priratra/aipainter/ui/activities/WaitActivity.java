@@ -1,0 +1,222 @@
+package com.priratra.aipainter.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velritec.aipainter.gg.R;
+
+import app.painter.core.databinding.LottieLoadingBinding;
+
+import app.ui.base.BaseActivity;
+import app.ui.listeners.WaitBackClick;
+import app.ui.listeners.WaitCloseClick;
+import app.ui.listeners.WaitLoadRunnable;
+import app.ui.listeners.WaitRetryRunnable;
+import app.ui.listeners.WaitShowDoneRunnable;
+import app.ui.listeners.WaitToPreviewListener;
+import app.ui.listeners.QueryTaskCallback;
+
+import billing.ProductCache;
+import app.kit.sdk.jobs.TaskListCallback;
+import app.kit.sdk.jobs.TaskResultCallback;
+
+import app.callback.ResponseCallback;
+import app.api.ApiManager;
+import app.api.ListCallback;
+import app.net.SecureRequest;
+import sdk.core.AppUtils;
+import model.TaskGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Screen that waits on one job. It is identified by the "queryid" extra and finishes when the
+ * first task has an http result URL. retryCount counts request errors since the last successful
+ * result.
+ */
+public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
+    public int retryCount;
+    public static final int INITIAL_RETRY = 0;
+    public LottieLoadingBinding binding;
+
+    @Override
+    public void initListeners() {
+        final LottieAnimationView animation = this.createBinding().animation;
+        animation.setAnimation(R.raw.loading);
+        // A repeat count of -1 makes the Lottie animation loop indefinitely.
+        animation.setRepeatCount(-1);
+        animation.o.add(LottieAnimationView.c_2.PLAY_OPTION);
+        animation.i.n();
+
+        final TextView title = this.createBinding().text5;
+
+        Bundle bundle = this.getIntent().getExtras();
+        // The title comes from the "title" extra. With no extras at all, the text is set to null.
+        title.setText(bundle != null ? bundle.getString("title") : null);
+    }
+
+    @Override
+    public void initArguments() {
+        // Looks up each required view in a fixed order. missingId always holds the id being looked
+        // up, so the exception names the first view that is absent.
+        View view = this.getLayoutInflater().inflate(R.layout.activity_wait, null, false);
+        int missingId = R.id.animation;
+        LottieAnimationView animation = (LottieAnimationView) view.findViewById(R.id.animation);
+        if (animation != null) {
+            missingId = R.id.back;
+            FrameLayout back = (FrameLayout) view.findViewById(R.id.back);
+            if (back != null) {
+                missingId = R.id.no_internet;
+                ImageView noInternet = (ImageView) view.findViewById(R.id.no_internet);
+                if (noInternet != null) {
+                    missingId = R.id.params_error;
+                    ImageView paramsError = (ImageView) view.findViewById(R.id.params_error);
+                    if (paramsError != null) {
+                        missingId = R.id.retry;
+                        TextView retry = (TextView) view.findViewById(R.id.retry);
+                        if (retry != null) {
+                            missingId = R.id.statusBar;
+                            View statusBar = view.findViewById(R.id.statusBar);
+                            if (statusBar != null) {
+                                missingId = R.id.tip;
+                                TextView tip = (TextView) view.findViewById(R.id.tip);
+                                if (tip != null) {
+                                    missingId = R.id.tip1;
+                                    TextView tip1 = (TextView) view.findViewById(R.id.tip1);
+                                    if (tip1 != null) {
+                                        missingId = R.id.tip2;
+                                        TextView tip2 = (TextView) view.findViewById(R.id.tip2);
+                                        if (tip2 != null) {
+                                            missingId = R.id.title;
+                                            TextView title = (TextView) view.findViewById(R.id.title);
+                                            if (title != null) {
+                                                // createBinding throws until this field is assigned,
+                                                // so every other view access depends on this step
+                                                // having run.
+                                                LottieLoadingBinding inflate = new LottieLoadingBinding((LinearLayout) view,
+                                                        animation, back, noInternet, paramsError, retry,
+                                                        statusBar, tip, tip1, tip2, title);
+                                                this.binding = inflate;
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one lookup returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void fetchJobList(int retryQueryId, Function1<? super TaskGroup, Unit> callback) {
+        ProductCache productCache = ProductCache.getInstance();
+        ResponseCallback responseCallback = new ResponseCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                TaskGroup dataObj = (TaskGroup) result;
+                // Only the first task is read, so the group is expected to hold at least one task.
+                String taskUrl = dataObj.tasks.get(0).resultUrl;
+                // A result is ready only when its URL starts with "http" (case-sensitive).
+                // Readiness also resets the error counter, so later errors get the full ten
+                // retries again.
+                if (taskUrl != null && StringsKt.startsWith(taskUrl, "http", false)) {
+                    WaitActivity.this.retryCount = INITIAL_RETRY;
+                    callback.invoke(dataObj);
+                } else {
+                    // When no usable URL has arrived yet, WaitLoadRunnable is scheduled after 1000
+                    // ms with the same id and callback. This path leaves retryCount unchanged.
+                    AppUtils.runOnMainThreadDelayed(1000, new WaitLoadRunnable(WaitActivity.this, retryQueryId, callback));
+                }
+            }
+
+            @Override
+            public void onError(Object reasonObj) {
+                WaitActivity self = WaitActivity.this;
+                int count = self.retryCount;
+                // Ten consecutive errors are each retried 2000 ms apart. The eleventh hands off to
+                // WaitShowDoneRunnable on the UI thread instead, because retryCount is then
+                // already 10.
+                if (count < 10) {
+                    self.retryCount = ++count;
+                    AppUtils.runOnMainThreadDelayed(2000, new WaitRetryRunnable(self, retryQueryId, callback));
+                } else {
+                    self.runOnUiThread(new WaitShowDoneRunnable(self));
+                }
+            }
+        };
+        // The loop runs once, so joinedIds is the id as decimal text, e.g. queryid 42 sends "42".
+        String[] ids = new String[1];
+        String idText = Integer.toString(retryQueryId);
+        int index = 0;
+        ids[0] = idText;
+        TaskResultCallback resultCallback = new TaskResultCallback(productCache, responseCallback);
+        ApiManager apiManager = ApiManager.getInstance();
+        TaskListCallback listCallback = new TaskListCallback(productCache, resultCallback);
+        HashMap<String, String> params = new HashMap<>();
+        char[] charTable = SecureRequest.CHAR_TABLE;
+        // joins the ids into a single request value
+        String joinedIds = new String();
+        for (; index < 1; index++) {
+            joinedIds = new StringBuilder().append(joinedIds).append((Object) ids[index]).toString();
+        }
+        params.put("id", joinedIds);
+        // The reply passes through ListCallback, TaskListCallback and TaskResultCallback in that
+        // order before reaching responseCallback.
+        apiManager.client.request("/jobtask/JobList", params, new ListCallback(apiManager, listCallback));
+    }
+
+    @Override
+    public void initData() {
+        // requireNonNull throws when the intent has no extras. A missing "queryid" key reads as 0.
+        fetchJobList(Objects.requireNonNull(this.getIntent().getExtras()).getInt("queryid"),
+                response -> {
+                    // This runs only after the http check above, so resultUrl is non-null here.
+                    SecureRequest.request(response.tasks.get(0).resultUrl, new QueryTaskCallback(response, WaitActivity.this));
+                    return Unit.INSTANCE;
+                });
+    }
+
+    @Override
+    public void initView() {
+        this.createBinding().frame.setOnClickListener(new WaitCloseClick(this));
+        this.createBinding().text1.setOnClickListener(new WaitBackClick(this));
+        this.subscribeEvent(60001, new WaitToPreviewListener(this));
+    }
+
+    @Override
+    public void setDefaultStatusBar() {
+        this.setImmersiveBar(false, this.createBinding().divider);
+    }
+
+    @Override
+    public LottieLoadingBinding createBinding() {
+        LottieLoadingBinding lottieLoadingBinding = this.binding;
+        if (lottieLoadingBinding != null) {
+            return lottieLoadingBinding;
+        }
+        // This call always throws, so the throw null never runs.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

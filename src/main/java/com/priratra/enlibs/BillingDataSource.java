@@ -1,0 +1,555 @@
+package com.priratra.enlibs;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.billing.BillingRefreshTask;
+import app.billing.PurchaseAcknowledger;
+import app.billing.PurchaseConsumer;
+import app.billing.PurchasesQueryListener;
+import app.billing.SingleMediatorLiveEvent;
+import app.billing.SubscriptionsQueryListener;
+import sdk.core.AppUtils;
+import event.MessageDispatcher;
+import model.GoogleOrderInfo;
+
+import c.r.v;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+
+import d.b.a.a.a0;
+import d.b.a.a.b0;
+import d.b.a.a.b_2;
+import d.b.a.a.c0;
+import d.b.a.a.c_2;
+import d.b.a.a.d0;
+import d.b.a.a.d_2;
+import d.b.a.a.e_2;
+import d.b.a.a.f_2;
+import d.b.a.a.h_2;
+import d.b.a.a.j;
+import d.b.a.a.s;
+import d.d.b.b.h.i.i;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keeps per-SKU state and details only for the SKU ids given to the constructor. Any other SKU is
+ * logged and ignored by every method here.
+ */
+public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
+
+    public boolean connected = false;;
+
+    // 定义下状态枚举
+    public enum SkuState {
+        SKU_STATE_UNPURCHASED, // 没有购买,可以购买
+        SKU_STATE_PENDING,  // 等待确认
+        SKU_STATE_PURCHASED, // 已经购买，已经同意协议。
+        SKU_STATE_PURCHASED_AND_ACKNOWLEDGED // 已经购买，已经同意协议，并且已经同意交易.
+    }
+    // Keys are SKUs, values are LiveData for SKU's state.
+    public final Map<String, v<SkuState>> skuStates;
+
+    // Keys are SKUs, values are LiveData for SKU's SkuDetails.
+    public final Map<String, v<SkuDetails>> skuDetailsLiveData;
+
+    public final List<String> inAppSkuIds;
+    public final List<String> subscriptionSkuIds;
+
+    public final Set<String> consumableSkuIds;
+
+    public final Set<Purchase> handledPurchases;
+
+    public final SingleMediatorLiveEvent<List<String>> inAppSkusLiveData;
+    public final SingleMediatorLiveEvent<GoogleOrderInfo> purchaseLiveData;
+    public final SingleMediatorLiveEvent<List<String>> subscriptionSkusLiveData;
+    public final v<Boolean> loading;
+
+    public static volatile BillingDataSource INSTANCE = null;
+
+    // how long before the data source tries to reconncect to Google play
+    public long reconnectMilliseconds = 1000L;
+    /**
+     * This caps the reconnect backoff. Delays go 1000, 2000, 4000 ms and so on up to 512000 ms,
+     * then stay at 900000 ms.
+     */
+    private static final long RECONNECT_TIMER_MAX_TIME_MILLISECONDS = 15L * 60L * 1000L; // 15 分钟最大刷新频率
+
+    // when was the last successful SkuDetailsResponse?
+    public long skuDetailsResponseTime = -14400000L;
+
+    /**
+     * 14400000 ms. skuDetailsResponseTime starts at minus this value, so the first freshness check
+     * in h() sees a gap above 4 hours whenever elapsedRealtime is positive.
+     */
+    private static final long SKU_DETAILS_REQUERY_TIME = 4L * 60L * 1000L * 60L; // 4 hours
+    public final b_2 billingClient;
+
+    /**
+     * Built on the main looper, so BillingRefreshTask always runs on the main thread.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public BillingDataSource(
+            Application application,
+            String[] skus,
+            String[] subscriptionSkus,
+            String[] consumableSkus) {
+        this.skuStates = new HashMap<>();
+        this.skuDetailsLiveData = new HashMap<>();
+        this.handledPurchases = new HashSet<>();
+        // A null array becomes an empty list. Arrays.asList keeps using the caller's array, so
+        // later writes to that array change these ids.
+        this.inAppSkuIds = skus == null ? new ArrayList<>(): Arrays.asList(skus);
+        this.subscriptionSkuIds = subscriptionSkus == null ? new ArrayList<>() : Arrays.asList(subscriptionSkus);
+        this.inAppSkusLiveData = new SingleMediatorLiveEvent<>();
+        this.purchaseLiveData = new SingleMediatorLiveEvent<>();;
+        this.subscriptionSkusLiveData = new SingleMediatorLiveEvent<>();
+        this.loading = new v<Boolean>();
+
+        this.consumableSkuIds = new HashSet<>();
+        if (consumableSkus != null) {
+            this.consumableSkuIds.addAll(Arrays.asList(consumableSkus));
+        }
+
+         // Init billing client.
+        if (application == null) {
+            // This is thrown only after the collections are built, and before any client exists.
+            throw new IllegalArgumentException("Please provide a valid Context.");
+        }
+        this.billingClient = new c_2(true, application, this);
+        // attach to the Play Billing Client.
+        billingClient.c(this);
+
+        // A SKU listed in both arrays gets new entries from the second call. Those entries replace
+        // the in-app ones.
+        addSkuLiveData(this.inAppSkuIds);
+        addSkuLiveData(this.subscriptionSkuIds);
+
+        // Loading starts as false, so resume() may refresh purchases once connected is true.
+        loading.k(false);
+    }
+
+    // 确认完成
+    @Override
+    public void i(e_2 result) {
+        // Any code other than 0 schedules a retry with backoff. A 0 resets the delay to 1000 ms,
+        // sets connected, and then queries details and purchases.
+        final int responseCode = result.a_4;
+        String debugMessage = result.b;
+        AppUtils.debugLog(null, "onBillingSetupFinished: " + responseCode + " " + debugMessage);
+        switch (responseCode) {
+            default:
+                // These response codes are not expected.
+                scheduleReconnect();
+                break;
+            case 0:
+                // The billing client is ready. You can query purchases here.
+                // This doesn't mean that your app is set up correctly in the console -- it just
+                // means that you have a connection to the Billing service.
+                // reset the reconnect milliseconds
+                reconnectMilliseconds = 1000L;
+                // 连接成功
+                connected = true;
+                // refresh query sku 查询具体payment信息
+                querySkuDetails();
+                // query purchases
+                refreshPurchases();
+                break;
+        }
+    }
+
+    // 顾客点击购买以后会得到回应
+    @Override
+    public void j(e_2 result, List<Purchase> purchasesList) {
+        // Only a 0 code with a non-null list sends 20001 and handles the purchases. That path
+        // returns without touching loading. Every other path, including a null list, sends 20002
+        // and sets loading to false.
+        int responseCode = result.a_4;
+        switch (responseCode) {
+            case 0:
+                if (purchasesList != null) {
+                    MessageDispatcher.getInstance().handler.sendEmptyMessage(20001);
+                    // The null second argument means no SKU is reset to unpurchased from purchase
+                    // updates.
+                    handlePurchases(purchasesList, null);
+                    return;
+                } else {
+                    AppUtils.debugLog(null, "Null Purchase List Returned from OK response!");
+                }
+
+                break;
+            case 1:
+                AppUtils.debugLog(null, "onPurchasesUpdated: User canceled the purchase");
+                break;
+            case 7:
+                AppUtils.debugLog(null, "onPurchasesUpdated: The user already owns this item");
+                break;
+            case 5:
+                AppUtils.debugLog(null, "onPurchasesUpdated: Developer error means that Google Play ");
+                break;
+            default:
+                AppUtils.debugLog(null, "BillingResult [" + result.a_4 + "]: " + result.b);
+                break;
+        }
+        MessageDispatcher.getInstance().handler.sendEmptyMessage(20002);
+        loading.l(false);
+    }
+
+    @Override
+    public void k(e_2 result, List<SkuDetails> skuDetailsList) {
+        // Sanity check: verify the returned SkuDetails are ones we asked for
+        final int responseCode = result.a_4;
+        String debugMessage = result.b;
+
+        switch (responseCode) {
+            case 0:
+                AppUtils.debugLog(null, "onSkuDetailsResponse: " + responseCode + " " + debugMessage);
+                if (skuDetailsList == null || skuDetailsList.isEmpty()) {
+                    AppUtils.debugLog(null, "onSkuDetailsResponse: " +
+                            "Found null or empty SkuDetails. " +
+                            "Check to see if the SKUs you requested are correctly published " +
+                            "in the Google Play Console.");
+                } else {
+                    for (SkuDetails skuDetails : skuDetailsList) {
+                        // The SKU is read from the productId field. Details for ids not registered
+                        // by addSkuLiveData are only logged.
+                        String sku = skuDetails.b.optString("productId");
+                        v<SkuDetails> liveData = skuDetailsLiveData.get(sku);
+                        if (liveData != null) {
+                            liveData.l(skuDetails);
+                        } else {
+                            AppUtils.debugLog(null, "Unknown sku: " + sku);
+                        }
+                    }
+                }
+                break;
+            case -1:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                AppUtils.debugLog(null, "onSkuDetailsResponse: " + responseCode + " " + debugMessage);
+                break;
+            default:
+                AppUtils.debugLog(null, "onSkuDetailsResponse: " + responseCode + " " + debugMessage);
+        }
+
+        // Success stores the current time. Failure stores -14400000, so the next h() check always
+        // passes and requeries.
+        skuDetailsResponseTime = (responseCode == 0) ?
+                SystemClock.elapsedRealtime() : -SKU_DETAILS_REQUERY_TIME;
+
+    }
+
+    public final GoogleOrderInfo toPurchaseRecord(Purchase purchase) {
+        // A missing orderId becomes an empty string and a missing purchaseTime becomes 0, the
+        // optString and optLong defaults.
+        AppUtils.debugLog(null, purchase.a);
+        GoogleOrderInfo record = new GoogleOrderInfo();
+        JSONObject json = purchase.c;
+        record.token = purchase.b();
+        record.orderId = json.optString("orderId");
+        record.skus = purchase.c();
+        record.purchaseTime = json.optLong("purchaseTime");
+        record.state = purchase.a();
+        record.acknowledged = purchase.d();
+        return record;
+    }
+
+    /**
+     * Handle a new purchase.
+     *<p>
+     * 处理新购买的订单,各种判断，例如： token ，交易确认。
+     * 从新购购买，或者历史订单中识别
+     *
+     * @param purchases Purchase objects returned by Google Play Billing
+     * @param queryPurchasesList SKUs to mark as unpurchased when no purchase contains them
+     */
+    // 处理购买结果和购买历史通知.
+    // 他们都是在这里可以处理，
+    // 需要finishPurchase（例如acknowledge，consume）
+    public final void handlePurchases(List<Purchase> purchases, List<String> queryPurchasesList) {
+        // This collects every known SKU seen in any purchase, whatever its state. A pending
+        // purchase therefore also keeps its SKU from being reset below.
+        Set<String> updatedSkus = new HashSet<>();
+        // 确认是否是应用中已经存在的产品.
+        if (purchases != null) {
+            for (Purchase purchase : purchases) {
+                for (String sku : purchase.c()) {
+                    v<SkuState> skuState = skuStates.get(sku);
+                    if (skuState == null) {
+                        AppUtils.debugLog(null, "Unknown SKU " + sku + ". Check to make sure SKU matches SKUS in the Play developer console.");
+                    } else {
+                        updatedSkus.add(sku);
+                    }
+                }
+
+                int state = purchase.a();
+                // 生命周期和购买绑定，他根据不同的状态变状态值。
+                updateSkuState(purchase);
+
+                // 1: purchased
+                if (state == 1) {
+                    boolean shouldConsume = false;
+
+                    // A consumable SKU followed later by a non-consumable one logs the mixture.
+                    // That purchase is then acknowledged instead of consumed.
+                    for (String sku : purchase.c()) {
+
+                        if (consumableSkuIds.contains(sku)) {
+                            shouldConsume = true;
+                        } else if (shouldConsume) {
+                            AppUtils.debugLog(null, "Purchase cannot contain a mixture of consumable" +
+                                    "and non-consumable items: " + purchase.c().toString());
+                            shouldConsume = false;
+                            break;
+                        }
+                    }
+
+                    if (shouldConsume) {
+                        // do consume
+                        if (handledPurchases.contains(purchase)) {
+                            continue;
+                        }
+                        handledPurchases.add(purchase);
+                        // 执行 consume
+                        b_2 consumeBioBakingClient = this.billingClient;
+                        String ptoken = purchase.b();
+                        if (ptoken == null) {
+                            // The purchase is already in handledPurchases when this throws. The
+                            // exception also stops the rest of the list.
+                            throw new IllegalArgumentException("Purchase token must be set");
+                        } else {
+                            f_2 consumeParams = new f_2();
+                            consumeParams.a = ptoken;
+                            PurchaseConsumer consumer = new PurchaseConsumer(this, purchase);
+                            c_2 client = (c_2) consumeBioBakingClient;
+                            // When client.d() is false, the consumer gets s.k at once. Otherwise h
+                            // gets a 30000 ms timeout, and a null return hands client.f() to the
+                            // consumer directly.
+                            if (!client.d()) {
+                                consumer.a(s.k, consumeParams.a);
+                            } else if ((client.h(new a0(client, consumeParams, consumer), 30000L, new b0(consumer, consumeParams), client.e())) == null) {
+                                e_2 result = client.f();
+                                consumer.a(result, consumeParams.a);
+                            }
+                        }
+                    } else {
+                        // 执行 acknowledge purchase
+                        if (!purchase.d()) {
+                            // 执行 acknowledge
+                            b_2 ackBioBakingClient = this.billingClient;
+                            String ptoken = purchase.b();
+                            if (ptoken == null) {
+                                throw new IllegalArgumentException("Purchase token must be set");
+                            } else {
+                                d.b.a.a.a ackParams = new d.b.a.a.a();
+                                ackParams.a = ptoken;
+                                PurchaseAcknowledger acknowledger = new PurchaseAcknowledger(this, purchase);
+                                c_2 client = (c_2) ackBioBakingClient;
+                                // 判断是否可用
+                                if (!client.d()) {
+                                    acknowledger.a(s.k);
+                                } else if (TextUtils.isEmpty(ackParams.a)) {
+                                    i.f("BillingClient", "Please provide a valid purchase token.");
+                                    acknowledger.a(s.h);
+                                } else if (!client.i_3) {
+                                    acknowledger.a(s.b);
+                                } else if ((client.h(new c0(client, ackParams, acknowledger), 30000L, new d0(acknowledger), client.e())) == null) {
+                                    e_2 result = client.f();
+                                    acknowledger.a(result);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            AppUtils.debugLog(null, "Empty purchase list.");
+        }
+
+
+        // Mark queried SKUs that no purchase contains as unpurchased.
+        if (queryPurchasesList != null) {
+            // This runs even when purchases is null, so a null or empty purchase list resets every
+            // queried SKU to UNPURCHASED.
+            for (String sku : queryPurchasesList) {
+                if (!updatedSkus.contains(sku)) {
+                    setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_UNPURCHASED);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Makes one request per product type, skipped when that id list is empty. Each request gets
+     * its own copy of the ids, and results arrive in k.
+     */
+    public final void querySkuDetails() {
+
+        if (inAppSkuIds != null && !inAppSkuIds.isEmpty()) {
+            b_2 inAppBioBakingClient = this.billingClient;
+            List<String> inAppIds = this.inAppSkuIds;
+            ArrayList inAppSkuList = new ArrayList(inAppIds);
+            d.b.a.a.i inAppParams = new d.b.a.a.i();
+            inAppParams.a = "inapp";
+            inAppParams.b = inAppSkuList;
+            inAppBioBakingClient.b(inAppParams, this);
+        }
+
+        if (subscriptionSkuIds != null && !subscriptionSkuIds.isEmpty()) {
+            b_2 subsBioBakingClient = this.billingClient;
+            List<String> subsIds = this.subscriptionSkuIds;
+            ArrayList subsSkuList = new ArrayList(subsIds);
+            d.b.a.a.i subsParams = new d.b.a.a.i();
+            subsParams.a = "subs";
+            subsParams.b = subsSkuList;
+            subsBioBakingClient.b(subsParams, this);
+        }
+    }
+
+    /*
+     * Query Google Play Billing for existing in-app and subscription purchases.
+     */
+    public void refreshPurchases() {
+
+        // Both queries start without waiting on each other. Their results come back through the
+        // two listener objects.
+        billingClient.a("inapp", new PurchasesQueryListener(this));
+
+        billingClient.a("subs", new SubscriptionsQueryListener(this));
+
+        AppUtils.debugLog(null, "Refreshing purchases started.");
+
+    }
+
+    /**
+     * Set the SKUState of the passed-in SKU to the passed-in state.
+     *
+     * @param sku      The SKU
+     * @param newState The new state
+     */
+    public final void setSkuState(String sku, SkuState newState) {
+        // An unknown SKU is only logged; no entry is created for it.
+        v<SkuState> skuStateLiveData = skuStates.get(sku);
+        if (skuStateLiveData == null) {
+            AppUtils.debugLog(null, "Unknown SKU " + sku + ". Check to make sure SKU matches SKUS in the Play developer console.");
+        } else {
+            skuStateLiveData.l(newState);
+        }
+    }
+    /**
+     * Refresh the SKU states locally for one purchase.
+     *
+     * @param purchase The new or restored purchase whose SKU states should be updated.
+     */
+    // 根据订购状态设置状态枚举
+    public final void updateSkuState(Purchase purchase) {
+        // State 0 maps to UNPURCHASED and 2 to PENDING. State 1 maps to PURCHASED or
+        // PURCHASED_AND_ACKNOWLEDGED depending on purchase.d().
+        for (String sku : purchase.c()) {
+            SkuState newSkuState;
+            v<SkuState> skuStateLiveData = skuStates.get(sku);
+            if (skuStateLiveData == null) {
+                AppUtils.debugLog(null, "Unknown SKU " + sku + ". Check to make sure SKU matches SKUS in the Play developer console.");
+            } else {
+                switch (purchase.a()) {
+                    case 0:
+                        newSkuState = SkuState.SKU_STATE_UNPURCHASED;
+                        break;
+                    case 1:
+                        if (purchase.d()) {
+                            newSkuState = SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED;
+                        } else {
+                            newSkuState = SkuState.SKU_STATE_PURCHASED;
+                        }
+                        break;
+                    case 2:
+                        newSkuState = SkuState.SKU_STATE_PENDING;
+                        break;
+                    default:
+                        AppUtils.debugLog(null, "Purchase in unknown state: " + purchase.a());
+                        // Any other state leaves this SKU's value unchanged and moves on to the
+                        // next SKU.
+                        continue;
+                }
+                skuStateLiveData.l(newSkuState);
+            }
+        }
+    }
+
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void resume() {
+        AppUtils.debugLog(null, "ON_RESUME");
+        // iab 加载中不能用户同时申请payment.
+        Boolean currentLoading = loading.d();
+        // 把未完成的订单获取过来
+        if (connected && (currentLoading == null || !currentLoading)) {
+            refreshPurchases();
+        }
+    }
+
+    public final void addSkuLiveData(List<String> skuList) {
+        for (String sku : skuList) {
+            // 订阅状态的状态机
+            v<SkuState> skuState = new v<>();
+
+            // Each SKU gets its own details object whose h() requeries all details once more than
+            // 4 hours have passed since the last response.
+            v<SkuDetails> details = new v<SkuDetails>() {
+                @Override
+                public void h() {
+                    // 4小时重新查询详情.
+                    long timeNow = SystemClock.elapsedRealtime();
+                    if (timeNow - skuDetailsResponseTime > SKU_DETAILS_REQUERY_TIME) {
+                        // The timestamp is moved forward before querying, so calls in the next 4
+                        // hours skip even while a query is pending. A failed response in k reopens
+                        // the check.
+                        skuDetailsResponseTime = SystemClock.elapsedRealtime();
+                        AppUtils.debugLog(null, "Skus not fresh, requerying");
+                        querySkuDetails();
+                    }
+                }
+            };
+            // 产品
+            skuStates.put(sku, skuState);
+            // 产品具体描述.
+            skuDetailsLiveData.put(sku, details);
+        }
+    }
+
+    public final void scheduleReconnect() {
+        mainHandler.postDelayed(
+                new BillingRefreshTask(this),
+                reconnectMilliseconds);
+
+        // Doubling happens after posting, so the first retry waits 1000 ms.
+        reconnectMilliseconds = Math.min(
+                reconnectMilliseconds * 2L,
+                RECONNECT_TIMER_MAX_TIME_MILLISECONDS
+        );
+    }
+
+}

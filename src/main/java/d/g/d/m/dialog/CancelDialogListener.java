@@ -1,0 +1,24 @@
+package d.g.d.m.dialog;
+
+import android.content.DialogInterface;
+
+import sdk.core.LazyUtils;
+import app.callback.LifecycleCallback;
+
+public class CancelDialogListener implements DialogInterface.OnClickListener {
+    public final LifecycleCallback callback;
+
+    /**
+     * The ContextHolder argument is not stored; only the callback is kept.
+     */
+    public CancelDialogListener(ContextHolder contextHolder, LifecycleCallback lifecycleCallback) {
+        this.callback = lifecycleCallback;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        LazyUtils.dismissSafely(dialogInterface);
+        // Cancel maps to onStart, called after the dialog is dismissed.
+        this.callback.onStart();
+    }
+}

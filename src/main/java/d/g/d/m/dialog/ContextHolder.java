@@ -1,0 +1,8 @@
+package d.g.d.m.dialog;
+
+/**
+ * Holds only a static instance field; nothing here assigns it.
+ */
+public class ContextHolder {
+    public static ContextHolder instance;
+}

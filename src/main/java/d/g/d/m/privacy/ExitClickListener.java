@@ -1,0 +1,26 @@
+package d.g.d.m.privacy;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.priratra.globallibs.ui.activities.PrivacyActivity;
+
+import app.net.SecureRequest;
+
+public final class ExitClickListener implements View.OnClickListener {
+    public final PrivacyActivity activity;
+
+    public ExitClickListener(PrivacyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        char[] chars = SecureRequest.chars;
+        // Finishes every activity in this task before ending the process, so nothing is left on
+        // the back stack.
+        activity.finishAffinity();
+        System.exit(0);
+    }
+}

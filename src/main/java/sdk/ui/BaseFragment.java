@@ -1,0 +1,9 @@
+package sdk.ui;
+
+import c.p.b.l;
+
+/**
+ * Declares no members, so subclasses get l's behaviour unchanged.
+ */
+public class BaseFragment extends l {
+}

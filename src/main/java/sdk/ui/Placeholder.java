@@ -1,0 +1,11 @@
+package sdk.ui;
+
+/**
+ * Empty class with only a no-argument constructor; it holds no state.
+ */
+public class Placeholder {
+
+    public Placeholder() {
+        super();
+    }
+}
