@@ -1,5 +1,6 @@
 package billing;
 
+import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import sdk.core.AppUtils;
@@ -9,9 +10,9 @@ import model.GoogleOrderInfo;
  * Sends each emitted order to OrderVerifier as a one-element list. The verifier is created on
  * first use.
  */
-public final class ProductObserver implements c.r.w {
+public final class ProductObserver implements Observer {
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       UserManager manager = this.manager;
       GoogleOrderInfo order = (GoogleOrderInfo) value;
       // order must not be null, since toString is called on it.

@@ -1,5 +1,6 @@
 package billing;
 
+import androidx.lifecycle.Observer;
 import app.common.data.prefs.PrefsUtils;
 import sdk.core.AppUtils;
 import event.MessageDispatcher;
@@ -8,9 +9,9 @@ import model.UserProfile;
 /**
  * Observer on the vip LiveData; it stores each value into the given manager's uuid.
  */
-public final class VipObserver implements c.r.w {
+public final class VipObserver implements Observer {
    @Override
-   public final void a(Object value) {
+   public final void onChanged(Object value) {
       UserManager manager = this.manager;
       String vip = (String) value;
       AppUtils.debugLog(null, "vip :" + vip);

@@ -1,14 +1,15 @@
 package ui;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Holds the views of one order row, each set once in the constructor; a() returns the row's root
+ * Holds the views of one order row, each set once in the constructor; getRoot() returns the row's root
  * layout.
  */
-public final class OrderRowBinding implements c.b0.a {
+public final class OrderRowBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final View dividerView;
@@ -32,7 +33,7 @@ public final class OrderRowBinding implements c.b0.a {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -46,7 +46,7 @@ public class AdInitializer {
                 r2.c().b.add(listener);
                 try {
                     if(false) {
-                        throw new RemoteException(null);
+                        throw new RemoteException();
                     }
                     mobileAds.f(context);
                     mobileAds.d_4.U1(new q2(mobileAds));

@@ -2,10 +2,11 @@ package app.billing;
 
 import model.GoogleOrderInfo;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.priratra.enlibs.BillingDataSource;
 
-public final class PurchaseAcknowledger {
+public final class PurchaseAcknowledger implements AcknowledgePurchaseResponseListener {
     public final BillingDataSource dataSource;
     public final Purchase purchase;
 
@@ -14,7 +15,8 @@ public final class PurchaseAcknowledger {
         this.purchase = purchase;
     }
 
-    public final void acknowledge(final d.b.a.a.e_2 billingResult) {
+    @Override
+    public final void a(final d.b.a.a.e_2 billingResult) {
         final BillingDataSource thiz = dataSource;
         final Purchase purchase = this.purchase;
         // Only a zero code changes anything; other codes leave SKU states and live data as they
@@ -26,8 +28,8 @@ public final class PurchaseAcknowledger {
             }
             // Every SKU of the purchase is marked before the record and SKU list are posted.
             final GoogleOrderInfo record = thiz.toPurchaseRecord(purchase);
-            thiz.purchaseLiveData.l(record);
-            thiz.inAppSkusLiveData.l(purchase.c());
+            thiz.purchaseLiveData.postValue(record);
+            thiz.inAppSkusLiveData.postValue(purchase.c());
         }
     }
 }

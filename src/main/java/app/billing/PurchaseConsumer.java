@@ -3,10 +3,11 @@ package app.billing;
 import sdk.core.AppUtils;
 import model.GoogleOrderInfo;
 
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.priratra.enlibs.BillingDataSource;
 
-public final class PurchaseConsumer {
+public final class PurchaseConsumer implements ConsumeResponseListener {
     public final BillingDataSource dataSource;
     public final Purchase purchase;
 
@@ -15,7 +16,8 @@ public final class PurchaseConsumer {
         this.purchase = purchase;
     }
 
-    public final void consume(final d.b.a.a.e_2 billingResult, final String token) {
+    @Override
+    public final void a(final d.b.a.a.e_2 billingResult, final String token) {
         BillingDataSource thiz = dataSource;
         Purchase purchase = this.purchase;
         // Removed before the result is checked, so this happens on failure too.
@@ -23,15 +25,15 @@ public final class PurchaseConsumer {
         // Only a zero code resets states and posts; any other code is only logged.
         if (billingResult.a_4 == 0) {
             AppUtils.debugLog(null, "Consumption successful. Delivering entitlement.");
-            thiz.subscriptionSkusLiveData.l(purchase.c());
+            thiz.subscriptionSkusLiveData.postValue(purchase.c());
             for (String sku : purchase.c()) {
                 // A consumed SKU returns to unpurchased so it can be bought again.
                 thiz.setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_UNPURCHASED);
             }
             final GoogleOrderInfo record = thiz.toPurchaseRecord(purchase);
-            thiz.purchaseLiveData.l(record);
+            thiz.purchaseLiveData.postValue(record);
 
-            thiz.inAppSkusLiveData.l(purchase.c());
+            thiz.inAppSkusLiveData.postValue(purchase.c());
         } else {
             // Handle error responses.
             AppUtils.debugLog(null, "Error while consuming: " + billingResult.b);

@@ -3,9 +3,9 @@ package sdk.ui;
 import android.content.Intent;
 import android.view.View;
 
-import c.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
-import immersion.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import sdk.core.AppUtils;
 import event.EventListener;
@@ -20,31 +20,27 @@ import java.util.Map;
  * Base activity whose addCallback registers MessageDispatcher listeners; onDestroy removes all of
  * them.
  */
-public class BaseActivity extends k {
+public class BaseActivity extends AppCompatActivity {
 
     public ResultHandler resultHandler = new ResultHandler();
     public HashMap<Integer, EventListener> callbacks = new HashMap<>();
 
     public void setImmersiveBar(boolean black, View bgView) {
-        g_2 x = g_2.l(this);
-        x.j(black, 0.2F);
+        ImmersionBar x = ImmersionBar.with(this);
+        x.statusBarDarkFont(black, 0.2F);
 
-        // bgView is applied only when given. x.r is set to 3 only while it is still 0, so an
-        // earlier nonzero value stays.
+        // bgView is applied only when given, as the view that stands behind the status bar.
         if (bgView != null) {
-            x.l.h = bgView;
-            if (x.r == 0) {
-                x.r = 3;
-            }
+            x.statusBarView(bgView);
         }
 
-        x.e();
+        x.init();
     }
 
     public void setDefaultStatusBar() {
-        g_2 x = g_2.l(this);
-        x.j(true, 0.2F);
-        x.e();
+        ImmersionBar x = ImmersionBar.with(this);
+        x.statusBarDarkFont(true, 0.2F);
+        x.init();
     }
 
     /**

@@ -1,9 +1,9 @@
 package sdk.ui;
 
-import c.p.b.l;
+import androidx.fragment.app.DialogFragment;
 
 /**
- * Declares no members, so subclasses get l's behaviour unchanged.
+ * Declares no members, so subclasses get DialogFragment's behaviour unchanged.
  */
-public class BaseFragment extends l {
+public class BaseFragment extends DialogFragment {
 }

@@ -14,7 +14,7 @@ import com.priratra.aipainter.ui.view.CircleImageView;
 /**
  * Shows count placeholder rows and binds nothing to them.
  */
-public final class PreloadAdapter extends RecyclerView.e_2 {
+public final class PreloadAdapter extends RecyclerView.Adapter {
     public Context context;
     public int count;
 
@@ -24,7 +24,7 @@ public final class PreloadAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.works_prelaod_item, null, false);
         // Only R.id.image is checked; a root that is not a FrameLayout makes the cast throw.
         if ((CircleImageView) view.findViewById(R.id.image) == null) {
@@ -36,12 +36,12 @@ public final class PreloadAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Placeholder items have nothing to bind
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.count;
     }
 }

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class StyleAdapter extends RecyclerView.e_2 {
+public final class StyleAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<StyleBean> styles;
 
@@ -35,7 +35,7 @@ public final class StyleAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // Inflated with a null parent and not attached; the holder is built from the returned
         // root.
         View view = LayoutInflater.from(this.context).inflate(R.layout.style_item, null, false);
@@ -53,7 +53,7 @@ public final class StyleAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         StyleViewHolder holder = (StyleViewHolder) viewHolder;
         CircleImageView circleImageView = holder.image;
         circleImageView.setImageDrawable(c.i.c.a.c_2.b(this.context, this.styles.get(i).resourceId));
@@ -91,13 +91,13 @@ public final class StyleAdapter extends RecyclerView.e_2 {
         PresetStore.styles.k(current);
         // When previous equals i, position i is passed to c twice.
         if (previous != -1) {
-            this.a_4.c(previous, 1);
+            notifyItemRangeChanged(previous, 1);
         }
-        this.a_4.c(i, 1);
+        notifyItemRangeChanged(i, 1);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.styles.size();
     }
 }

@@ -16,7 +16,7 @@ import app.data.model.PreviewDataBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WorksAdapter extends RecyclerView.e_2 {
+public final class WorksAdapter extends RecyclerView.Adapter {
     public c.b.c.k context;
     /**
      * The constructor replaces this empty list; a null data argument makes a() throw.
@@ -29,7 +29,7 @@ public final class WorksAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.works_item, null, false);
         // missingId tracks which child failed, so the exception names the first missing id. The
         // root must be a FrameLayout.
@@ -46,7 +46,7 @@ public final class WorksAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageMoreViewHolder imageMoreViewHolder = (ImageMoreViewHolder) viewHolder;
         PreviewDataBean previewDataBean = this.works.get(i);
         // Loads previewDataBean.pic with no_image_wait supplied as the drawable, into the row's
@@ -59,13 +59,13 @@ public final class WorksAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         // Returns the position unchanged, so every position yields a distinct value.
         return i;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.works.size();
     }
 }

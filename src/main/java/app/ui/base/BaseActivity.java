@@ -5,13 +5,11 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import immersion.ImmersionBuilder;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.Unit;
 
-import sdk.core.ui.SdkBaseActivity;
-
-public abstract class BaseActivity<T extends ViewBinding> extends SdkBaseActivity {
+public abstract class BaseActivity<T extends ViewBinding> extends sdk.ui.BaseActivity {
     public abstract T createBinding();
 
     public abstract void initArguments();
@@ -43,7 +41,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends SdkBaseActivit
             // Still null only when view was null; then only the status bar font color is set.
             if (handled == null) {
                 boolean isStatusNight = bool.booleanValue();
-                ImmersionBuilder immersionBuilder = ImmersionBuilder.with(this);
+                ImmersionBar immersionBuilder = ImmersionBar.with(this);
                 immersionBuilder.statusBarDarkFont(isStatusNight, 0.2f);
                 immersionBuilder.init();
             }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import model.UserProfile;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
@@ -7,11 +8,11 @@ import com.priratra.aipainter.ui.activities.AccountManageActivity;
 /**
  * Mirrors a user profile onto the account screen; a null profile leaves every view as it was.
  */
-public final class AccountInfoObserver implements c.r.w {
+public final class AccountInfoObserver implements Observer {
     public final AccountManageActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AccountManageActivity this$0 = this.activity;
         UserProfile it = (UserProfile) obj;
         int i = AccountManageActivity.initialValue;

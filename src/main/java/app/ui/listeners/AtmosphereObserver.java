@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import app.ui.adapter.LabelListAdapter;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AtmosphereObserver implements c.r.w {
+public final class AtmosphereObserver implements Observer {
     public final MainActivity activity;
 
     public AtmosphereObserver(MainActivity activity) {
@@ -23,7 +24,7 @@ public final class AtmosphereObserver implements c.r.w {
      * The empty hint shows only when no KeyWordBean in the list has isAdded set.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         final MainActivity activity = this.activity;
         List it = (List) o;
         Iterator iterator = it.iterator();

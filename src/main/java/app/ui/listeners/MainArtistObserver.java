@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ImageAdapter;
@@ -12,11 +13,11 @@ import java.util.List;
 /**
  * Shows the artist placeholder only when no artist is added, then rebuilds the artist list view.
  */
-public final class MainArtistObserver implements c.r.w {
+public final class MainArtistObserver implements Observer {
     public final MainActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity this$0 = this.activity;
         Iterable iterable = (List) obj;
         int i = MainActivity.defaultIndex;

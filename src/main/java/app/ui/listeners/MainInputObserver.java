@@ -1,15 +1,16 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
  * Puts the received string into the prompt input and gives that input focus.
  */
-public final class MainInputObserver implements c.r.w {
+public final class MainInputObserver implements Observer {
     public final MainActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity this$0 = this.activity;
         String it = (String) obj;
         int i = MainActivity.defaultIndex;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import app.data.model.StyleBean;
 import sdk.core.LazyUtils;
 import com.priratra.aipainter.ui.activities.MainActivity;
@@ -11,11 +12,11 @@ import java.util.List;
 /**
  * Records the style and species of the selected StyleBean on the activity.
  */
-public final class MainStyleObserver implements c.r.w {
+public final class MainStyleObserver implements Observer {
     public final MainActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity this$0 = this.activity;
         Iterable iterable = (List) obj;
         int i = MainActivity.defaultIndex;

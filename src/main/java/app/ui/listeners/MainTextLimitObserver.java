@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
  * Reacts to a new maximum prompt length: updates the count label as length/limit and installs a
  * matching MaxLengthFilter.
  */
-public final class MainTextLimitObserver implements c.r.w {
+public final class MainTextLimitObserver implements Observer {
     public final MainActivity activity;
 
     public MainTextLimitObserver(MainActivity mainActivity) {
@@ -19,7 +20,7 @@ public final class MainTextLimitObserver implements c.r.w {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
         int i = MainActivity.defaultIndex;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
@@ -10,11 +11,11 @@ import java.util.List;
  * Ignores the list value itself and only touches the adapter; nothing happens while the adapter is
  * still null.
  */
-public final class MyWorksListObserver implements c.r.w {
+public final class MyWorksListObserver implements Observer {
     public final MyWorksActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MyWorksActivity this$0 = this.activity;
         Iterable it = (List) obj;
         int i = MyWorksActivity.START_PAGE;

@@ -6,8 +6,8 @@ import com.velritec.aipainter.gg.R;
 
 import app.data.model.KeyWordBean;
 import app.data.model.StyleBean;
-import c.r.v;
-import e.l.e_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,8 +39,8 @@ public final class PresetStore {
 
     static {
         // Two instances that are created and never kept
-        new v<>();
-        new v<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     /**
@@ -48,19 +48,19 @@ public final class PresetStore {
      * constructor, reads and writes the same lists and values. The singleton adds no state of its
      * own, and two instances cannot hold different presets.
      */
-    public static final v<List<StyleBean>> styles = new v<>();
-    public static final v<List<KeyWordBean>> architectures = new v<>();
-    public static final v<List<KeyWordBean>> atmospheres = new v<>();
-    public static final v<List<KeyWordBean>> photoOptions = new v<>();
-    public static final v<List<KeyWordBean>> artists = new v<>();
+    public static final MutableLiveData<List<StyleBean>> styles = new MutableLiveData<>();
+    public static final MutableLiveData<List<KeyWordBean>> architectures = new MutableLiveData<>();
+    public static final MutableLiveData<List<KeyWordBean>> atmospheres = new MutableLiveData<>();
+    public static final MutableLiveData<List<KeyWordBean>> photoOptions = new MutableLiveData<>();
+    public static final MutableLiveData<List<KeyWordBean>> artists = new MutableLiveData<>();
     /**
      * The only value passed to this holder in this file comes from setPrompt.
      */
-    public static final v<String> prompt = new v<>();
+    public static final MutableLiveData<String> prompt = new MutableLiveData<>();
     /**
      * The only value passed to this holder in this file is 90, from loadPresets.
      */
-    public static final v<Integer> progress = new v<>();
+    public static final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     /**
      * Returns the single lazily built instance. The first call runs InstanceFactory.invoke, and
@@ -98,12 +98,12 @@ public final class PresetStore {
         // Rebuilds all five lists from scratch on each call, so a second call replaces the earlier
         // lists rather than adding to them. Every name comes from context.getString, so names
         // follow the context's current configuration, and a call after a language change yields
-        // the names in that language. progress.k(90) runs before context is first used. A null
+        // the names in that language. progress.setValue(90) runs before context is first used. A null
         // context or a throwing lookup further down therefore stops the method after
-        // progress.k(90) has run, and every list after the failing one is left as it was. No other
+        // progress.setValue(90) has run, and every list after the failing one is left as it was. No other
         // progress value is passed anywhere in this method.
-        progress.k(90);
-        v stylesTarget;
+        progress.setValue(90);
+        MutableLiveData stylesTarget;
         List styleList;
         // The channel is asked again at the start of each of the five sections, so each list picks
         // its branch on its own. Both branches of every section hand their list to the same static
@@ -230,10 +230,10 @@ public final class PresetStore {
             String name35 = context.getString(R.string.Papercut);
             styleArray[35] = new StyleBean(name35, R.drawable.papercut, false, (String) null, 8);
 
-            styleList = e_2.j(styleArray);
+            styleList = CollectionsKt.listOf(styleArray);
             // The list is handed over in one call, only after every slot has been filled, never
             // entry by entry.
-            stylesTarget.k(styleList);
+            stylesTarget.setValue(styleList);
         } else {
             stylesTarget = styles;
             // 17 slots, indices 0 to 16. Index 0 mirrors the first entry of the other branch: the
@@ -295,11 +295,11 @@ public final class PresetStore {
 
             // Same hand-over as in the other branch. The previous style list is replaced by this
             // one, with 17 entries.
-            styleList = e_2.j(styleArray);
-            stylesTarget.k(styleList);
+            styleList = CollectionsKt.listOf(styleArray);
+            stylesTarget.setValue(styleList);
         }
 
-        v architecturesTarget;
+        MutableLiveData architecturesTarget;
         List architectureList;
         // As in the style section, the branch is chosen here independently of the one taken above.
         if (AppUtils.isGgChannel()) {
@@ -379,10 +379,10 @@ public final class PresetStore {
             String name23 = context.getString(R.string.Zaha_Hadid);
             keywordArray[23] = new KeyWordBean(name23, (String) null, 0, false, 10);
 
-            architectureList = e_2.j(keywordArray);
+            architectureList = CollectionsKt.listOf(keywordArray);
             // The architecture holder receives either this 24-entry list or the 13-entry list
             // below, depending on the channel answer at the top of this section.
-            architecturesTarget.k(architectureList);
+            architecturesTarget.setValue(architectureList);
         } else {
             architecturesTarget = architectures;
             // 13 slots. Indices 0 to 4 are built with 0 and 14, and indices 5 to 12 with 1 and 10.
@@ -429,11 +429,11 @@ public final class PresetStore {
             String name12 = context.getString(R.string.pixel_art);
             keywordArray[12] = new KeyWordBean(name12, (String) null, 1, false, 10);
 
-            architectureList = e_2.j(keywordArray);
-            architecturesTarget.k(architectureList);
+            architectureList = CollectionsKt.listOf(keywordArray);
+            architecturesTarget.setValue(architectureList);
         }
 
-        v atmospheresTarget;
+        MutableLiveData atmospheresTarget;
         List atmosphereList;
         if (AppUtils.isGgChannel()) {
             atmospheresTarget = atmospheres;
@@ -484,8 +484,8 @@ public final class PresetStore {
             String name20 = context.getString(R.string.Twilight);
             keywordArray[20] = new KeyWordBean(name20, (String) null, 2, false, 10);
             // The atmosphere holder receives 21 entries on this branch and 22 on the other.
-            atmosphereList = e_2.j(keywordArray);
-            atmospheresTarget.k(atmosphereList);
+            atmosphereList = CollectionsKt.listOf(keywordArray);
+            atmospheresTarget.setValue(atmosphereList);
         } else {
             atmospheresTarget = atmospheres;
             // 22 slots. Indices 0 to 4 take 0 with 14, indices 5 to 11 take 1 with 10, and indices
@@ -557,11 +557,11 @@ public final class PresetStore {
             String name21 = context.getString(R.string.church);
             keywordArray[21] = new KeyWordBean(name21, (String) null, 2, false, 10);
 
-            atmosphereList = e_2.j(keywordArray);
-            atmospheresTarget.k(atmosphereList);
+            atmosphereList = CollectionsKt.listOf(keywordArray);
+            atmospheresTarget.setValue(atmosphereList);
         }
 
-        v photoTarget;
+        MutableLiveData photoTarget;
         List photoList;
         if (AppUtils.isGgChannel()) {
             photoTarget = photoOptions;
@@ -641,8 +641,8 @@ public final class PresetStore {
             String name25 = context.getString(R.string.David_LaChapelle);
             keywordArray[25] = new KeyWordBean(name25, (String) null, 2, false, 10);
             // The photo holder receives 26 entries on this branch and 34 on the other.
-            photoList = e_2.j(keywordArray);
-            photoTarget.k(photoList);
+            photoList = CollectionsKt.listOf(keywordArray);
+            photoTarget.setValue(photoList);
         } else {
             photoTarget = photoOptions;
             // 34 slots. Indices 0 to 7 take 0 with 14, indices 8 to 20 take 1 with 10, and indices
@@ -750,11 +750,11 @@ public final class PresetStore {
             String name33 = context.getString(R.string.three_view);
             keywordArray[33] = new KeyWordBean(name33, (String) null, 2, false, 10);
 
-            photoList = e_2.j(keywordArray);
-            photoTarget.k(photoList);
+            photoList = CollectionsKt.listOf(keywordArray);
+            photoTarget.setValue(photoList);
         }
 
-        v artistsTarget;
+        MutableLiveData artistsTarget;
         List artistList;
         if (AppUtils.isGgChannel()) {
             artistsTarget = artists;
@@ -943,8 +943,8 @@ public final class PresetStore {
             keywordArray[56] = new KeyWordBean(name56, byline56, 2, false, 8);
             // The artist holder receives 57 entries on this branch and 13 on the other. This is
             // the last list built, so it is the first one affected if any earlier lookup throws.
-            artistList = e_2.j(keywordArray);
-            artistsTarget.k(artistList);
+            artistList = CollectionsKt.listOf(keywordArray);
+            artistsTarget.setValue(artistList);
         } else {
             artistsTarget = artists;
             // 13 slots, indices 0 to 12, all built with null, 0, false and 14. No bylines are made
@@ -990,13 +990,13 @@ public final class PresetStore {
             String name12 = context.getString(R.string.thomas_cole);
             keywordArray[12] = new KeyWordBean(name12, (String) null, 0, false, 14);
 
-            artistList = e_2.j(keywordArray);
-            artistsTarget.k(artistList);
+            artistList = CollectionsKt.listOf(keywordArray);
+            artistsTarget.setValue(artistList);
         }
     }
 
     public final void setPrompt(@NotNull String data) {
-        prompt.k(data);
+        prompt.setValue(data);
     }
 
     // ----------------------------------------

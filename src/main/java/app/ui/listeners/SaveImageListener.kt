@@ -32,7 +32,7 @@ class SaveImageListener(val previewActivity: PreviewActivity) : View.OnClickList
         }
         previewActivity.pending = true
         // The cast assumes the preview image currently shows a BitmapDrawable.
-        val drawable = previewActivity.getBinding().image.drawable as BitmapDrawable
+        val drawable = previewActivity.getBinding().avatar.drawable as BitmapDrawable
         val bitmap = drawable.bitmap
         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         val dir = File("$path/AIPainter")
@@ -75,7 +75,7 @@ class SaveImageListener(val previewActivity: PreviewActivity) : View.OnClickList
                 e.printStackTrace()
             }
         }
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, libFos)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, libFos!!)
         // The legacy new-picture broadcast is sent only below Android N.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             val uri = Uri.fromFile(savedFile)

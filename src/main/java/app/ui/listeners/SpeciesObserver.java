@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,7 @@ import app.ui.adapter.KeywordPickerAdapter;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SpeciesObserver implements c.r.w {
+public final class SpeciesObserver implements Observer {
     public final MainActivity activity;
 
     public SpeciesObserver(MainActivity activity) {
@@ -23,7 +24,7 @@ public final class SpeciesObserver implements c.r.w {
      * The empty hint is hidden as soon as one KeyWordBean in the list has isAdded set.
      */
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         List it = (List) o;
         // An empty list leaves o2 null and shows the hint; entries must not be null, since isAdded

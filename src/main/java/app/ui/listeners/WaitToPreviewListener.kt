@@ -9,7 +9,7 @@ import com.priratra.aipainter.ui.activities.WaitActivity
 
 class WaitToPreviewListener(val waitActivity: WaitActivity) : EventListener {
         override fun onEvent(event: Event) {
-            waitActivity.runOnUiThread(ResetSelectionRunnable)
+            waitActivity.runOnUiThread(ResetSelectionRunnable.INSTANCE)
             val intent = Intent(waitActivity, PreviewActivity::class.java)
             // The cast throws if the event carries anything other than a PreviewDataBean.
             val data = event.data as PreviewDataBean

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.billing.BillingRefreshTask;
@@ -19,8 +20,6 @@ import app.billing.SubscriptionsQueryListener;
 import sdk.core.AppUtils;
 import event.MessageDispatcher;
 import model.GoogleOrderInfo;
-
-import c.r.v;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
@@ -65,10 +64,10 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
         SKU_STATE_PURCHASED_AND_ACKNOWLEDGED // 已经购买，已经同意协议，并且已经同意交易.
     }
     // Keys are SKUs, values are LiveData for SKU's state.
-    public final Map<String, v<SkuState>> skuStates;
+    public final Map<String, MutableLiveData<SkuState>> skuStates;
 
     // Keys are SKUs, values are LiveData for SKU's SkuDetails.
-    public final Map<String, v<SkuDetails>> skuDetailsLiveData;
+    public final Map<String, MutableLiveData<SkuDetails>> skuDetailsLiveData;
 
     public final List<String> inAppSkuIds;
     public final List<String> subscriptionSkuIds;
@@ -80,7 +79,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
     public final SingleMediatorLiveEvent<List<String>> inAppSkusLiveData;
     public final SingleMediatorLiveEvent<GoogleOrderInfo> purchaseLiveData;
     public final SingleMediatorLiveEvent<List<String>> subscriptionSkusLiveData;
-    public final v<Boolean> loading;
+    public final MutableLiveData<Boolean> loading;
 
     public static volatile BillingDataSource INSTANCE = null;
 
@@ -122,7 +121,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
         this.inAppSkusLiveData = new SingleMediatorLiveEvent<>();
         this.purchaseLiveData = new SingleMediatorLiveEvent<>();;
         this.subscriptionSkusLiveData = new SingleMediatorLiveEvent<>();
-        this.loading = new v<Boolean>();
+        this.loading = new MutableLiveData<Boolean>();
 
         this.consumableSkuIds = new HashSet<>();
         if (consumableSkus != null) {
@@ -144,7 +143,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
         addSkuLiveData(this.subscriptionSkuIds);
 
         // Loading starts as false, so resume() may refresh purchases once connected is true.
-        loading.k(false);
+        loading.setValue(false);
     }
 
     // 确认完成
@@ -210,7 +209,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
                 break;
         }
         MessageDispatcher.getInstance().handler.sendEmptyMessage(20002);
-        loading.l(false);
+        loading.postValue(false);
     }
 
     @Override
@@ -232,9 +231,9 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
                         // The SKU is read from the productId field. Details for ids not registered
                         // by addSkuLiveData are only logged.
                         String sku = skuDetails.b.optString("productId");
-                        v<SkuDetails> liveData = skuDetailsLiveData.get(sku);
+                        MutableLiveData<SkuDetails> liveData = skuDetailsLiveData.get(sku);
                         if (liveData != null) {
-                            liveData.l(skuDetails);
+                            liveData.postValue(skuDetails);
                         } else {
                             AppUtils.debugLog(null, "Unknown sku: " + sku);
                         }
@@ -296,7 +295,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
         if (purchases != null) {
             for (Purchase purchase : purchases) {
                 for (String sku : purchase.c()) {
-                    v<SkuState> skuState = skuStates.get(sku);
+                    MutableLiveData<SkuState> skuState = skuStates.get(sku);
                     if (skuState == null) {
                         AppUtils.debugLog(null, "Unknown SKU " + sku + ". Check to make sure SKU matches SKUS in the Play developer console.");
                     } else {
@@ -452,11 +451,11 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
      */
     public final void setSkuState(String sku, SkuState newState) {
         // An unknown SKU is only logged; no entry is created for it.
-        v<SkuState> skuStateLiveData = skuStates.get(sku);
+        MutableLiveData<SkuState> skuStateLiveData = skuStates.get(sku);
         if (skuStateLiveData == null) {
             AppUtils.debugLog(null, "Unknown SKU " + sku + ". Check to make sure SKU matches SKUS in the Play developer console.");
         } else {
-            skuStateLiveData.l(newState);
+            skuStateLiveData.postValue(newState);
         }
     }
     /**
@@ -470,7 +469,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
         // PURCHASED_AND_ACKNOWLEDGED depending on purchase.d().
         for (String sku : purchase.c()) {
             SkuState newSkuState;
-            v<SkuState> skuStateLiveData = skuStates.get(sku);
+            MutableLiveData<SkuState> skuStateLiveData = skuStates.get(sku);
             if (skuStateLiveData == null) {
                 AppUtils.debugLog(null, "Unknown SKU " + sku + ". Check to make sure SKU matches SKUS in the Play developer console.");
             } else {
@@ -494,7 +493,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
                         // next SKU.
                         continue;
                 }
-                skuStateLiveData.l(newSkuState);
+                skuStateLiveData.postValue(newSkuState);
             }
         }
     }
@@ -504,7 +503,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
     public void resume() {
         AppUtils.debugLog(null, "ON_RESUME");
         // iab 加载中不能用户同时申请payment.
-        Boolean currentLoading = loading.d();
+        Boolean currentLoading = loading.getValue();
         // 把未完成的订单获取过来
         if (connected && (currentLoading == null || !currentLoading)) {
             refreshPurchases();
@@ -514,13 +513,13 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
     public final void addSkuLiveData(List<String> skuList) {
         for (String sku : skuList) {
             // 订阅状态的状态机
-            v<SkuState> skuState = new v<>();
+            MutableLiveData<SkuState> skuState = new MutableLiveData<>();
 
             // Each SKU gets its own details object whose h() requeries all details once more than
             // 4 hours have passed since the last response.
-            v<SkuDetails> details = new v<SkuDetails>() {
+            MutableLiveData<SkuDetails> details = new MutableLiveData<SkuDetails>() {
                 @Override
-                public void h() {
+                public void onActive() {
                     // 4小时重新查询详情.
                     long timeNow = SystemClock.elapsedRealtime();
                     if (timeNow - skuDetailsResponseTime > SKU_DETAILS_REQUERY_TIME) {

@@ -1,6 +1,7 @@
 package app.painter.core.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,10 +10,10 @@ import android.widget.TextView;
 import com.priratra.aipainter.ui.view.CircleImageView;
 
 /**
- * Holds the views of one layout, each assigned once in the constructor. a() returns root as the
+ * Holds the views of one layout, each assigned once in the constructor. getRoot() returns root as the
  * top-level view.
  */
-public final class AvatarItemBinding implements c.b0.a {
+public final class AvatarItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView title;
     public final CircleImageView avatar;
@@ -51,7 +52,7 @@ public final class AvatarItemBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -1,6 +1,7 @@
 package app.painter.core.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.velritec.aipainter.gg.R;
  * Holds the bottom dialog's views. inflate() either returns a binding with every required view
  * present or throws.
  */
-public final class BottomDialogBinding implements c.b0.a {
+public final class BottomDialogBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout closeView;
     public final RecyclerView items;
@@ -61,7 +62,7 @@ public final class BottomDialogBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

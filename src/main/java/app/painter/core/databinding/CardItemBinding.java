@@ -1,14 +1,15 @@
 package app.painter.core.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Holds one layout's views in final fields. a() returns root.
+ * Holds one layout's views in final fields. getRoot() returns root.
  */
-public final class CardItemBinding implements c.b0.a {
+public final class CardItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -36,7 +37,7 @@ public final class CardItemBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

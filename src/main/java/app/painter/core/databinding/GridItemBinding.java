@@ -1,6 +1,7 @@
 package app.painter.core.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds one layout's views in final fields. a() returns root as the top-level view.
+ * Holds one layout's views in final fields. getRoot() returns root as the top-level view.
  */
-public final class GridItemBinding implements c.b0.a {
+public final class GridItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout frame1;
     public final FrameLayout frame2;
@@ -41,7 +42,7 @@ public final class GridItemBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

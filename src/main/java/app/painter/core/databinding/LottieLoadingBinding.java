@@ -1,6 +1,7 @@
 package app.painter.core.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,9 +10,9 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Holds the Lottie animation view and the surrounding views in final fields. a() returns root.
+ * Holds the Lottie animation view and the surrounding views in final fields. getRoot() returns root.
  */
-public final class LottieLoadingBinding implements c.b0.a {
+public final class LottieLoadingBinding implements ViewBinding {
     public final LinearLayout root;
     public final LottieAnimationView animation;
     public final FrameLayout frame;
@@ -43,7 +44,7 @@ public final class LottieLoadingBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

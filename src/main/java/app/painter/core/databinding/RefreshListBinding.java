@@ -1,6 +1,7 @@
 package app.painter.core.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds one layout's views in final fields. a() returns root as the top-level view.
+ * Holds one layout's views in final fields. getRoot() returns root as the top-level view.
  */
-public final class RefreshListBinding implements c.b0.a {
+public final class RefreshListBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout frame1;
     public final RecyclerView list1;
@@ -43,7 +44,7 @@ public final class RefreshListBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

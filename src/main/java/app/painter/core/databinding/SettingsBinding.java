@@ -1,6 +1,7 @@
 package app.painter.core.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the views of one layout in final fields, each assigned exactly once in the constructor.
- * a() returns root as the top-level view, and the remaining fields give direct access to the
+ * getRoot() returns root as the top-level view, and the remaining fields give direct access to the
  * children without further lookups.
  */
-public final class SettingsBinding implements c.b0.a {
+public final class SettingsBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout container;
     public final SwitchCompat enableSwitch;
@@ -101,7 +102,7 @@ public final class SettingsBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

@@ -1,12 +1,13 @@
 package app.painter.core.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 /**
- * Root row plus one divider view. a() returns the row.
+ * Root row plus one divider view. getRoot() returns the row.
  */
-public final class SimpleRowBinding implements c.b0.a {
+public final class SimpleRowBinding implements ViewBinding {
     public final LinearLayout root;
     public final View divider;
 
@@ -16,7 +17,7 @@ public final class SimpleRowBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

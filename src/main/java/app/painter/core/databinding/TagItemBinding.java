@@ -1,6 +1,7 @@
 package app.painter.core.databinding;
 
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,9 +10,9 @@ import android.widget.TextView;
 import com.velritec.aipainter.gg.R;
 
 /**
- * Keeps only the root frame. a() returns it.
+ * Keeps only the root frame. getRoot() returns it.
  */
-public final class TagItemBinding implements c.b0.a {
+public final class TagItemBinding implements ViewBinding {
     public final FrameLayout root;
 
     public TagItemBinding(FrameLayout frameLayout, ImageView imageView, TextView textView) {
@@ -39,7 +40,7 @@ public final class TagItemBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

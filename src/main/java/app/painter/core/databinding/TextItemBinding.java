@@ -1,13 +1,14 @@
 package app.painter.core.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Keeps the root layout and one TextView. a() returns root.
+ * Keeps the root layout and one TextView. getRoot() returns root.
  */
-public final class TextItemBinding implements c.b0.a {
+public final class TextItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView text;
 
@@ -17,7 +18,7 @@ public final class TextItemBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 }

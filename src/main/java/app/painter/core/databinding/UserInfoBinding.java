@@ -1,6 +1,7 @@
 package app.painter.core.databinding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,9 +9,9 @@ import android.widget.TextView;
 import com.priratra.aipainter.ui.view.CircleImageView;
 
 /**
- * Holds one layout's views in final fields. a() returns root as the top-level view.
+ * Holds one layout's views in final fields. getRoot() returns root as the top-level view.
  */
-public final class UserInfoBinding implements c.b0.a {
+public final class UserInfoBinding implements ViewBinding {
     public final LinearLayout root;
     public final FrameLayout frame;
     public final LinearLayout infoLayout;
@@ -40,7 +41,7 @@ public final class UserInfoBinding implements c.b0.a {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 }

@@ -12,19 +12,21 @@ import app.ui.listeners.CustomerQqClickListener
 import app.ui.listeners.CustomerWechatClickListener
 import sdk.core.AppUtils
 import d.g.d.m.dialog.ToastRunnable
-import app.painter.ui.databinding.ActivityCustomerCenterBinding
+import app.painter.core.databinding.EditDialogBinding
 import com.velritec.aipainter.gg.R
 
 /**
  * 联系客服活动
  */
-class CustomerCenterActivity : BaseActivity<ActivityCustomerCenterBinding>() {
-    override lateinit var binding: ActivityCustomerCenterBinding
+class CustomerCenterActivity : BaseActivity<EditDialogBinding>() {
+    lateinit var binding: EditDialogBinding
 
-    override fun createBinding() {
+    override fun createBinding() = binding
+
+    override fun initArguments() {
         // binding is lateinit, so initView, initListeners or setDefaultStatusBar reading it before
         // this assignment throws UninitializedPropertyAccessException.
-        binding = ActivityCustomerCenterBinding.inflate(layoutInflater)
+        binding = EditDialogBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
@@ -36,23 +38,23 @@ class CustomerCenterActivity : BaseActivity<ActivityCustomerCenterBinding>() {
 
         // The listener runs on every global layout pass of the button bar's view tree, so it sees
         // each resize, such as the keyboard opening or closing.
-        binding.buttonBar.viewTreeObserver.addOnGlobalLayoutListener(
-            CustomerCenterKeyboardListener(binding.buttonBar, binding.footerView)
+        binding.body.viewTreeObserver.addOnGlobalLayoutListener(
+            CustomerCenterKeyboardListener(binding.body, binding.text)
         )
     }
 
     override fun initListeners() {
-        binding.frame.setOnClickListener(CustomerBackClickListener(this))
+        binding.buttonBar.setOnClickListener(CustomerBackClickListener(this))
         binding.hintView.setOnClickListener(CustomerWechatClickListener(this))
         binding.subtitleView.setOnClickListener(CustomerQqClickListener(this))
         binding.titleView.setOnClickListener(CustomerEmailClickListener(this))
-        binding.footerView.setOnClickListener(CustomerFeedbackClickListener(this))
+        binding.text.setOnClickListener(CustomerFeedbackClickListener(this))
     }
 
     override fun setDefaultStatusBar() {
         setImmersiveBar(
             false,
-            binding.divider
+            binding.footerView
         )
     }
 

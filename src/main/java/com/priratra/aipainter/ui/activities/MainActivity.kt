@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.velritec.aipainter.gg.R
 
-import app.util.view.list.ListUtils
+import app.util.ListUtils
 import app.painter.core.databinding.SettingsBinding
 import app.animation.SharedState
 import app.animation.ServiceType
@@ -70,17 +70,21 @@ import org.json.JSONObject
 
 class MainActivity : BaseActivity<SettingsBinding>(){
 
-    var showAllStyles: Boolean = false
+    @JvmField var showAllStyles: Boolean = false
     var primaryFlag: Boolean = false
     var secondaryFlag: Boolean = false
     lateinit var styleAdapter: StyleAdapter
+    // The advanced-settings switch's state: it starts checked, and selected keywords are sent
+    // only while it is on.
+    @JvmField var advancedSettingShown: Boolean = true
+    @JvmField var isVip: Boolean = false
     lateinit var binding: SettingsBinding
-    var selectedResolutionIndex = 0
-    var tipList: MutableList<String> = mutableListOf()
-    var selectedStyle: String = "二次元"
-    var selectedSpecies = "二次元"
-    var defaultResolution = "1024*1024"
-    var resolutionList: MutableList<String> = arrayListOf()
+    @JvmField var selectedResolutionIndex = 0
+    @JvmField var tipList: MutableList<String> = mutableListOf()
+    @JvmField var selectedStyle: String = "二次元"
+    @JvmField var selectedSpecies = "二次元"
+    @JvmField var defaultResolution = "1024*1024"
+    @JvmField var resolutionList: MutableList<String> = arrayListOf()
 
     @SuppressLint("SetTextI18n")
     override fun initLate() {
@@ -89,7 +93,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         // key in the config still throws JSONException from the getJSONArray, getString and getInt
         // calls below.
         try {
-            config = SessionManager.getInstance().getCfg("aipainter")
+            config = SessionManager.getInstance().getConfigJson("aipainter")
         }catch (e: NullPointerException){
             e.printStackTrace()
             Log.e("contoso_log_err", e.message!!)
@@ -97,22 +101,22 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         }
         var pics = config.getJSONArray("pics")
         var keywords = config.getJSONArray("keywords")
-        SharedState.apply {
+        run {
             // Any type other than "baidu" falls back to the OpenAI path, including an empty or
             // unexpected value.
-            serviceType = if (config.getString("type") == "baidu") {
+            SharedState.serviceType = if (config.getString("type") == "baidu") {
                 ServiceType.TYPE_BAIDU
             } else {
                 ServiceType.TYPE_OPENAI
             }
-            if (serviceType == ServiceType.TYPE_BAIDU) {
-                binding.radio1.text = getString(R.string.resolution1_baidu)
-                binding.radio2.text = getString(R.string.resolution2_baidu)
-                binding.radio3.text = getString(R.string.resolution3_baidu)
+            if (SharedState.serviceType == ServiceType.TYPE_BAIDU) {
+                binding.option1.text = getString(R.string.resolution1_baidu)
+                binding.option2.text = getString(R.string.resolution2_baidu)
+                binding.option3.text = getString(R.string.resolution3_baidu)
             }else{
-                binding.radio1.text = getString(R.string.resolution1)
-                binding.radio2.text = getString(R.string.resolution2)
-                binding.radio3.text = getString(R.string.resolution3)
+                binding.option1.text = getString(R.string.resolution1)
+                binding.option2.text = getString(R.string.resolution2)
+                binding.option3.text = getString(R.string.resolution3)
             }
             var resolution = config.getJSONArray("resolution")
             // This value becomes the prompt length limit. The input filter and the character
@@ -132,7 +136,8 @@ class MainActivity : BaseActivity<SettingsBinding>(){
                     PreviewDataBean(pics.getJSONArray(i).get(0).toString(),
                         pics.getJSONArray(i).get(1).toString(),
                         pics.getJSONArray(i).get(2).toString() + "?x-oss-process=style/aipainter_main_thumb",
-                        pics.getJSONArray(i).get(3).toString()
+                        pics.getJSONArray(i).get(3).toString(),
+                        0
 
                     )
                 )
@@ -154,12 +159,12 @@ class MainActivity : BaseActivity<SettingsBinding>(){
 
     override fun initData() {
         PresetStore.getInstance().loadPresets(this)
-        binding.panel.visibility = View.VISIBLE
-        binding.panel.viewTreeObserver.addOnGlobalLayoutListener(CaptureHeightListener(this, binding.panel))
+        binding.container.visibility = View.VISIBLE
+        binding.container.viewTreeObserver.addOnGlobalLayoutListener(CaptureHeightListener(this, binding.container))
 
         // Any failure while reading the version info is logged and treated as "no update".
         val vi: VersionInfo? = try {
-            SessionManager.getInstance().config.versionInfo
+            SessionManager.getInstance().config.newVersion
         } catch (e: Exception) {
             Log.w("contoso_log_err", e)
             null
@@ -185,14 +190,14 @@ class MainActivity : BaseActivity<SettingsBinding>(){
     override fun initListeners() {
         binding.list6.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         refreshStyles()
-        ListUtils.setupRecycler(binding.paintingSpecies, this, KeywordPickerAdapter(this))
-        ListUtils.setupRecycler(binding.atmospheres, this, LabelListAdapter(this))
-        ListUtils.setupRecycler(binding.compositionLight, this, CategoryAdapter2(this))
-        ListUtils.setupRecycler(binding.artist, this, ImageAdapter(this))
+        ListUtils.setupRecycler(binding.list5, this, KeywordPickerAdapter(this))
+        ListUtils.setupRecycler(binding.list2, this, LabelListAdapter(this))
+        ListUtils.setupRecycler(binding.list3, this, CategoryAdapter2(this))
+        ListUtils.setupRecycler(binding.list1, this, ImageAdapter(this))
 
         // If no limit has been published yet, the filters are set from a null value instead of a
         // LengthFilter.
-        binding.input.filters = PresetStore.progress.value?.let { arrayOf(InputFilter.LengthFilter(it)) }
+        binding.inputText.filters = PresetStore.progress.value?.let { arrayOf(InputFilter.LengthFilter(it)) }
         binding.icon1.setOnClickListener(MainClearInputClick(this))
         if (AppUtils.isGgChannel()) {
             binding.label5?.text= getString(R.string.google_index_title_1)
@@ -263,14 +268,14 @@ class MainActivity : BaseActivity<SettingsBinding>(){
 
     @SuppressLint("SetTextI18n")
     override fun initObservers() {
-        PresetStore.apply {
-            prompt.observe(this@MainActivity, MainInputObserver(this@MainActivity))
-            progress.observe(this@MainActivity, MainTextLimitObserver(this@MainActivity))
-            styles.observe(this@MainActivity, MainStyleObserver(this@MainActivity))
-            architectures.observe(this@MainActivity, SpeciesObserver(this@MainActivity))
-            atmospheres.observe(this@MainActivity, AtmosphereObserver(this@MainActivity))
-            photoOptions.observe(this@MainActivity, CompositionListObserver(this@MainActivity))
-            artists.observe(this@MainActivity, MainArtistObserver(this@MainActivity))
+        run {
+            PresetStore.prompt.observe(this@MainActivity, MainInputObserver(this@MainActivity))
+            PresetStore.progress.observe(this@MainActivity, MainTextLimitObserver(this@MainActivity))
+            PresetStore.styles.observe(this@MainActivity, MainStyleObserver(this@MainActivity))
+            PresetStore.architectures.observe(this@MainActivity, SpeciesObserver(this@MainActivity))
+            PresetStore.atmospheres.observe(this@MainActivity, AtmosphereObserver(this@MainActivity))
+            PresetStore.photoOptions.observe(this@MainActivity, CompositionListObserver(this@MainActivity))
+            PresetStore.artists.observe(this@MainActivity, MainArtistObserver(this@MainActivity))
         }
         addCallback(103, VipStatusListener(this))
     }
@@ -338,9 +343,9 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         binding.enableSwitch.setOnCheckedChangeListener(AdvancedSettingToggleListener(this))
         binding.icon5.setOnClickListener(MainRotateExampleClick(this))
         binding.label4.setOnClickListener(MainExampleClick(this))
-        binding.radio1.setOnClickListener(MainSelectFirstClick(this))
-        binding.radio2.setOnClickListener(MainSelectSecondClick(this))
-        binding.radio3.setOnClickListener(SelectDefaultOptionClickListener(this))
+        binding.option1.setOnClickListener(MainSelectFirstClick(this))
+        binding.option2.setOnClickListener(MainSelectSecondClick(this))
+        binding.option3.setOnClickListener(SelectDefaultOptionClickListener(this))
         binding.icon2.setOnClickListener(MainRunOnUiClickListener(this))
         binding.frame4.setOnClickListener(MainActionListener(this))
         binding.label9.setOnClickListener(MainToolClickListener(this))
@@ -353,10 +358,10 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         binding.icon3.setOnClickListener(OpenMyWorksListener(this))
         binding.icon4.setOnClickListener(OpenSettingsClickListener(this))
         binding.icon6.setOnClickListener(MainDialogClick(this))
-        binding.input.addTextChangedListener(object : TextWatcher {
+        binding.inputText.addTextChangedListener(object : TextWatcher {
             // Any edit restores the normal input background and hides label10.
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                binding.input.setBackground(
+                binding.inputText.setBackground(
                     ContextCompat.getDrawable(
                         this@MainActivity,
                         R.drawable.index_des_edit_back

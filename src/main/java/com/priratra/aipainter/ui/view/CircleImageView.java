@@ -16,7 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import c.b.h.s;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import app.painter.core.AttrIds;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws the drawable's bitmap as a circle, or as a rounded rectangle when shapeType is 1. An
  * optional stroked border sits outside the image.
  */
-public final class CircleImageView extends s {
+public final class CircleImageView extends AppCompatImageView {
     public Matrix shaderMatrix;
     public BitmapShader shader;
     public Bitmap tempBitmap;

@@ -1,0 +1,26 @@
+// Stand-in for Play Billing's consume request (obfuscated d.b.a.a.a0): the answer is posted to the
+// client's handler.
+package d.b.a.a;
+
+import com.android.billingclient.api.ConsumeResponseListener;
+
+import java.util.concurrent.Callable;
+
+public class a0 implements Callable<Void> {
+    private final c_2 client;
+    private final f_2 params;
+    private final ConsumeResponseListener listener;
+
+    public a0(c_2 client, f_2 params, ConsumeResponseListener listener) {
+        this.client = client;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    @Override
+    public Void call() {
+        e_2 result = c_2.consume(params.a);
+        client.e().post(() -> listener.a(result, params.a));
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play Billing's acknowledge request (obfuscated d.b.a.a.c0): the answer is posted to
+// the client's handler.
+package d.b.a.a;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+
+import java.util.concurrent.Callable;
+
+public class c0 implements Callable<Void> {
+    private final c_2 client;
+    private final a params;
+    private final AcknowledgePurchaseResponseListener listener;
+
+    public c0(c_2 client, a params, AcknowledgePurchaseResponseListener listener) {
+        this.client = client;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    @Override
+    public Void call() {
+        e_2 result = c_2.acknowledge(params.a);
+        client.e().post(() -> listener.a(result));
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads' background rewarded-ad load task (obfuscated d.d.b.b.a.e0.c_2).
+package d.d.b.b.a.e0;
+
+import android.content.Context;
+
+import d.d.b.b.a.f_2;
+import d.d.b.b.h.a.ta0;
+
+public class c_2 implements Runnable {
+    private final Context context;
+    private final String adUnitId;
+    private final f_2 request;
+    private final b_2 callback;
+
+    public c_2(Context context, String adUnitId, f_2 request, b_2 callback) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        new ta0(context, adUnitId).c(request.a, callback);
+    }
+}
