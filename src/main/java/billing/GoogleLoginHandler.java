@@ -51,7 +51,7 @@ public class GoogleLoginHandler implements ThirdPartyLogin.LoginCallback {
          params.put("ggid", token);
          params.put("logininfo", loginInfo.toString());
          params.put("devicemodel", Build.MODEL);
-         api.apiClient.post("/user/GoogleLogin", params, loginCallback);
+         api.apiClient.getSigned("/user/GoogleLogin", params, loginCallback);
 
       } else {
          manager.loginCallback.onError(null);

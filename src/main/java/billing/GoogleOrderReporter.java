@@ -4,7 +4,7 @@ import android.util.Log;
 
 import sdk.core.DeviceInfo;
 import app.api.ApiManager;
-import com.mobile.sdk.api.ApiResultCallback;
+import app.api.EmptyResponseCallback;
 import app.callback.ResponseCallback;
 import model.GoogleOrderInfo;
 
@@ -49,7 +49,7 @@ public class GoogleOrderReporter {
             // The array is sent as one JSON string field, not as nested form fields.
             params.put("orderlist", orders.toString());
             params.put("pkg", DeviceInfo.packageName);
-            apiManager.httpClient.post("/user/GooglePrePay", params, new ApiResultCallback(apiManager, refreshCallback));
+            apiManager.apiClient.getSigned("/user/GooglePrePay", params, new EmptyResponseCallback(apiManager, refreshCallback));
         } else {
             callback.onSuccess(null);
         }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.callback.ResponseCallback;
 
 /**
- * On success the whole list goes to OrderVerifier, created on first use.
+ * On success the whole list goes to GoogleOrderReporter, created on first use.
  */
 public class ListCallback implements ResponseCallback {
    public ListCallback(UserManager manager) {
@@ -19,9 +19,9 @@ public class ListCallback implements ResponseCallback {
    public void onSuccess(Object data) {
       // data must be a List or null, or the cast throws.
       List list = (List) data;
-      if (OrderVerifier.instance == null) {
-         OrderVerifier.instance = new OrderVerifier();
+      if (GoogleOrderReporter.instance == null) {
+         GoogleOrderReporter.instance = new GoogleOrderReporter();
       }
-      OrderVerifier.instance.verify(list, new UserInfoCallback(this));
+      GoogleOrderReporter.instance.reportOrders(list, new UserInfoCallback(this));
    }
 }

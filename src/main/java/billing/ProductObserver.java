@@ -7,7 +7,7 @@ import sdk.core.AppUtils;
 import model.GoogleOrderInfo;
 
 /**
- * Sends each emitted order to OrderVerifier as a one-element list. The verifier is created on
+ * Sends each emitted order to GoogleOrderReporter as a one-element list. The verifier is created on
  * first use.
  */
 public final class ProductObserver implements Observer {
@@ -17,14 +17,14 @@ public final class ProductObserver implements Observer {
       GoogleOrderInfo order = (GoogleOrderInfo) value;
       // order must not be null, since toString is called on it.
       AppUtils.debugLog(null, order.toString());
-      if (OrderVerifier.instance == null) {
-         OrderVerifier.instance = new OrderVerifier();
+      if (GoogleOrderReporter.instance == null) {
+         GoogleOrderReporter.instance = new GoogleOrderReporter();
       }
-      OrderVerifier verifier = OrderVerifier.instance;
+      GoogleOrderReporter verifier = GoogleOrderReporter.instance;
       ProfileCallback callback = new ProfileCallback(manager);
       ArrayList<GoogleOrderInfo> list = new ArrayList<>();
       list.add(order);
-      verifier.verify(list, callback);
+      verifier.reportOrders(list, callback);
    }
 
    public final UserManager manager;

@@ -10,13 +10,13 @@ import app.common.data.prefs.PrefsUtils;
 import sdk.core.AppUtils;
 import sdk.core.DeviceInfo;
 import app.api.ApiManager;
-import app.sdk.core.api.ConfigCallback;
+import app.api.JsonObjectCallback;
 import app.api.ModelCallback;
 import app.callback.DataCallback;
 import app.callback.ResponseCallback;
 import event.MessageDispatcher;
 import model.AppConfig;
-import app.sdk.core.model.MemberInfo;
+import model.MembershipPeriod;
 import model.OssConfig;
 import model.StatusHolder;
 import model.UserProfile;
@@ -45,7 +45,7 @@ public class SessionManager {
          public void onSuccess(Object data) {
             AppConfig appConfig = (AppConfig) data;
             SessionManager.this.config = appConfig;
-            OssConfig ossConfig = appConfig.oss;
+            OssConfig ossConfig = appConfig.ossConfig;
             // A positive uid means saved credentials, so the profile is fetched. Otherwise the
             // session is marked logged out at once.
             if (ApiManager.getInstance().credentials.code > 0) {
@@ -62,7 +62,7 @@ public class SessionManager {
          }
       };
       // The request is asynchronous; the init below runs without waiting for the config.
-      api.apiClient.post("/pub/Cfg2", null, new ConfigCallback(api, configCallback));
+      api.apiClient.getSigned("/pub/Cfg2", null, new JsonObjectCallback(api, configCallback));
       // initSdk runs at most once per instance, and only when isFirstLaunch() returns true.
       if (!initialized && isFirstLaunch()) {
          initSdk();
@@ -106,7 +106,7 @@ public class SessionManager {
                // Sends the saved device uuid, which is created on first use.
                params.put("uuid", DeviceInfo.getUuid());
                params.put("devicemodel", Build.MODEL);
-               api.apiClient.post("/user/UUIDLogin", params, uuidCallback);
+               api.apiClient.getSigned("/user/UUIDLogin", params, uuidCallback);
             }
             return;
          }
@@ -134,7 +134,7 @@ public class SessionManager {
       AppConfig appConfig = config;
       JSONObject jsonObject;
       try {
-         jsonObject = appConfig.configJson.getJSONObject(key);
+         jsonObject = appConfig.rawJson.getJSONObject(key);
       } catch (JSONException e) {
          e.printStackTrace();
          Log.e("appsdk_log_err", e.getMessage());
@@ -211,7 +211,7 @@ public class SessionManager {
             callback.onError(error);
          }
       };
-      api.apiClient.post("/user/GetUInfo", null, new ModelCallback(api, infoCallback));
+      api.apiClient.getSigned("/user/GetUInfo", null, new ModelCallback(api, infoCallback));
    }
 
    /**
@@ -229,7 +229,7 @@ public class SessionManager {
             PrefsUtils.putString("member_info", vip);
             current.memberInfo = vip;
          } else {
-            MemberInfo member = profile.member;
+            MembershipPeriod member = profile.member;
             if (member != null) {
                info = member.content;
                PrefsUtils.putString("member_info", info);
@@ -266,7 +266,7 @@ public class SessionManager {
       PrefsUtils.putString("mmkv_credential_token", token);
 
       Boolean isLogin = json.optBoolean("islogin");
-      session.fetchUserInfo(new PostLoginCallback(session, callback, isLogin));
+      session.fetchUserInfo(new GooglePayCallback(session, callback, isLogin));
    }
 
    /**

@@ -41,13 +41,13 @@ public class UserManager {
 
         // The vip stream may be null and is then skipped. The user stream must not be null.
         if (vipLiveData != null) {
-            vipLiveData.g(new VipObserver(this));
+            vipLiveData.observeForever(new VipObserver(this));
         }
         LiveData<GoogleOrderInfo> userLiveData = dataSource.getUserLiveData();
 
-        userLiveData.g(new ProductObserver(this));
+        userLiveData.observeForever(new ProductObserver(this));
         // The product list flows through ListResultCallback, then ListCallback, then
-        // OrderVerifier.
+        // GoogleOrderReporter.
         ListCallback listCallback = new ListCallback(this);
         dataSource.loadProducts(new ListResultCallback(this, listCallback));
     }

@@ -7,6 +7,8 @@ import org.json.JSONObject;
 import sdk.ui.Placeholder;
 
 public final class MembershipPeriod extends Placeholder {
+    public String content;
+
     /**
      * A null object returns at once; the start and end times are read but not stored.
      */

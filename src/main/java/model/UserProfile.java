@@ -13,7 +13,8 @@ public final class UserProfile extends Placeholder {
     public String phone = "";
     public String wxUnionId = "";
     public String headUrl;
-    public MembershipPeriod memberInfo;
+    public String memberInfo;
+    public MembershipPeriod member;
     public SkuInfo skuInfo;
 
     public UserProfile(JSONObject data) {
@@ -30,11 +31,11 @@ public final class UserProfile extends Placeholder {
             int oldUser = data.optInt("olduser");
             int vipExpiredTime = data.optInt("vipexpiretime");
 
-            // skuinfo is nested inside memberinfo, so without memberinfo both memberInfo and
+            // skuinfo is nested inside memberinfo, so without memberinfo both member and
             // skuInfo stay null.
             JSONObject v = data.optJSONObject("memberinfo");
             if (v != null) {
-                memberInfo = new MembershipPeriod(v);
+                member = new MembershipPeriod(v);
 
                 JSONObject info = v.optJSONObject("skuinfo");
                 if (info != null) {

@@ -5,8 +5,8 @@ import app.ui.listeners.PresetStore;
 import sdk.core.AppUtils;
 import sdk.core.LazyUtils;
 
-import e.j;
-import e.p.b.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,8 +25,8 @@ public final class StyleReportRunnable implements Runnable {
     public final void run() {
         String style = this.style;
         String canvas = this.canvas;
-        i.e(style, "$style");
-        i.e(canvas, "$canvas");
+        Intrinsics.checkNotNullParameter(style, "$style");
+        Intrinsics.checkNotNullParameter(canvas, "$canvas");
 
 
         // Style and canvas are reported before any keyword, and both are sent even when no keyword
@@ -35,7 +35,7 @@ public final class StyleReportRunnable implements Runnable {
         AppUtils.reportEvent("choose_canvas", canvas);
 
         // Report every keyword the user has added, grouped by panel and category
-        Iterable iterable3 = (List) PresetStore.artists.d();
+        Iterable iterable3 = (List) PresetStore.artists.getValue();
         // A null list is skipped; an empty one sends nothing.
         if (iterable3 != null) {
             ArrayList arrayList3 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable3, 10));
@@ -48,11 +48,11 @@ public final class StyleReportRunnable implements Runnable {
                     AppUtils.reportEvent("artist", artist.dsc);
                 }
 
-                arrayList3.add(j.a);
+                arrayList3.add(Unit.INSTANCE);
             }
         }
 
-        Iterable iterable = (List) PresetStore.architectures.d();
+        Iterable iterable = (List) PresetStore.architectures.getValue();
         if (iterable != null) {
             ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
@@ -71,11 +71,11 @@ public final class StyleReportRunnable implements Runnable {
                     }
                 }
 
-                arrayList.add(j.a);
+                arrayList.add(Unit.INSTANCE);
             }
         }
 
-        Iterable iterable2 = (List) PresetStore.atmospheres.d();
+        Iterable iterable2 = (List) PresetStore.atmospheres.getValue();
         if (iterable2 != null) {
             ArrayList arrayList2 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
@@ -96,11 +96,11 @@ public final class StyleReportRunnable implements Runnable {
                     }
                 }
 
-                arrayList2.add(j.a);
+                arrayList2.add(Unit.INSTANCE);
             }
         }
 
-        Iterable iterable4 = (List) PresetStore.photoOptions.d();
+        Iterable iterable4 = (List) PresetStore.photoOptions.getValue();
         if (iterable4 != null) {
             ArrayList arrayList4 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable4, 10));
             Iterator it4 = iterable4.iterator();
@@ -121,7 +121,7 @@ public final class StyleReportRunnable implements Runnable {
                     }
                 }
 
-                arrayList4.add(j.a);
+                arrayList4.add(Unit.INSTANCE);
             }
         }
     }

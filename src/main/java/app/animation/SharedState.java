@@ -2,7 +2,7 @@ package app.animation;
 
 import app.data.model.PreviewDataBean;
 
-import c.r.v;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +12,10 @@ final public class SharedState {
 
     public static boolean enabled = true;
     public static ServiceType serviceType = ServiceType.TYPE_BAIDU;
-    public static final v<List<PreviewDataBean>> subscriptionList = new v<>();
+    public static final MutableLiveData<List<PreviewDataBean>> subscriptionList = new MutableLiveData<>();
     static {
         // Runs once when the class loads, before subscriptionList can be read.
-        subscriptionList.k(new ArrayList<>());
+        subscriptionList.setValue(new ArrayList<>());
     }
 
     public static int retryCount = 1;

@@ -1,16 +1,16 @@
 package app.animation;
 
-import e.p.a.l;
+import kotlin.jvm.functions.Function1;
 
 public class SingletonHolder<T, A> {
 
-    public l<? super A, ? extends T> creator;
+    public Function1<? super A, ? extends T> creator;
     /**
      * Volatile so an instance written by one thread is seen by others.
      */
     public volatile T instance;
 
-    public SingletonHolder(l<? super A, ? extends T> creator) {
+    public SingletonHolder(Function1<? super A, ? extends T> creator) {
         this.creator = creator;
     }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import common.storage.ListUtils;
+import app.common.data.prefs.PrefsUtils;
 
 import model.StatusHolder;
 
@@ -14,8 +14,8 @@ public class ApiManager {
         if (instance == null) {
             instance = new ApiManager();
             instance.credentials = new StatusHolder();
-            instance.credentials.code = ListUtils.n().getInt("mmkv_credential_uid", 0);
-            instance.credentials.text = ListUtils.p("mmkv_credential_token");
+            instance.credentials.code = PrefsUtils.getPrefs().getInt("mmkv_credential_uid", 0);
+            instance.credentials.text = PrefsUtils.getString("mmkv_credential_token");
             instance.apiClient = new ApiClient();
             instance.apiClient.credentials = instance.credentials;
         }

@@ -8,8 +8,8 @@ import sdk.ui.DataSource;
 import app.callback.ResponseCallback;
 import model.GoogleOrderInfo;
 
-import c.r.h0;
-import c.r.t;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.priratra.enlibs.BillingDataSource;
 
@@ -25,17 +25,16 @@ public class BillingRepository implements DataSource {
      */
     @Override
     public LiveData<String> getVipLiveData() {
-        final t<String> result = new t<>();
+        final MediatorLiveData<String> result = new MediatorLiveData<>();
         // 任一商品处于已购买并确认状态时，发出该商品的 sku
         for (int i = 0; i < productIds.length; i++) {
             final String skuId = productIds[i];
             LiveData skuState = billingDataSource.skuStates.get(skuId);
             AcknowledgedStateMapper mapper = AcknowledgedStateMapper.instance;
-            t ack = new t<>();
             // Each sku gets its own mapped source so the observer can emit that sku.
-            ack.m(skuState, new h0(ack, mapper));
+            LiveData ack = Transformations.map(skuState, mapper);
 
-            result.m(ack, new SkuLiveDataObserver(result, skuId));
+            result.addSource(ack, new SkuLiveDataObserver(result, skuId));
         }
         return result;
     }
@@ -57,14 +56,14 @@ public class BillingRepository implements DataSource {
         productIds = skuSubs;
         // Double-checked so one BillingDataSource is built; later calls reuse it and ignore their
         // sku arrays, though productIds still takes skuSubs.
-        if (BillingDataSource.instance == null) {
+        if (BillingDataSource.INSTANCE == null) {
             synchronized (BillingDataSource.class) {
-                if (BillingDataSource.instance == null) {
-                    BillingDataSource.instance = new BillingDataSource(application, usedSkus, skuSubs, skuSkus);
+                if (BillingDataSource.INSTANCE == null) {
+                    BillingDataSource.INSTANCE = new BillingDataSource(application, usedSkus, skuSubs, skuSkus);
                 }
             }
         }
-        billingDataSource = BillingDataSource.instance;
+        billingDataSource = BillingDataSource.INSTANCE;
 
     }
 }

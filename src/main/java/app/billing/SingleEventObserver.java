@@ -1,21 +1,21 @@
 package app.billing;
 
-import c.r.w;
+import androidx.lifecycle.Observer;
 
-public final class SingleEventObserver implements w {
+public final class SingleEventObserver implements Observer {
     public final SingleMediatorLiveEvent source;
-    public final w observer;
-    public SingleEventObserver(SingleMediatorLiveEvent source, w observer) {
+    public final Observer observer;
+    public SingleEventObserver(SingleMediatorLiveEvent source, Observer observer) {
         this.source = source;
         this.observer = observer;
     }
     @Override
-    final public void a(Object t) {
+    final public void onChanged(Object t) {
         SingleMediatorLiveEvent thiz = source;
-        w observer = this.observer;
+        Observer observer = this.observer;
         // compareAndSet lets one delivery through per raised flag, even across threads.
         if (thiz.shouldNotify.compareAndSet(true, false)) {
-            observer.a(t);
+            observer.onChanged(t);
         }
     }
 }

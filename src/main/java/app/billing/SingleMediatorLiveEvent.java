@@ -2,33 +2,34 @@ package app.billing;
 
 import android.util.Log;
 
-import c.r.t;
-import c.r.w;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A [MediatorLiveData] variant that notifies the observers only once.
  */
-public class SingleMediatorLiveEvent<T> extends t<T> {
+public class SingleMediatorLiveEvent<T> extends MediatorLiveData<T> {
 
     final public AtomicBoolean shouldNotify = new AtomicBoolean(false);
 
     @Override
-    public void f(c.r.o owner, final w<? super T> observer) {
-        if (e()) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        if (hasActiveObservers()) {
             Log.w("SingleMediatorLiveEvent",
               "Multiple observers registered but only one will be notified of changes.");
         }
         // Every observer is wrapped around the one shared flag, so only the first wrapper to see
         // an update delivers it.
-        super.f(owner, new SingleEventObserver(this, observer));
+        super.observe(owner, new SingleEventObserver(this, observer));
     }
 
     @Override
-    public void k(final T t) {
+    public void setValue(final T t) {
         // The flag is raised before dispatch so this update can pass a wrapper.
         shouldNotify.set(true);
-        super.k(t);
+        super.setValue(t);
     }
 }

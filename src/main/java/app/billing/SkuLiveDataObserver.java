@@ -1,22 +1,22 @@
 package app.billing;
 
-import c.r.t;
-import c.r.w;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-public final class SkuLiveDataObserver implements w {
-    public final t source;
+public final class SkuLiveDataObserver implements Observer {
+    public final MediatorLiveData source;
     public final String sku;
 
-    public SkuLiveDataObserver(t source, String sku) {
+    public SkuLiveDataObserver(MediatorLiveData source, String sku) {
         this.source = source;
         this.sku = sku;
     }
 
     @Override
-    final public void a(Object state) {
-        t thiz = source;
+    final public void onChanged(Object state) {
+        MediatorLiveData thiz = source;
         String sku = this.sku;
         // Unboxing cast: null throws NullPointerException; only true passes the sku on.
-        if ((boolean) state) thiz.k(sku);
+        if ((boolean) state) thiz.setValue(sku);
     }
 }

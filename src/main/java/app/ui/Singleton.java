@@ -1,10 +1,20 @@
 package app.ui;
 
-import d.h.a.b.c.d.b_2;
+import android.content.Context;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 
 /**
- * One shared instance; the class adds no members of its own.
+ * One shared instance; the default footer creator for every SmartRefreshLayout.
  */
-public final class Singleton implements b_2 {
+public final class Singleton implements DefaultRefreshFooterCreator {
     public static final Singleton INSTANCE = new Singleton();
+
+    @Override
+    public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+        return new ClassicsFooter(context);
+    }
 }

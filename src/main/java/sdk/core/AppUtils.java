@@ -113,6 +113,10 @@ public class AppUtils {
         return channel.equals("gg");
     }
 
+    public static boolean isChinese() {
+        return getLocale(DeviceInfo.context).getLanguage().equals("zh");
+    }
+
     public static void runOnMainThread(Runnable runnable) {
         // Each call makes a new Handler; both methods post to the main looper, and the delay is in
         // milliseconds.

@@ -26,6 +26,10 @@ public class DeviceInfo {
     public static String languageCode = "unknown";
     public static String countryCode = "unknown";
     public static String networkType = "unknown";
+    public static String appId = "unknown";
+    public static String versionName = "unknown";
+    public static String appName = "unknown";
+    public static String packageName = "unknown";
 
     public static HashMap<String, String> configCache = new HashMap<>();
 

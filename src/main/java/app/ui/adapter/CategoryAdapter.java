@@ -54,7 +54,7 @@ public final class CategoryAdapter<T> extends RecyclerView.Adapter {
 
         // 下一级
         TabAdapter tabAdapter = new TabAdapter(context, categoryData.get(position), new CategoryCounterUpdater<>(this, position, viewHolder), isSingleChoices.get(position).booleanValue());
-        d.d.b.c.a.G(viewHolder.recyclerView, context, tabAdapter);
+        app.util.ListUtils.setupRecycler(viewHolder.recyclerView, context, tabAdapter);
         // 刷新计数
         if (isSingleChoices.get(position).booleanValue()) {
             // Single choice always shows a total of 1. Other categories show their size, for

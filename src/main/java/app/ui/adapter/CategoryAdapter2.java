@@ -55,7 +55,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<LabelViewHolder
         disposableObserver.label.setText((this.items.get(i)).dsc);
         // The listener keeps the position from bind time, so a click reports that index until the
         // row is bound again.
-        CategoryItemClickListener anon = new CategoryItemClickListener(this, i);
+        FilterClickListener anon = new FilterClickListener(this, i);
         disposableObserver.itemView.setOnClickListener(anon);
     }
 

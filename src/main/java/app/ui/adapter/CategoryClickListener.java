@@ -2,9 +2,12 @@ package app.ui.adapter;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import sdk.core.LazyUtils;
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
+import app.util.ListUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +33,13 @@ public final class CategoryClickListener implements View.OnClickListener {
         // The description is captured before the store changes, so the entry is matched by dsc
         // rather than by position.
         String dsc = adapter.items.get(i).dsc;
-        List<KeyWordBean> list = PresetStore.artists.d();
+        List<KeyWordBean> list = PresetStore.artists.getValue();
         // Only react while the clicked position still exists in the store
         if (list == null || i < list.size()) {
-            adapter.a_4.e(i, 1);
+            adapter.notifyItemRangeRemoved(i, 1);
             Objects.requireNonNull(PresetStore.getInstance());
-            c.r.v<List<KeyWordBean>> artists = PresetStore.artists;
-            List<KeyWordBean> current = artists.d();
+            MutableLiveData<List<KeyWordBean>> artists = PresetStore.artists;
+            List<KeyWordBean> current = artists.getValue();
             if (current != null) {
                 KeyWordBean found;
                 // Only the first entry with an equal dsc is cleared (null-safe compare); later
@@ -56,17 +59,17 @@ public final class CategoryClickListener implements View.OnClickListener {
                     found.isAdded = false;
                 }
                 if (found != null) {
-                    c.r.v<Integer> progress = PresetStore.progress;
-                    Integer count = progress.d();
-                    progress.k(count != null ? d.b.b.a.a.C(dsc, 1, count.intValue()) : null);
+                    MutableLiveData<Integer> progress = PresetStore.progress;
+                    Integer count = progress.getValue();
+                    progress.setValue(count != null ? ListUtils.countAfterRemoval(dsc, 1, count.intValue()) : null);
                 }
             } else {
                 current = null;
             }
             // Written back even when nothing matched or the list was null.
-            artists.k(current);
+            artists.setValue(current);
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
-            List<KeyWordBean> allItems = PresetStore.artists.d();
+            List<KeyWordBean> allItems = PresetStore.artists.getValue();
             if (allItems != null) {
                 ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(allItems, 10));
                 for (KeyWordBean keyWordBean : allItems) {
@@ -78,10 +81,10 @@ public final class CategoryClickListener implements View.OnClickListener {
             }
             // Rebuilt from every entry still marked isAdded, in store order.
             adapter.items = addedItems;
-            List<KeyWordBean> remaining = PresetStore.artists.d();
+            List<KeyWordBean> remaining = PresetStore.artists.getValue();
             // Count runs from i to the end of the store list: 5 entries and i = 2 give 3. A null
             // list gives 0.
-            adapter.a_4.c(i, remaining != null ? remaining.size() - i : 0);
+            adapter.notifyItemRangeChanged(i, remaining != null ? remaining.size() - i : 0);
         }
     }
 }

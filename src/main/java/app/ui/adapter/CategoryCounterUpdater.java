@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback given to each row's TabAdapter. It toggles a keyword through the category
  * callbacks and redraws that category's counter.
  */
-public final class CategoryCounterUpdater<T> extends Lambda implements Function1<KeyWordBean, Boolean> {
+public final class CategoryCounterUpdater<T> extends Lambda<Boolean> implements Function1<KeyWordBean, Boolean> {
     public final CategoryAdapter<T> adapter;
     public final int position;
     public final CategoryViewHolder holder;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
-import app.util.Outlines;
+import app.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
         // The description is read before items is replaced, because the keyword is matched by dsc,
         // not by index.
         String dsc = adapter.items.get(position).dsc;
-        MutableLiveData<List<KeyWordBean>> keywords = PresetStore.keywords;
+        MutableLiveData<List<KeyWordBean>> keywords = PresetStore.architectures;
         List<KeyWordBean> current = keywords.getValue();
         // Runs when the store list is null or the position is inside it. Otherwise the click does
         // nothing.
@@ -55,10 +55,10 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                     removed.isAdded = false;
                 }
                 if (removed != null) {
-                    MutableLiveData<Integer> selectedCount = PresetStore.selectedCount;
+                    MutableLiveData<Integer> selectedCount = PresetStore.progress;
                     Integer count = selectedCount.getValue();
                     // A null count stays null.
-                    selectedCount.setValue(count != null ? Outlines.countAfterRemoval(dsc, 1, count.intValue()) : null);
+                    selectedCount.setValue(count != null ? ListUtils.countAfterRemoval(dsc, 1, count.intValue()) : null);
                 }
             }
             // Setting the same list again notifies LiveData observers, even though only a flag
@@ -66,7 +66,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
             keywords.setValue(updated);
             // rebuild the list of keywords that are still added
             ArrayList<KeyWordBean> filtered = new ArrayList<>();
-            List<KeyWordBean> all = PresetStore.keywords.getValue();
+            List<KeyWordBean> all = PresetStore.architectures.getValue();
             if (all != null) {
                 for (KeyWordBean bean : all) {
                     if (bean.isAdded) {
@@ -75,7 +75,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                 }
             }
             adapter.items = filtered;
-            List<KeyWordBean> remaining = PresetStore.keywords.getValue();
+            List<KeyWordBean> remaining = PresetStore.architectures.getValue();
             // Counted over the full store list, not the filtered rows. Example: 5 stored keywords
             // and position 2 rebind 3 rows.
             int changed = remaining != null ? remaining.size() - position : 0;

@@ -2,6 +2,8 @@ package app.ui.adapter;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.velritec.aipainter.gg.R;
 
 import d.g.d.m.dialog.TipDialog;
@@ -33,7 +35,7 @@ public final class DeleteConfirmAction extends Lambda implements Function0 {
         Activity context2 = this.adapter.context;
         String string2 = context2.getString(R.string.delete_tip);
         WorksAdapter worksAdapter = this.adapter;
-        c.b.c.k activity = worksAdapter.context;
+        AppCompatActivity activity = worksAdapter.context;
         // The task carries the item and the position captured when the row was bound.
         TipDialog.showTip(string, string2, activity, new DeleteJobTask(this.item, worksAdapter, this.position));
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import com.velritec.aipainter.gg.R;
 import java.util.Objects;
 
 /**
- * Shows a bottom-sheet confirmation for deleting one work. DeleteConfirmListener is reachable only
+ * Shows a bottom-sheet confirmation for deleting one work. DeleteConfirmAction is reachable only
  * through the delete button.
  */
 public final class DeleteDialogClickListener implements View.OnClickListener {
@@ -35,9 +35,9 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TipsDataHolder tips = TipsDataHolder.instance.getValue();
+        TipsDataHolder tips = TipsDataHolder.key.getValue();
         AppCompatActivity context = adapter.context;
-        DeleteConfirmListener listener = new DeleteConfirmListener(adapter, previewDataBean, position);
+        DeleteConfirmAction listener = new DeleteConfirmAction(adapter, previewDataBean, position);
         // Throws before inflating anything if TipsDataHolder holds no value.
         Objects.requireNonNull(tips);
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_bottom_delete, null, false);

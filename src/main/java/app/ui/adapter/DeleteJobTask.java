@@ -37,6 +37,6 @@ public final class DeleteJobTask implements TaskCallback {
         Objects.requireNonNull(apiManager);
         HashMap<String, String> map = new HashMap<>();
         map.put("jobid", jobId);
-        apiManager.client.request("/jobtask/RmJob", map, callback);
+        apiManager.apiClient.getSigned("/jobtask/RmJob", map, callback);
     }
 }

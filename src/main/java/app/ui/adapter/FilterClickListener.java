@@ -2,9 +2,12 @@ package app.ui.adapter;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import sdk.core.LazyUtils;
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
+import app.util.ListUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +31,13 @@ public final class FilterClickListener implements View.OnClickListener {
         CategoryAdapter2 adapter = this.owner;
         int i = this.position;
         String dsc = adapter.items.get(i).dsc;
-        List<KeyWordBean> list = PresetStore.photoOptions.d();
+        List<KeyWordBean> list = PresetStore.photoOptions.getValue();
         // Only react while the clicked position still exists in the store
         if (list == null || i < list.size()) {
-            adapter.a_4.e(i, 1);
+            adapter.notifyItemRangeRemoved(i, 1);
             Objects.requireNonNull(PresetStore.getInstance());
-            c.r.v<List<KeyWordBean>> photoOptions = PresetStore.photoOptions;
-            List<KeyWordBean> current = photoOptions.d();
+            MutableLiveData<List<KeyWordBean>> photoOptions = PresetStore.photoOptions;
+            List<KeyWordBean> current = photoOptions.getValue();
             if (current != null) {
                 KeyWordBean found;
                 Iterator<KeyWordBean> it = current.iterator();
@@ -52,16 +55,16 @@ public final class FilterClickListener implements View.OnClickListener {
                     found.isAdded = false;
                 }
                 if (found != null) {
-                    c.r.v<Integer> progress = PresetStore.progress;
-                    Integer count = progress.d();
-                    progress.k(count != null ? d.b.b.a.a.C(dsc, 1, count.intValue()) : null);
+                    MutableLiveData<Integer> progress = PresetStore.progress;
+                    Integer count = progress.getValue();
+                    progress.setValue(count != null ? ListUtils.countAfterRemoval(dsc, 1, count.intValue()) : null);
                 }
             } else {
                 current = null;
             }
-            photoOptions.k(current);
+            photoOptions.setValue(current);
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
-            List<KeyWordBean> allItems = PresetStore.photoOptions.d();
+            List<KeyWordBean> allItems = PresetStore.photoOptions.getValue();
             if (allItems != null) {
                 ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(allItems, 10));
                 for (KeyWordBean keyWordBean : allItems) {
@@ -72,8 +75,8 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
             }
             adapter.items = addedItems;
-            List<KeyWordBean> remaining = PresetStore.photoOptions.d();
-            adapter.a_4.c(i, remaining != null ? remaining.size() - i : 0);
+            List<KeyWordBean> remaining = PresetStore.photoOptions.getValue();
+            adapter.notifyItemRangeChanged(i, remaining != null ? remaining.size() - i : 0);
         }
     }
 }

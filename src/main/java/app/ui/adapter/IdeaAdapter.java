@@ -57,7 +57,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<IdeaViewHolder> {
         }
         ImageView imageView = disposableObserver.image;
         // The listener keeps the position from bind time; it stays stale until the row is rebound.
-        IdeaImageClickListener anon = new IdeaImageClickListener(this, i);
+        PreviewClickListener anon = new PreviewClickListener(this, i);
         imageView.setOnClickListener(anon);
         disposableObserver.description.setText((this.items.get(i)).dsc);
     }

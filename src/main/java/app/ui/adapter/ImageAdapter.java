@@ -17,7 +17,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lists the artists marked as added. Each row gets an ArtistItemClickListener.
+ * Lists the artists marked as added. Each row gets a CategoryClickListener.
  */
 public final class ImageAdapter extends RecyclerView.Adapter {
 
@@ -35,7 +35,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         LabelViewHolder viewHolder = (LabelViewHolder) holder;
         viewHolder.label.setText(items.get(position).dsc);
         // The listener keeps the bind-time position, so rows must be rebound after items shift.
-        holder.itemView.setOnClickListener(new ArtistItemClickListener(this, position));
+        holder.itemView.setOnClickListener(new CategoryClickListener(this, position));
     }
 
     @NonNull

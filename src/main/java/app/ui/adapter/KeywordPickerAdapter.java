@@ -55,7 +55,7 @@ public final class KeywordPickerAdapter extends RecyclerView.Adapter<PickerViewH
         PickerViewHolder disposableObserver = (PickerViewHolder) viewHolder;
         disposableObserver.label.setText((this.items.get(i)).dsc);
         // The clicked index is taken at bind time and stays stale until the row is rebound.
-        KeywordItemClickListener anon = new KeywordItemClickListener(this, i);
+        CategoryItemClickListener anon = new CategoryItemClickListener(this, i);
         disposableObserver.itemView.setOnClickListener(anon);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lists the atmospheres marked as added. Each row gets an AtmosphereItemClickListener with its
+ * Lists the atmospheres marked as added. Each row gets a TagClickListener with its
  * bind-time position.
  */
 public final class LabelListAdapter extends RecyclerView.Adapter {
@@ -28,7 +28,7 @@ public final class LabelListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         LabelDeleteViewHolder viewHolder = (LabelDeleteViewHolder) holder;
         viewHolder.label.setText(items.get(position).dsc);
-        holder.itemView.setOnClickListener(new AtmosphereItemClickListener(this, position));
+        holder.itemView.setOnClickListener(new TagClickListener(this, position));
     }
 
     @NonNull

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 
 /**
- * Forwards a row click to StyleAdapter.selectItem with the position captured at bind time.
+ * Forwards a row click to StyleAdapter.selectStyle with the position captured at bind time.
  */
 public final class PositionClickListener implements View.OnClickListener {
     public final StyleAdapter adapter;
@@ -16,6 +16,6 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        adapter.selectItem(position);
+        adapter.selectStyle(position);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velritec.aipainter.gg.R;
@@ -28,8 +29,8 @@ public final class StyleAdapter extends RecyclerView.Adapter {
     public List<StyleBean> styles;
 
     public StyleAdapter(Context context) {
-        // Uses the list PresetStore.styles.d() returns; an empty list only when it returns null.
-        List<StyleBean> list = PresetStore.styles.d();
+        // Uses the list PresetStore.styles.getValue() returns; an empty list only when it returns null.
+        List<StyleBean> list = PresetStore.styles.getValue();
         this.styles = list == null ? new ArrayList<>() : list;
         this.context = context;
     }
@@ -56,7 +57,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         StyleViewHolder holder = (StyleViewHolder) viewHolder;
         CircleImageView circleImageView = holder.image;
-        circleImageView.setImageDrawable(c.i.c.a.c_2.b(this.context, this.styles.get(i).resourceId));
+        circleImageView.setImageDrawable(ContextCompat.getDrawable(this.context, this.styles.get(i).resourceId));
         holder.image.setOnClickListener(new PositionClickListener(this, i));
         // Border is drawn for unselected styles and dropped for the selected one.
         holder.image.setCreateBorder(!this.styles.get(i).isSelect);
@@ -76,7 +77,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
             index++;
         }
         Objects.requireNonNull(PresetStore.getInstance());
-        List<StyleBean> current = PresetStore.styles.d();
+        List<StyleBean> current = PresetStore.styles.getValue();
         if (current != null) {
             ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(current, 10));
             Iterator<StyleBean> it = current.iterator();
@@ -88,8 +89,8 @@ public final class StyleAdapter extends RecyclerView.Adapter {
             // but is still written back.
             current.get(i).isSelect = true;
         }
-        PresetStore.styles.k(current);
-        // When previous equals i, position i is passed to c twice.
+        PresetStore.styles.setValue(current);
+        // When previous equals i, position i is passed to notifyItemRangeChanged twice.
         if (previous != -1) {
             notifyItemRangeChanged(previous, 1);
         }

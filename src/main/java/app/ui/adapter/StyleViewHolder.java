@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.view.CircleImageView;
 
-public final class StyleViewHolder extends RecyclerView.a0 {
+public final class StyleViewHolder extends RecyclerView.ViewHolder {
     public CircleImageView image;
     public TextView title;
 
     /**
-     * Casts without null checks; StyleAdapter.e verifies both ids exist before constructing this
+     * Casts without null checks; StyleAdapter.onCreateViewHolder verifies both ids exist before constructing this
      * holder.
      */
     public StyleViewHolder(View itemView) {

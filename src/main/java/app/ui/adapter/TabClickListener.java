@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.velritec.aipainter.gg.R;
 
 import app.data.model.KeyWordBean;
@@ -26,7 +28,7 @@ public final class TabClickListener implements View.OnClickListener {
         TabAdapter adapter = this.owner;
         int i = this.position;
         TabViewHolder clickedHolder = this.holder;
-        // Multi-choice: the Boolean returned by onClick.d alone picks this tab's style. A null
+        // Multi-choice: the Boolean returned by onClick.invoke alone picks this tab's style. A null
         // list or null entry yields false.
         if (!adapter.singleChoice) {
             boolean handled = false;
@@ -35,10 +37,10 @@ public final class TabClickListener implements View.OnClickListener {
                 // get(i) throws if the list shrank below the captured position.
                 KeyWordBean keyWordBean = list.get(i);
                 if (keyWordBean != null) {
-                    handled = adapter.onClick.d(keyWordBean).booleanValue();
+                    handled = adapter.onClick.invoke(keyWordBean).booleanValue();
                 }
             }
-            adapter.applyTabStyle(clickedHolder, handled);
+            adapter.applySelection(clickedHolder, handled);
             return;
         }
         // Single choice: highlight only the clicked tab, unless it was already added
@@ -55,10 +57,10 @@ public final class TabClickListener implements View.OnClickListener {
         // position.
         for (TabViewHolder tabViewHolder : adapter.holders) {
             boolean selected = index == i && !added;
-            tabViewHolder.label.setTextColor(c.i.c.a.b(adapter.context, selected ? R.color.tab_text_color : R.color.tab_text_color_grey));
+            tabViewHolder.label.setTextColor(ContextCompat.getColor(adapter.context, selected ? R.color.tab_text_color : R.color.tab_text_color_grey));
             TextView textView = tabViewHolder.label;
             Context context = adapter.context;
-            textView.setBackground(c.i.c.a.c_2.b(context, selected ? R.drawable.tab_item_back : R.drawable.tab_item_unselect_back));
+            textView.setBackground(ContextCompat.getDrawable(context, selected ? R.drawable.tab_item_back : R.drawable.tab_item_unselect_back));
             index++;
         }
         List<KeyWordBean> list3 = adapter.items;
@@ -66,7 +68,7 @@ public final class TabClickListener implements View.OnClickListener {
             KeyWordBean keyWordBean3 = list3.get(i);
             if (keyWordBean3 != null) {
                 // The callback runs after restyling; its result is ignored in single-choice mode.
-                adapter.onClick.d(keyWordBean3).booleanValue();
+                adapter.onClick.invoke(keyWordBean3).booleanValue();
             }
         }
     }

@@ -2,9 +2,12 @@ package app.ui.adapter;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import sdk.core.LazyUtils;
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
+import app.util.ListUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,17 +33,17 @@ public final class TagClickListener implements View.OnClickListener {
         // dsc is read before any change, so the store entry is found by description, not by
         // position.
         String dsc = adapter.items.get(i).dsc;
-        List<KeyWordBean> list = PresetStore.atmospheres.d();
+        List<KeyWordBean> list = PresetStore.atmospheres.getValue();
         // A null store list counts as in range; only a position at or past its size is ignored.
         boolean inRange = true;
         if (list != null && i >= list.size()) {
             inRange = false;
         }
         if (inRange) {
-            adapter.a_4.e(i, 1);
+            adapter.notifyItemRangeRemoved(i, 1);
             Objects.requireNonNull(PresetStore.getInstance());
-            c.r.v<List<KeyWordBean>> atmospheres = PresetStore.atmospheres;
-            List<KeyWordBean> current = atmospheres.d();
+            MutableLiveData<List<KeyWordBean>> atmospheres = PresetStore.atmospheres;
+            List<KeyWordBean> current = atmospheres.getValue();
             if (current != null) {
                 KeyWordBean found;
                 // Only the first entry with an equal dsc, compared null-safely, is cleared;
@@ -60,17 +63,17 @@ public final class TagClickListener implements View.OnClickListener {
                     found.isAdded = false;
                 }
                 if (found != null) {
-                    c.r.v<Integer> progress = PresetStore.progress;
-                    Integer count = progress.d();
-                    progress.k(count != null ? d.b.b.a.a.C(dsc, 1, count.intValue()) : null);
+                    MutableLiveData<Integer> progress = PresetStore.progress;
+                    Integer count = progress.getValue();
+                    progress.setValue(count != null ? ListUtils.countAfterRemoval(dsc, 1, count.intValue()) : null);
                 }
             } else {
                 current = null;
             }
             // Written back even when nothing matched or the list was null.
-            atmospheres.k(current);
+            atmospheres.setValue(current);
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
-            List<KeyWordBean> allItems = PresetStore.atmospheres.d();
+            List<KeyWordBean> allItems = PresetStore.atmospheres.getValue();
             if (allItems != null) {
                 ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(allItems, 10));
                 for (KeyWordBean keyWordBean : allItems) {
@@ -82,9 +85,9 @@ public final class TagClickListener implements View.OnClickListener {
             }
             // Rebuilt from every entry still marked isAdded, keeping store order.
             adapter.items = addedItems;
-            List<KeyWordBean> remaining = PresetStore.atmospheres.d();
+            List<KeyWordBean> remaining = PresetStore.atmospheres.getValue();
             // Count runs from i to the end: 6 entries and i = 4 give 2. A null list gives 0.
-            adapter.a_4.c(i, remaining != null ? remaining.size() - i : 0);
+            adapter.notifyItemRangeChanged(i, remaining != null ? remaining.size() - i : 0);
         }
     }
 }

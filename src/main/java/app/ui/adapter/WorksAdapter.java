@@ -6,7 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.view.CircleImageView;
@@ -17,13 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class WorksAdapter extends RecyclerView.Adapter {
-    public c.b.c.k context;
+    public AppCompatActivity context;
     /**
-     * The constructor replaces this empty list; a null data argument makes a() throw.
+     * The constructor replaces this empty list; a null data argument makes getItemCount() throw.
      */
     public List<PreviewDataBean> works = new ArrayList<>();
 
-    public WorksAdapter(c.b.c.k context, List<PreviewDataBean> data) {
+    public WorksAdapter(AppCompatActivity context, List<PreviewDataBean> data) {
         this.context = context;
         this.works = data;
     }
@@ -51,8 +57,8 @@ public final class WorksAdapter extends RecyclerView.Adapter {
         PreviewDataBean previewDataBean = this.works.get(i);
         // Loads previewDataBean.pic with no_image_wait supplied as the drawable, into the row's
         // image view.
-        d.c.a.p.a request = d.c.a.b_2.e(this.context).l(previewDataBean.pic);
-        ((d.c.a.g_2) request.h(c.i.c.a.c_2.b(this.context, R.drawable.no_image_wait))).t(imageMoreViewHolder.imageView);
+        BaseRequestOptions request = Glide.with(this.context).load(previewDataBean.pic);
+        ((RequestBuilder) request.placeholder(ContextCompat.getDrawable(this.context, R.drawable.no_image_wait))).into(imageMoreViewHolder.imageView);
         imageMoreViewHolder.imageView.setOnClickListener(new PreviewClickListener2(this, previewDataBean));
         // Position i is captured at bind time and passed on to the delete flow.
         imageMoreViewHolder.moreView.setOnClickListener(new DeleteDialogClickListener(this, previewDataBean, i));

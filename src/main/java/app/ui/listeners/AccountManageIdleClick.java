@@ -3,10 +3,11 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener with no visible effect; like AccountManageNoopClick, it only hands the activity
- * to e.p.b.i.e.
+ * to Intrinsics.checkNotNullParameter.
  */
 public final class AccountManageIdleClick implements android.view.View.OnClickListener {
     public final AccountManageActivity activity;
@@ -14,8 +15,7 @@ public final class AccountManageIdleClick implements android.view.View.OnClickLi
     @Override
     public final void onClick(View view) {
         AccountManageActivity this$0 = this.activity;
-        int i = AccountManageActivity.initialValue;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
     }
 
     public AccountManageIdleClick(AccountManageActivity activity) {

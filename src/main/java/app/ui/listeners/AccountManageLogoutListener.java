@@ -27,9 +27,8 @@ public final class AccountManageLogoutListener implements TaskCallback {
         TipDialog current = TipDialog.instance;
         if (current != null) {
             current.message = null;
-            current.activity = null;
-            current.listener = null;
-            TipDialog.dismissCurrent();
+            current.callback = null;
+            TipDialog.dismissTip();
         }
         (TipDialog.instance = new TipDialog(string, accountManageActivity, confirmListener)).show(accountManageActivity.getSupportFragmentManager(), "TipDialog");
     }

@@ -3,9 +3,10 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener with no visible effect: it only hands the activity to e.p.b.i.e and returns.
+ * Click listener with no visible effect: it only hands the activity to Intrinsics.checkNotNullParameter and returns.
  */
 public final class AccountManageNoopClick implements android.view.View.OnClickListener {
     public final AccountManageActivity activity;
@@ -13,8 +14,7 @@ public final class AccountManageNoopClick implements android.view.View.OnClickLi
     @Override
     public final void onClick(View view) {
         AccountManageActivity this$0 = this.activity;
-        int i = AccountManageActivity.initialValue;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
     }
 
     public AccountManageNoopClick(AccountManageActivity activity) {

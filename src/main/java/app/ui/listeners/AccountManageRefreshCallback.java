@@ -4,6 +4,7 @@ import billing.SessionManager;
 import event.Event;
 import event.EventListener;
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any event, hands SessionManager's current userInfo to the activity's userInfo; the event's
@@ -15,10 +16,9 @@ public final class AccountManageRefreshCallback implements EventListener {
     @Override
     public final void onEvent(Event it) {
         AccountManageActivity this$0 = this.activity;
-        int i = AccountManageActivity.initialValue;
-        e.p.b.i.e(this$0, "this$0");
-        e.p.b.i.e(it, "it");
-        this$0.userInfo.k(SessionManager.getInstance().userInfo);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        this$0.userInfo.setValue(SessionManager.getInstance().userInfo);
     }
 
     public AccountManageRefreshCallback(AccountManageActivity activity) {

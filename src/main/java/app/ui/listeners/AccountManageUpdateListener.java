@@ -7,7 +7,7 @@ import billing.SessionManager;
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
 
 /**
- * Ignores the delivered data and refreshes userLiveData from the session's current userInfo, so
+ * Ignores the delivered data and refreshes userInfo from the session's current userInfo, so
  * the screen shows whatever SessionManager holds when the callback runs.
  */
 public final class AccountManageUpdateListener implements DataCallback {
@@ -20,7 +20,6 @@ public final class AccountManageUpdateListener implements DataCallback {
     @Override
     public final void onData(Object obj) {
         AccountManageActivity accountManageActivity = this.activity;
-        int i = AccountManageActivity.defaultIndex;
-        accountManageActivity.userLiveData.k(SessionManager.getInstance().userInfo);
+        accountManageActivity.userInfo.setValue(SessionManager.getInstance().userInfo);
     }
 }

@@ -9,6 +9,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 
 import app.data.model.KeyWordBean;
 import app.ui.adapter.LabelListAdapter;
+import app.util.ListUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,12 +42,12 @@ public final class AtmosphereObserver implements Observer {
             }
         }
         if ((KeyWordBean) o != null) {
-            activity.createBinding().atmosphereEmpty.setVisibility(View.GONE);
+            activity.createBinding().label2.setVisibility(View.GONE);
         } else {
-            activity.createBinding().atmosphereEmpty.setVisibility(View.VISIBLE);
+            activity.createBinding().label2.setVisibility(View.VISIBLE);
         }
         // A new LabelListAdapter is attached on every update.
-        RecyclerView recyclerView = activity.createBinding().atmospheres;
-        d.d.b.c.a.G(recyclerView, activity, new LabelListAdapter(activity));
+        RecyclerView recyclerView = activity.createBinding().list2;
+        ListUtils.setupRecycler(recyclerView, activity, new LabelListAdapter(activity));
     }
 }

@@ -8,7 +8,7 @@ import app.data.model.KeyWordBean;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
 
-import common.util.ListUtils;
+import app.util.ListUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,11 +40,11 @@ public final class CompositionListObserver implements Observer {
         // 8 is View.GONE and 0 is View.VISIBLE. An empty list counts as nothing added, so the hint
         // shows.
         if (addedKeyword != null) {
-            mainActivity.getBinding().compositionHint.setVisibility(8);
+            mainActivity.getBinding().label3.setVisibility(8);
         } else {
-            mainActivity.getBinding().compositionHint.setVisibility(0);
+            mainActivity.getBinding().label3.setVisibility(0);
         }
-        RecyclerView recyclerView = mainActivity.getBinding().compositionLight;
-        ListUtils.setupAdapter(recyclerView, mainActivity, new CategoryAdapter2(mainActivity));
+        RecyclerView recyclerView = mainActivity.getBinding().list3;
+        ListUtils.setupRecycler(recyclerView, mainActivity, new CategoryAdapter2(mainActivity));
     }
 }

@@ -18,7 +18,7 @@ public final class CustomerBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity customerCenterActivity = this.activity;
-        int i = CustomerCenterActivity.defaultIndex;
+        int i = CustomerCenterActivity.DEFAULT;
         customerCenterActivity.finish();
     }
 }

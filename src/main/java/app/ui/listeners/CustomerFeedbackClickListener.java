@@ -28,9 +28,9 @@ public final class CustomerFeedbackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         CustomerCenterActivity customerCenterActivity = this.activity;
-        int i = CustomerCenterActivity.defaultIndex;
-        String obj = customerCenterActivity.createBinding().contentInput.getText().toString();
-        String obj2 = customerCenterActivity.createBinding().contactInput.getText().toString();
+        int i = CustomerCenterActivity.DEFAULT;
+        String obj = customerCenterActivity.createBinding().inputValue.getText().toString();
+        String obj2 = customerCenterActivity.createBinding().inputName.getText().toString();
         // This is the default message for empty content. It is swapped for the contact message
         // only when content is filled but contact is empty. Whitespace-only text counts as filled.
         int i2 = R.string.please_enter_the_content;
@@ -47,11 +47,11 @@ public final class CustomerFeedbackClickListener implements View.OnClickListener
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("content", obj);
                 hashMap.put("contact", obj2);
-                instance.apiClient.request("/user/Feedback", hashMap, forwardingCallback);
+                instance.apiClient.getSigned("/user/Feedback", hashMap, forwardingCallback);
                 return;
             }
             i2 = R.string.please_fill_in_your_contact_information;
         }
-        customerCenterActivity.showToast(customerCenterActivity.getString(i2));
+        customerCenterActivity.postMessage(customerCenterActivity.getString(i2));
     }
 }

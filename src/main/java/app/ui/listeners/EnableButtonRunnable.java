@@ -15,6 +15,6 @@ public final class EnableButtonRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        mainActivity.getBinding().btnCreate.setClickable(true);
+        mainActivity.getBinding().frame5.setClickable(true);
     }
 }

@@ -32,9 +32,9 @@ public final class GoogleLoginClickListener implements View.OnClickListener {
             // dismisses the loading dialog shown above.
             userManager.loginCallback = callback;
             GoogleLoginHandler delegate = new GoogleLoginHandler(userManager, callback);
-            userManager.loginHandler.startLogin(activity, AppUtils.getMetaData(DeviceInfo.context, "GOOGLE_LOGIN"), delegate);
+            userManager.loginHandler.launchLogin(activity, AppUtils.getMetaData(DeviceInfo.context, "GOOGLE_LOGIN"), delegate);
         } else {
-            activity.showToast(activity.getString(R.string.agree_user_privacy_tip));
+            activity.postMessage(activity.getString(R.string.agree_user_privacy_tip));
         }
     }
 }

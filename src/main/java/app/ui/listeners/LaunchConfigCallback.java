@@ -23,7 +23,7 @@ public final class LaunchConfigCallback implements DataCallback {
     public final void onData(Object obj) {
         Activity activity = this.activity;
         // The "aipainter" config is stored in EventParams.json before MainActivity starts.
-        JSONObject config = SessionManager.getInstance().getConfigObject("aipainter");
+        JSONObject config = SessionManager.getInstance().getConfigJson("aipainter");
         EventParams.json = config;
         activity.startActivity(new Intent(activity, MainActivity.class));
         // Zero animation ids make the switch instant, and finish removes the launcher from the

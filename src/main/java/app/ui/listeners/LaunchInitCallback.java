@@ -15,8 +15,8 @@ public final class LaunchInitCallback implements DataCallback {
     @Override
     public void onData(Object obj) {
         LauncherActivity activity = this.activity;
-        // ensureReady is given LaunchConfigCallback, which opens MainActivity and closes the
+        // waitForReady is given LaunchConfigCallback, which opens MainActivity and closes the
         // launcher.
-        SessionManager.getInstance().ensureReady(new LaunchConfigCallback(activity));
+        SessionManager.getInstance().waitForReady(new LaunchConfigCallback(activity));
     }
 }

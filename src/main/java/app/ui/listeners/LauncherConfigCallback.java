@@ -25,10 +25,10 @@ public final class LauncherConfigCallback implements DataCallback {
     @Override
     public final void onData(Object obj) {
         LauncherActivity launcherActivity = this.activity;
-        JSONObject configObject = SessionManager.getInstance().getCfg("aipainter");
+        JSONObject configObject = SessionManager.getInstance().getConfigJson("aipainter");
         // Must be set before MainActivity starts, because job submission reads "jobtype" from this
         // config.
-        EventParams.cfg = configObject;
+        EventParams.json = configObject;
         launcherActivity.startActivity(new Intent(launcherActivity, MainActivity.class));
         // Zero animations make the switch instant. Finishing removes the launcher from the back
         // stack.

@@ -5,10 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ImageAdapter;
 import app.data.model.KeyWordBean;
+import app.util.ListUtils;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the artist placeholder only when no artist is added, then rebuilds the artist list view.
@@ -21,8 +24,8 @@ public final class MainArtistObserver implements Observer {
         MainActivity this$0 = this.activity;
         Iterable iterable = (List) obj;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
-        e.p.b.i.d(iterable, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(iterable, "it");
         // Find the first artist that has been added
         Iterator it = iterable.iterator();
         Object next = null;
@@ -40,14 +43,14 @@ public final class MainArtistObserver implements Observer {
             }
         }
         if (((KeyWordBean) next) != null) {
-            this$0.createBinding().artistPlaceholder.setVisibility(8);
+            this$0.createBinding().label1.setVisibility(8);
         } else {
-            this$0.createBinding().artistPlaceholder.setVisibility(0);
+            this$0.createBinding().label1.setVisibility(0);
         }
-        RecyclerView artist = this$0.createBinding().artist;
-        e.p.b.i.d(artist, "binding.artist");
+        RecyclerView artist = this$0.createBinding().list1;
+        Intrinsics.checkNotNullExpressionValue(artist, "binding.artist");
         // A new ImageAdapter is built on every call, not reused.
-        d.d.b.c.a.G(artist, this$0, new ImageAdapter(this$0));
+        ListUtils.setupRecycler(artist, this$0, new ImageAdapter(this$0));
     }
 
     public MainArtistObserver(MainActivity activity) {

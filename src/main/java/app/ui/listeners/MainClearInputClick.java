@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clears the prompt input by setting empty text; no other state in the activity is touched.
  */
@@ -14,8 +16,8 @@ public final class MainClearInputClick implements android.view.View.OnClickListe
     public final void onClick(View view) {
         MainActivity this$0 = this.activity;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
-        this$0.createBinding().promptInput.setText("");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.createBinding().inputText.setText("");
     }
 
     public MainClearInputClick(MainActivity activity) {

@@ -2,9 +2,16 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.animation.SingletonHolder;
 import app.ui.picker.DscTipDialog;
 import com.priratra.aipainter.ui.activities.MainActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the shared DscTipDialog from MainActivity.
@@ -16,7 +23,7 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
     public final void onClick(View view) {
         MainActivity this$0 = this.activity;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 
         // Create the shared dialog on first use, guarded by the holder's lock
@@ -28,9 +35,9 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
             synchronized (holder) {
                 instance = holder.instance;
                 if (instance == null) {
-                    e.p.a.l creator = holder.creator;
-                    e.p.b.i.b(creator);
-                    instance = holder.instance = creator.d(this$0);
+                    Function1 creator = holder.creator;
+                    Intrinsics.checkNotNull(creator);
+                    instance = holder.instance = creator.invoke(this$0);
                     // The creator is dropped after its one use, so only the cached instance serves
                     // later clicks.
                     holder.creator = null;
@@ -39,20 +46,20 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
         }
         DscTipDialog Dsc = (DscTipDialog) instance;
 
-        c.b.c.k kVar2 = Dsc.activity;
+        AppCompatActivity kVar2 = Dsc.activity;
         // Nothing is shown when the dialog has no activity or that activity is already destroyed.
         if (kVar2 != null && !kVar2.isDestroyed()) {
-            c.p.b.c0 p = kVar2.p();
+            FragmentManager p = kVar2.getSupportFragmentManager();
 
-            c.p.b.a aVar = new c.p.b.a(p);
+            FragmentTransaction aVar = p.beginTransaction();
             // Remove the dialog first if it is already attached
-            if (Dsc.t_2 != null && Dsc.l_2) {
-                aVar.m(Dsc);
-                aVar.d();
+            if (Dsc.isAdded()) {
+                aVar.remove(Dsc);
+                aVar.commit();
             }
 
-            aVar.g(0, Dsc, "BaseFragmentDialog", 1);
-            aVar.e();
+            aVar.add(Dsc, "BaseFragmentDialog");
+            aVar.commitAllowingStateLoss();
         }
     }
 

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Makes the create button clickable again; run it on the main thread, since it touches a view.
  */
@@ -11,8 +13,8 @@ public final class MainEnableClickRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity this$0 = this.activity;
-        e.p.b.i.e(this$0, "this$0");
-        this$0.createBinding().createButton.setClickable(true);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.createBinding().frame5.setClickable(true);
     }
 
     public MainEnableClickRunnable(MainActivity activity) {

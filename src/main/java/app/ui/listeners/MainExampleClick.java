@@ -5,6 +5,9 @@ import android.view.View;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Copies the example text shown on screen into the prompt store.
  */
@@ -15,15 +18,15 @@ public final class MainExampleClick implements android.view.View.OnClickListener
     public final void onClick(View view) {
         MainActivity this$0 = this.activity;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PresetStore instance = PresetStore.getInstance();
-        String obj = this$0.createBinding().exampleText.getText().toString();
+        String obj = this$0.createBinding().label4.getText().toString();
         // This is the same prefix MainRotateExampleClick places before each tip, so both must use
         // one resource.
         String string = this$0.getString(R.string.index_example_title);
-        e.p.b.i.d(string, "getString(R.string.index_example_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.index_example_title)");
         // Use the example text without its title prefix as the prompt
-        instance.setPrompt(e.u.e_2.q(obj, string, "", false, 4));
+        instance.setPrompt(StringsKt.replace(obj, string, "", false));
     }
 
     public MainExampleClick(MainActivity activity) {

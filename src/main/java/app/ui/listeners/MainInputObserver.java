@@ -3,6 +3,8 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts the received string into the prompt input and gives that input focus.
  */
@@ -14,12 +16,12 @@ public final class MainInputObserver implements Observer {
         MainActivity this$0 = this.activity;
         String it = (String) obj;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
-        this$0.createBinding().promptInput.setText(it);
-        this$0.createBinding().promptInput.setFocusableInTouchMode(true);
-        this$0.createBinding().promptInput.requestFocus();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.createBinding().inputText.setText(it);
+        this$0.createBinding().inputText.setFocusableInTouchMode(true);
+        this$0.createBinding().inputText.requestFocus();
         // The cursor goes to the end; the value must be non-null, since its length is read.
-        this$0.createBinding().promptInput.setSelection(it.length());
+        this$0.createBinding().inputText.setSelection(it.length());
     }
 
     public MainInputObserver(MainActivity activity) {

@@ -5,8 +5,10 @@ import android.view.View;
 import app.ui.picker.ArtistPickerSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Opens the artist picker sheet held in ArtistPickerSheet.sharedInstance, passing this activity as
+ * Opens the artist picker sheet held in ArtistPickerSheet.instance$delegate, passing this activity as
  * its host.
  */
 public final class MainPanelClick implements android.view.View.OnClickListener {
@@ -16,9 +18,9 @@ public final class MainPanelClick implements android.view.View.OnClickListener {
     public final void onClick(View view) {
         MainActivity this$0 = this.activity;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
-        ArtistPickerSheet.Companion companion = ArtistPickerSheet.Companion;
-        ArtistPickerSheet.sharedInstance.getValue().showDialog(this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ArtistPickerSheet.ArtistPickerCompanion companion = ArtistPickerSheet.Companion;
+        ArtistPickerSheet.instance$delegate.getValue().show(this$0);
     }
 
     public MainPanelClick(MainActivity activity) {

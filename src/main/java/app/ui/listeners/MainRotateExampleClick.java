@@ -7,6 +7,10 @@ import android.view.animation.RotateAnimation;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+
 public final class MainRotateExampleClick implements android.view.View.OnClickListener {
     public final MainActivity activity;
 
@@ -14,16 +18,16 @@ public final class MainRotateExampleClick implements android.view.View.OnClickLi
     public final void onClick(View view) {
         MainActivity this$0 = this.activity;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Pick a random tip; if it matches the shown text, take a neighbouring one
-        int aArtExamples = e.r.d_2.b(e.r.d_2.d(0, this$0.tipList.size()), e.q.c_2.a);
+        int aArtExamples = RangesKt.random(RangesKt.until(0, this$0.tipList.size()), Random.Default);
         String other = this$0.tipList.get(aArtExamples);
-        if (e.p.b.i.a(this$0.createBinding().exampleText.getText().toString(), other)) {
+        if (Intrinsics.areEqual(this$0.createBinding().label4.getText().toString(), other)) {
             // Neighbour rule: index 3 gives 2 and index 0 gives 1, so the list then needs at least
             // two tips.
-            this$0.createBinding().exampleText.setText(this$0.getString(R.string.index_example_title) + this$0.tipList.get(aArtExamples > 0 ? aArtExamples - 1 : aArtExamples + 1));
+            this$0.createBinding().label4.setText(this$0.getString(R.string.index_example_title) + this$0.tipList.get(aArtExamples > 0 ? aArtExamples - 1 : aArtExamples + 1));
         } else {
-            this$0.createBinding().exampleText.setText(this$0.getString(R.string.index_example_title) + this$0.tipList.get(aArtExamples));
+            this$0.createBinding().label4.setText(this$0.getString(R.string.index_example_title) + this$0.tipList.get(aArtExamples));
         }
         // Pivot type 1 puts the pivot at the view's own centre (0.5, 0.5); fill-after keeps it
         // turned 180 degrees, and each click restarts from 0.

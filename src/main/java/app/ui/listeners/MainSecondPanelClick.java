@@ -5,8 +5,10 @@ import android.view.View;
 import app.ui.picker.CompositionTipsSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Opens the composition tips sheet held in CompositionTipsSheet.sharedInstance, passing this
+ * Opens the composition tips sheet held in CompositionTipsSheet.key, passing this
  * activity as its host.
  */
 public final class MainSecondPanelClick implements android.view.View.OnClickListener {
@@ -16,9 +18,9 @@ public final class MainSecondPanelClick implements android.view.View.OnClickList
     public final void onClick(View view) {
         MainActivity this$0 = this.activity;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
-        CompositionTipsSheet.Companion companion = CompositionTipsSheet.Companion;
-        CompositionTipsSheet.sharedInstance.getValue().showDialog(this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        CompositionTipsSheet.Companion companion = CompositionTipsSheet.companion;
+        CompositionTipsSheet.key.getValue().showDialog(this$0);
     }
 
     public MainSecondPanelClick(MainActivity activity) {

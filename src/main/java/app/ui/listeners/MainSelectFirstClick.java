@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Makes the first entry of resolutionList the chosen resolution; the list needs at least one
  * element.
@@ -15,7 +17,7 @@ public final class MainSelectFirstClick implements android.view.View.OnClickList
     public final void onClick(View view) {
         MainActivity this$0 = this.activity;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.defaultResolution = this$0.resolutionList.get(0);
     }
 

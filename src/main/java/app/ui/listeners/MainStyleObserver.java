@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Records the style and species of the selected StyleBean on the activity.
  */
@@ -20,8 +23,8 @@ public final class MainStyleObserver implements Observer {
         MainActivity this$0 = this.activity;
         Iterable iterable = (List) obj;
         int i = MainActivity.defaultIndex;
-        e.p.b.i.e(this$0, "this$0");
-        e.p.b.i.d(iterable, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(iterable, "it");
         ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -32,7 +35,7 @@ public final class MainStyleObserver implements Observer {
                 this$0.selectedStyle = styleBean.dsc;
                 this$0.selectedSpecies = styleBean.key;
             }
-            arrayList.add(e.j.a);
+            arrayList.add(Unit.INSTANCE);
         }
     }
 

@@ -38,13 +38,13 @@ public final class MainTaskCallback implements StatusCallback {
     @Override
     public void onResult(int status, String result) {
         LoadingDialog.dismissLoading();
-        // Status 0 means failure; any other status goes on to checkLogin with a SubmitJobCallback.
+        // Status 0 means failure; any other status goes on to ensureLogin with a SubmitJobCallback.
         if (status == 0) {
             MainActivity activity = this.activity;
             String string = activity.getResources().getString(R.string.sys_failed);
             activity.runOnUiThread(new ToastRunnable(activity, string));
         } else {
-            SessionManager.getInstance().checkLogin(new SubmitJobCallback(activity));
+            SessionManager.getInstance().ensureLogin(new SubmitJobCallback(activity));
         }
     }
 }

@@ -24,22 +24,22 @@ public final class MainTextLimitObserver implements Observer {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
         int i = MainActivity.defaultIndex;
-        TextView textView = mainActivity.createBinding().textCountView;
+        TextView textView = mainActivity.createBinding().label11;
         StringBuilder sb = new StringBuilder();
-        Editable text = mainActivity.createBinding().promptInput.getText();
+        Editable text = mainActivity.createBinding().inputText.getText();
         sb.append(text != null ? text.length() : 0);
         sb.append('/');
         sb.append(num);
         textView.setText(sb.toString());
         // A null limit falls back to 90. The filter only limits further input, so text already
         // over the limit stays, hence the toast below.
-        mainActivity.createBinding().promptInput.setFilters(new InputFilter[]{new MaxLengthFilter(num == null ? 90 : num.intValue())});
-        Editable text2 = mainActivity.createBinding().promptInput.getText();
+        mainActivity.createBinding().inputText.setFilters(new InputFilter[]{new MaxLengthFilter(num == null ? 90 : num.intValue())});
+        Editable text2 = mainActivity.createBinding().inputText.getText();
         int length = text2 != null ? text2.length() : 0;
-        PresetStore presetStore = PresetStore.instance;
-        Number number = (Integer) PresetStore.progress.d();
+        PresetStore presetStore = PresetStore.emptyInstance;
+        Number number = (Integer) PresetStore.progress.getValue();
         if (length > (number == null ? 90 : number.intValue())) {
-            mainActivity.showToast(mainActivity.getString(R.string.text_limit_tip));
+            mainActivity.postMessage(mainActivity.getString(R.string.text_limit_tip));
         }
     }
 }

@@ -7,7 +7,7 @@ import app.ui.picker.CompositionTipsSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
- * Opens the composition tips sheet held by CompositionTipsSheet.sharedInstance on each click and
+ * Opens the composition tips sheet held by CompositionTipsSheet.key on each click and
  * shows it against MainActivity.
  */
 public final class MainThemeClickListener implements View.OnClickListener {
@@ -21,8 +21,8 @@ public final class MainThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultIndex;
-        CompositionTipsSheet.Companion companion = CompositionTipsSheet.Companion;
-        CompositionTipsSheet value = CompositionTipsSheet.sharedInstance.getValue();
-        value.show(mainActivity);
+        CompositionTipsSheet.Companion companion = CompositionTipsSheet.companion;
+        CompositionTipsSheet value = CompositionTipsSheet.key.getValue();
+        value.showDialog(mainActivity);
     }
 }

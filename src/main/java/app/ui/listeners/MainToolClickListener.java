@@ -8,7 +8,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
  * Opens the painting tips sheet. Every click shows the object held by
- * PaintingTipsSheet.sharedInstance rather than building a new sheet.
+ * PaintingTipsSheet.key rather than building a new sheet.
  */
 public final class MainToolClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -21,8 +21,8 @@ public final class MainToolClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultIndex;
-        PaintingTipsSheet.Companion companion = PaintingTipsSheet.Companion;
-        PaintingTipsSheet value = PaintingTipsSheet.sharedInstance.getValue();
-        value.show(mainActivity);
+        PaintingTipsSheet.Companion companion = PaintingTipsSheet.companion;
+        PaintingTipsSheet value = PaintingTipsSheet.key.getValue();
+        value.showDialog(mainActivity);
     }
 }

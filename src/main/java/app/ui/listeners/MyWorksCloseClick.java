@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closes the works screen by finishing MyWorksActivity; nothing else is changed.
  */
@@ -14,7 +16,7 @@ public final class MyWorksCloseClick implements android.view.View.OnClickListene
     public final void onClick(View view) {
         MyWorksActivity this$0 = this.activity;
         int i = MyWorksActivity.START_PAGE;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 

@@ -18,6 +18,6 @@ public final class MyWorksHideEmptyRunnable implements Runnable {
         MyWorksActivity myWorksActivity = this.activity;
         int i = MyWorksActivity.START_PAGE;
         myWorksActivity.initAdapter();
-        myWorksActivity.createBinding().emptyView.setVisibility(8);
+        myWorksActivity.createBinding().frame2.setVisibility(8);
     }
 }

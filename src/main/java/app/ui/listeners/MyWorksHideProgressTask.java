@@ -17,6 +17,6 @@ public final class MyWorksHideProgressTask implements Runnable {
     @Override
     public final void run() {
         MyWorksActivity activity = this.activity;
-        activity.createBinding().progressView.setVisibility(View.GONE);
+        activity.createBinding().list2.setVisibility(View.GONE);
     }
 }

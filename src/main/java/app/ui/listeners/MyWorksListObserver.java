@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -19,10 +21,10 @@ public final class MyWorksListObserver implements Observer {
         MyWorksActivity this$0 = this.activity;
         Iterable it = (List) obj;
         int i = MyWorksActivity.START_PAGE;
-        e.p.b.i.e(this$0, "this$0");
-        RecyclerView.e_2 adapter = this$0.adapter;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        RecyclerView.Adapter adapter = this$0.adapter;
         if (adapter != null) {
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
     }
 

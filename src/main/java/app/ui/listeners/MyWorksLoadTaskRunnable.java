@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.animation.SharedState;
@@ -48,37 +49,37 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
         JSONObject jSONObject = ((TaskGroup) list.get(myWorksActivity.currentIndex)).tasks.get(0).queryData;
         QueryDataBean o = ListUtils.parseQueryData(jSONObject);
         SharedState state = SharedState.instance;
-        c.r.v<List<PreviewDataBean>> vVar = SharedState.subscriptionList;
+        MutableLiveData<List<PreviewDataBean>> vVar = SharedState.subscriptionList;
         List<PreviewDataBean> list2 = null;
-        List<PreviewDataBean> list3 = (List<PreviewDataBean>)vVar.d();
+        List<PreviewDataBean> list3 = (List<PreviewDataBean>)vVar.getValue();
         if (list3 != null) {
             // The thumbnail URL is the first image URL plus a fixed style query suffix.
-            list3.add(new PreviewDataBean(null, o.style, f2.data.images.get(0).url + "?x-oss-process=style/aipainter_main_thumb", o.text, ((TaskGroup) list.get(myWorksActivity.currentIndex)).taskId, 1));
+            list3.add(new PreviewDataBean(null, o.style, f2.data.imgUrls.get(0).image + "?x-oss-process=style/aipainter_main_thumb", o.text, ((TaskGroup) list.get(myWorksActivity.currentIndex)).taskId, 1));
             list2 = list3;
         }
         // Republishes the same list instance, or null when none existed.
-        vVar.l(list2);
+        vVar.postValue(list2);
         if (myWorksActivity.currentIndex == list.size() - 1) {
             myWorksActivity.createBinding().refreshLayout.setVisibility(0);
             if (myWorksActivity.adapter != null) {
                 int i2 = 0;
-                List<PreviewDataBean> list4 = (List<PreviewDataBean>)vVar.d();
+                List<PreviewDataBean> list4 = (List<PreviewDataBean>)vVar.getValue();
                 if (list4 != null) {
                     i2 = list4.size();
                 }
                 // Notifies only when items grew past existingCount, for example 13 items against
                 // 10.
                 if (i2 - myWorksActivity.existingCount > 0) {
-                    RecyclerView.e_2 adapter = myWorksActivity.adapter;
+                    RecyclerView.Adapter adapter = myWorksActivity.adapter;
                     if (adapter != null) {
-                        adapter.a_4.b();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             } else {
                 myWorksActivity.initAdapter();
-                myWorksActivity.createBinding().emptyView.setVisibility(8);
+                myWorksActivity.createBinding().frame2.setVisibility(8);
             }
-            myWorksActivity.createBinding().refreshLayout.k();
+            myWorksActivity.createBinding().refreshLayout.finishLoadMore();
             return;
         }
         // Not the last group yet: advance currentIndex and query the next group with the same

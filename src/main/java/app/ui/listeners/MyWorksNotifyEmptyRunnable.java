@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
 /**
- * Calls adapter.a_4.b() only when an adapter exists; before initAdapter runs, this does nothing.
+ * Calls adapter.notifyDataSetChanged() only when an adapter exists; before initAdapter runs, this does nothing.
  */
 public final class MyWorksNotifyEmptyRunnable implements Runnable {
     public final MyWorksActivity activity;
@@ -16,9 +16,9 @@ public final class MyWorksNotifyEmptyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView.e_2 adapter = this.activity.adapter;
+        RecyclerView.Adapter adapter = this.activity.adapter;
         if (adapter != null) {
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
         }
     }
 }

@@ -23,20 +23,20 @@ public final class MyWorksNotifyRunnable implements Runnable {
     public final void run() {
         MyWorksActivity myWorksActivity = this.activity;
         int i = MyWorksActivity.START_PAGE;
-        RecyclerView.e_2 adapter = myWorksActivity.adapter;
+        RecyclerView.Adapter adapter = myWorksActivity.adapter;
         if (adapter != null) {
             int position = myWorksActivity.existingCount - 1;
-            adapter.a_4.d(position, 1);
+            adapter.notifyItemRangeInserted(position, 1);
         }
-        RecyclerView.e_2 adapter2 = myWorksActivity.adapter;
+        RecyclerView.Adapter adapter2 = myWorksActivity.adapter;
         if (adapter2 != null) {
             int position = myWorksActivity.existingCount - 1;
             SharedState state = SharedState.instance;
-            List<PreviewDataBean> value2 = SharedState.subscriptionList.d();
+            List<PreviewDataBean> value2 = SharedState.subscriptionList.getValue();
             // The new item count is list size minus existingCount, or 0 when the list is null.
             // Example: 14 items and existingCount 10 give position 9 and count 4.
             int i2 = value2 != null ? value2.size() - myWorksActivity.existingCount : 0;
-            adapter2.a_4.c(position, i2);
+            adapter2.notifyItemRangeChanged(position, i2);
         }
     }
 }

@@ -2,8 +2,11 @@ package app.ui.listeners;
 
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class MyWorksRefreshListener implements d.h.a.b.c.d.e_2 {
+public final class MyWorksRefreshListener implements OnLoadMoreListener {
     public final SmartRefreshLayout refreshLayout;
     public final MyWorksActivity activity;
 
@@ -13,15 +16,15 @@ public final class MyWorksRefreshListener implements d.h.a.b.c.d.e_2 {
     }
 
     @Override
-    public final void a(d.h.a.b.c.a.f_2 layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         MyWorksActivity myWorksActivity = this.activity;
         int i = MyWorksActivity.START_PAGE;
         // Acts only while the layout state is Loading. Resetting currentIndex to 0 before
-        // loadJobList makes task group processing start again from the first group.
-        if (smartRefreshLayout.I0 == d.h.a.b.c.b.b_2.Loading) {
+        // loadWorks makes task group processing start again from the first group.
+        if (smartRefreshLayout.getState() == RefreshState.Loading) {
             myWorksActivity.currentIndex = 0;
-            myWorksActivity.loadJobList();
+            myWorksActivity.loadWorks();
         }
     }
 }

@@ -4,10 +4,14 @@ import android.content.Intent;
 import android.view.View;
 
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
+import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
 import com.priratra.aipainter.ui.activities.SettingActivity;
 
+import sdk.core.AppUtils;
+
 /**
- * Opens AccountManageActivity on click. The settings screen is not finished and returns on back.
+ * Opens GoogleLoginActivity on the gg channel, else AccountManageActivity, on click. The settings
+ * screen is not finished and returns on back.
  */
 public final class OpenAccountManageListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -19,6 +23,6 @@ public final class OpenAccountManageListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
-        settingActivity.startActivity(new Intent(settingActivity, AccountManageActivity.class));
+        settingActivity.startActivity(new Intent(settingActivity, AppUtils.isGgChannel() ? GoogleLoginActivity.class : AccountManageActivity.class));
     }
 }

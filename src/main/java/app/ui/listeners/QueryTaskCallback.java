@@ -9,6 +9,7 @@ import app.callback.ResponseCallback;
 import app.data.model.JobResultDataBean;
 import app.data.model.PreviewDataBean;
 import app.data.model.QueryDataBean;
+import app.util.ListUtils;
 
 import event.MessageDispatcher;
 
@@ -36,9 +37,9 @@ public final class QueryTaskCallback implements ResponseCallback {
         AppUtils.errorLog("文字 " + result);
         // Only the first task's query data and the first returned image are read, so both lists
         // must be non-empty.
-        JobResultDataBean taskResult = d.d.b.c.a.f(result);
-        QueryDataBean q = d.d.b.c.a.o(tasks.tasks.get(0).queryData);
-        PreviewDataBean item = new PreviewDataBean(null, q.style, taskResult.data.images.get(0).pic, q.text, 0, 17);
+        JobResultDataBean taskResult = ListUtils.parseJobResult(result);
+        QueryDataBean q = ListUtils.parseQueryData(tasks.tasks.get(0).queryData);
+        PreviewDataBean item = new PreviewDataBean(null, q.style, taskResult.data.imgUrls.get(0).image, q.text, 0, 17);
 
         LiveData subscription = SharedState.subscriptionList;
         List data = (List) subscription.getValue();

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.data.model.KeyWordBean;
 import sdk.core.LazyUtils;
 import com.priratra.aipainter.ui.activities.WaitActivity;
@@ -7,6 +9,8 @@ import com.priratra.aipainter.ui.activities.WaitActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Stateless reset task shared through INSTANCE: empties the prompt and clears the added flag of
@@ -22,8 +26,8 @@ public final class ResetSelectionRunnable implements Runnable {
         // Afterwards StyleReportRunnable reports no keywords, since it sends only entries with the
         // flag set.
         instance.setPrompt("");
-        c.r.v vVar = PresetStore.architectures;
-        Iterable iterable = (List) vVar.d();
+        MutableLiveData vVar = PresetStore.architectures;
+        Iterable iterable = (List) vVar.getValue();
         if (iterable != null) {
             ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
@@ -32,46 +36,46 @@ public final class ResetSelectionRunnable implements Runnable {
                 // Flags are cleared on the existing beans, so the same list object holds the reset
                 // state.
                 keyWordBean.isAdded = false;
-                arrayList.add(e.j.a);
+                arrayList.add(Unit.INSTANCE);
             }
         }
         // The list is passed back only after its loop finishes, and even when it was null.
-        vVar.k(iterable);
-        c.r.v vVar2 = PresetStore.artists;
-        Iterable iterable2 = (List) vVar2.d();
+        vVar.setValue(iterable);
+        MutableLiveData vVar2 = PresetStore.artists;
+        Iterable iterable2 = (List) vVar2.getValue();
         if (iterable2 != null) {
             ArrayList arrayList2 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 KeyWordBean keyWordBean2 = (KeyWordBean) it2.next();
                 keyWordBean2.isAdded = false;
-                arrayList2.add(e.j.a);
+                arrayList2.add(Unit.INSTANCE);
             }
         }
-        vVar2.k(iterable2);
-        c.r.v vVar3 = PresetStore.atmospheres;
-        Iterable iterable3 = (List) vVar3.d();
+        vVar2.setValue(iterable2);
+        MutableLiveData vVar3 = PresetStore.atmospheres;
+        Iterable iterable3 = (List) vVar3.getValue();
         if (iterable3 != null) {
             ArrayList arrayList3 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable3, 10));
             Iterator it3 = iterable3.iterator();
             while (it3.hasNext()) {
                 KeyWordBean keyWordBean3 = (KeyWordBean) it3.next();
                 keyWordBean3.isAdded = false;
-                arrayList3.add(e.j.a);
+                arrayList3.add(Unit.INSTANCE);
             }
         }
-        vVar3.k(iterable3);
-        c.r.v vVar4 = PresetStore.photoOptions;
-        Iterable iterable4 = (List) vVar4.d();
+        vVar3.setValue(iterable3);
+        MutableLiveData vVar4 = PresetStore.photoOptions;
+        Iterable iterable4 = (List) vVar4.getValue();
         if (iterable4 != null) {
             ArrayList arrayList4 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable4, 10));
             Iterator it4 = iterable4.iterator();
             while (it4.hasNext()) {
                 KeyWordBean keyWordBean4 = (KeyWordBean) it4.next();
                 keyWordBean4.isAdded = false;
-                arrayList4.add(e.j.a);
+                arrayList4.add(Unit.INSTANCE);
             }
         }
-        vVar4.k(iterable4);
+        vVar4.setValue(iterable4);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import d.g.d.m.dialog.PolicyDialog;
 import com.priratra.aipainter.ui.activities.SettingActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the privacy policy through the PolicyDialog singleton, with the settings activity as host.
  */
@@ -15,7 +17,7 @@ public final class SettingDialogClick implements android.view.View.OnClickListen
     public final void onClick(View view) {
         SettingActivity this$0 = this.activity;
         int i = SettingActivity.START_PAGE;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PolicyDialog.getInstance().showPrivacyPolicy(this$0);
     }
 

@@ -9,6 +9,8 @@ import billing.SessionManager;
 import com.priratra.aipainter.ui.activities.MainActivity;
 import com.priratra.aipainter.ui.activities.SettingActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -21,14 +23,14 @@ public final class SettingLogoutClick implements android.view.View.OnClickListen
     public final void onClick(View view) {
         SettingActivity this$0 = this.activity;
         int i = SettingActivity.START_PAGE;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SessionManager.getInstance().logout();
-        List<PreviewDataBean> list = SharedState.subscriptionList.d();
+        List<PreviewDataBean> list = SharedState.subscriptionList.getValue();
         // The shared list is emptied in place rather than replaced; a null list is left alone.
         if (list != null) {
             list.clear();
         }
-        SharedState.page = 1;
+        SharedState.retryCount = 1;
         Intent intent = new Intent(this$0, MainActivity.class);
         this$0.startActivity(intent);
         this$0.finish();

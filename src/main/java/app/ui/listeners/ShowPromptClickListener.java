@@ -16,7 +16,7 @@ public final class ShowPromptClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        // The sheet comes from lazyInstance and is shown against this activity on each click.
-        TonePickerSheet.lazyInstance.getValue().show(activity);
+        // The sheet comes from instance and is shown against this activity on each click.
+        TonePickerSheet.instance.getValue().show(activity);
     }
 }

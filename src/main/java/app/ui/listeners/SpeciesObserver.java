@@ -9,6 +9,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 
 import app.data.model.KeyWordBean;
 import app.ui.adapter.KeywordPickerAdapter;
+import app.util.ListUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,12 +40,12 @@ public final class SpeciesObserver implements Observer {
             o2 = iterator.next();
         } while (!((KeyWordBean) o2).isAdded);
         if (((KeyWordBean) o2) != null) {
-            activity.createBinding().speciesEmpty.setVisibility(View.GONE);
+            activity.createBinding().label9.setVisibility(View.GONE);
         } else {
-            activity.createBinding().speciesEmpty.setVisibility(View.VISIBLE);
+            activity.createBinding().label9.setVisibility(View.VISIBLE);
         }
         // A new KeywordPickerAdapter is built on every update.
-        RecyclerView recyclerView = activity.createBinding().paintingSpecies;
-        d.d.b.c.a.G(recyclerView, activity, new KeywordPickerAdapter(activity));
+        RecyclerView recyclerView = activity.createBinding().list5;
+        ListUtils.setupRecycler(recyclerView, activity, new KeywordPickerAdapter(activity));
     }
 }

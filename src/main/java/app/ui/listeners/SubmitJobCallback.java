@@ -44,19 +44,19 @@ public final class SubmitJobCallback implements DataCallback {
     public final void onData(Object obj) {
         MainActivity mainActivity = this.activity;
         int i = 0;
-        Editable currentText = mainActivity.getBinding().edtPrompt.getText();
+        Editable currentText = mainActivity.getBinding().inputText.getText();
         int textLength = currentText == null ? 0 : currentText.length();
         // Length counts the raw text, spaces included. An over-limit prompt only shows a tip and
         // leaves the button as it is.
         Number limit = (Integer) PresetStore.progress.getValue();
         // the prompt may hold at most 90 characters unless another limit is set
         if (textLength > (limit == null ? Integer.valueOf(90) : limit).intValue()) {
-            mainActivity.showTip(mainActivity.getString(R.string.text_limit_tip));
+            mainActivity.postMessage(mainActivity.getString(R.string.text_limit_tip));
         } else {
             // Locked against double submission. It is unlocked again if the prompt is rejected
             // below.
-            mainActivity.getBinding().btnCreate.setClickable(false);
-            Editable text = mainActivity.getBinding().edtPrompt.getText();
+            mainActivity.getBinding().frame5.setClickable(false);
+            Editable text = mainActivity.getBinding().inputText.getText();
             String obj2 = StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(text)).toString(), "\\p{Punct}", "", false);
             // Whitespace plus ASCII and full-width punctuation are removed; only what remains
             // counts as content. For example, "  ？！ " leaves "" and is rejected.
@@ -68,9 +68,9 @@ public final class SubmitJobCallback implements DataCallback {
             // nothing but whitespace and punctuation was entered
             if (i == 0) {
                 // Unlocked so the user can edit and retry after the error styling is shown.
-                mainActivity.getBinding().btnCreate.setClickable(true);
-                mainActivity.getBinding().edtPrompt.setBackground(ContextCompat.getDrawable(mainActivity, R.drawable.index_des_edit_back_error));
-                mainActivity.getBinding().tvPromptError.setVisibility(0);
+                mainActivity.getBinding().frame5.setClickable(true);
+                mainActivity.getBinding().inputText.setBackground(ContextCompat.getDrawable(mainActivity, R.drawable.index_des_edit_back_error));
+                mainActivity.getBinding().label10.setVisibility(0);
                 return;
             }
             JSONArray jSONArray = new JSONArray();
@@ -78,7 +78,7 @@ public final class SubmitJobCallback implements DataCallback {
             JSONArray jSONArray2 = new JSONArray();
             // Added keywords are collected in a fixed order: artists, architectures, atmospheres,
             // photo options. Lists not yet loaded are skipped, and the result is sent as "ext".
-            if (mainActivity.useKeywords) {
+            if (mainActivity.advancedSettingShown) {
                 Iterable<KeyWordBean> iterable = (List) PresetStore.artists.getValue();
                 if (iterable != null) {
                     for (KeyWordBean keyWordBean : iterable) {
@@ -139,7 +139,7 @@ public final class SubmitJobCallback implements DataCallback {
             ProductCache.getInstance();
             // The current time in milliseconds, a 13-digit string, is used as the filename.
             String valueOf = String.valueOf(System.currentTimeMillis());
-            JSONObject jSONObject2 = EventParams.cfg;
+            JSONObject jSONObject2 = EventParams.json;
             int i2;
             try {
                 // A missing or non-integer jobtype throws here. The exception is rethrown
@@ -154,7 +154,7 @@ public final class SubmitJobCallback implements DataCallback {
             hashMap.put("filename", valueOf);
             hashMap.put("jobtype", Integer.toString(i2));
             hashMap.put("jobparams", jSONArray.toString());
-            instance2.apiClient.post("/jobtask/SubmitJob", hashMap, uploadTaskCallback);
+            instance2.apiClient.getSigned("/jobtask/SubmitJob", hashMap, uploadTaskCallback);
         }
     }
 

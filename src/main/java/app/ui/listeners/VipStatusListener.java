@@ -17,7 +17,7 @@ public final class VipStatusListener implements EventListener {
     @Override
     public final void onEvent(Event it) {
         MainActivity activity = this.activity;
-        UserProfile profile = SessionManager.getInstance().profile;
+        UserProfile profile = SessionManager.getInstance().userInfo;
         Boolean vip;
         // With no profile loaded the user counts as non-VIP; otherwise isVip is recomputed on
         // every event, whatever its type.
@@ -25,7 +25,7 @@ public final class VipStatusListener implements EventListener {
             vip = Boolean.FALSE;
         } else {
             // VIP when either VIP field is set
-            vip = profile.subscription != null || profile.membership != null;
+            vip = profile.skuInfo != null || profile.memberInfo != null;
         }
         activity.isVip = vip;
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.WaitActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back button on the wait screen; it finishes WaitActivity, the same as WaitCloseClick.
  */
@@ -14,7 +16,7 @@ public final class WaitBackClick implements android.view.View.OnClickListener {
     public final void onClick(View view) {
         WaitActivity this$0 = this.activity;
         int i = WaitActivity.INITIAL_RETRY;
-        e.p.b.i.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 

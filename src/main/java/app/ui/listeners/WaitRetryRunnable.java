@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import com.priratra.aipainter.ui.activities.WaitActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Re-runs fetchJobList with the captured index and listener. It has the same body as
  * WaitLoadRunnable.
@@ -9,9 +11,9 @@ import com.priratra.aipainter.ui.activities.WaitActivity;
 public final class WaitRetryRunnable implements Runnable {
     public final WaitActivity activity;
     public final int index;
-    public final e.p.a.l listener;
+    public final Function1 listener;
 
-    public WaitRetryRunnable(WaitActivity waitActivity, int i, e.p.a.l lVar) {
+    public WaitRetryRunnable(WaitActivity waitActivity, int i, Function1 lVar) {
         this.activity = waitActivity;
         this.index = i;
         this.listener = lVar;
@@ -19,7 +21,7 @@ public final class WaitRetryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = WaitActivity.defaultIndex;
+        int i = WaitActivity.INITIAL_RETRY;
         this.activity.fetchJobList(this.index, this.listener);
     }
 }

@@ -10,13 +10,20 @@ import app.data.model.KeyWordBean;
 import app.ui.adapter.CategoryAdapter;
 import app.ui.listeners.PresetStore;
 import com.velritec.aipainter.gg.R;
-import d.d.b.c.g.d_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sdk.core.AppUtils;
 import sdk.core.LazyUtils;
 import app.painter.core.databinding.BottomDialogBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for artist keywords. All state is static and built once at class load, so every
@@ -27,30 +34,30 @@ public final class ArtistPickerSheet {
     /**
      * Created lazily in SYNCHRONIZED mode through ArtistPickerSheetFactory.
      */
-    public static final e.a<ArtistPickerSheet> instance$delegate = LazyUtils.lazy(e.b_2.SYNCHRONIZED, ArtistPickerSheetFactory.INSTANCE);
+    public static final Lazy<ArtistPickerSheet> instance$delegate = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ArtistPickerSheetFactory.INSTANCE);
     public static final List<KeyWordBean> artists;
     public static final List<List<KeyWordBean>> artistGroups = new ArrayList<>();
     public static final List<Boolean> selected = new ArrayList<>();
     public static List<String> titles = new ArrayList<>();
 
-    public ArtistPickerSheet(e.p.b.f_2 marker) {
+    public ArtistPickerSheet(DefaultConstructorMarker marker) {
     }
 
     public ArtistPickerSheet() {
     }
 
     public final void show(Context context) {
-        e.p.b.i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Section titles are rebuilt on every show: three on the gg channel, one otherwise.
         if (AppUtils.isGgChannel()) {
-            List<String> names = e.l.e_2.j(context.getString(R.string.Famous_Painters), context.getString(R.string.Comics_Anime_and_Manga), context.getString(R.string.Other));
+            List<String> names = CollectionsKt.listOf(context.getString(R.string.Famous_Painters), context.getString(R.string.Comics_Anime_and_Manga), context.getString(R.string.Other));
             titles = names;
         } else {
-            List<String> names = e.l.e_2.j(context.getString(R.string.artist));
+            List<String> names = CollectionsKt.listOf(context.getString(R.string.artist));
             titles = names;
         }
         BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
-        e.p.b.i.d(inflate, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
         List<List<KeyWordBean>> groups = artistGroups;
         int size = groups.size();
         List<String> titleList = titles;
@@ -58,7 +65,7 @@ public final class ArtistPickerSheet {
         PresetStore presetStore = PresetStore.emptyInstance;
         // The last argument reads PresetStore.artists on each show, while the groups were fixed at
         // class load.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ArtistAddHandler.INSTANCE, ArtistRemoveHandler.INSTANCE, ArtistToggleHandler.INSTANCE, PresetStore.artists.d());
+        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ArtistAddHandler.INSTANCE, ArtistRemoveHandler.INSTANCE, ArtistToggleHandler.INSTANCE, PresetStore.artists.getValue());
         inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
         inflate.items.setAdapter(categoryAdapter);
         TextView textView = inflate.titleView;
@@ -67,14 +74,14 @@ public final class ArtistPickerSheet {
         } else {
             textView.setText(context.getString(R.string.index_title_7));
         }
-        final d_2 dialog = new d_2(context, R.style.BottomDialog);
-        dialog.l().L(3);
-        dialog.setContentView(inflate.rootView);
-        dialog.i_3 = true;
+        final BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomDialog);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.setContentView(inflate.root);
+        dialog.setDismissWithAnimation(true);
         dialog.show();
-        // Listeners are attached after show. The frame only dismisses, and the save view also
+        // Listeners are attached after show. The close view only dismisses, and the save view also
         // hands the edited list back.
-        inflate.frame.setOnClickListener(new DismissDialogOnClick(dialog));
+        inflate.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
         inflate.saveView.setOnClickListener(new DismissAndSelectArtists(dialog));
     }
 
@@ -82,17 +89,17 @@ public final class ArtistPickerSheet {
         PresetStore presetStore = PresetStore.emptyInstance;
         // artists keeps the list object returned at class load, and the add, remove and toggle
         // handlers act on it.
-        List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.artists.d();
+        List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.artists.getValue();
         artists = current;
         // One group per category index, from 0 up to the highest category found.
         int maxCategory = 0;
-        List<KeyWordBean> list = (List<KeyWordBean>) PresetStore.artists.d();
+        List<KeyWordBean> list = (List<KeyWordBean>) PresetStore.artists.getValue();
         if (list != null) {
             int index = 0;
             for (KeyWordBean next : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    e.l.e_2.l();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int category = next.category;
@@ -110,13 +117,13 @@ public final class ArtistPickerSheet {
             }
         }
         PresetStore presetStore2 = PresetStore.emptyInstance;
-        List<KeyWordBean> items = (List<KeyWordBean>) PresetStore.artists.d();
+        List<KeyWordBean> items = (List<KeyWordBean>) PresetStore.artists.getValue();
         if (items != null) {
             int index = 0;
             for (KeyWordBean next : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    e.l.e_2.l();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A negative category makes get throw. No category can exceed the maximum found in
@@ -142,7 +149,7 @@ public final class ArtistPickerSheet {
     }
 
     public static final class ArtistPickerCompanion {
-        public ArtistPickerCompanion(e.p.b.f_2 marker) {
+        public ArtistPickerCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

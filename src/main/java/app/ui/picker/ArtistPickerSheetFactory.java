@@ -1,17 +1,20 @@
 package app.ui.picker;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Supplier for the lazy instance. Each call of a returns a new sheet.
+ * Supplier for the lazy instance. Each call of invoke returns a new sheet.
  */
-public final class ArtistPickerSheetFactory extends e.p.b.j implements e.p.a.a {
+public final class ArtistPickerSheetFactory extends Lambda implements Function0 {
     public static final ArtistPickerSheetFactory INSTANCE = new ArtistPickerSheetFactory();
 
     public ArtistPickerSheetFactory() {
         super(0);
     }
 
-    @Override // e.p.a.a
-    public Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         return new ArtistPickerSheet(null);
     }
 }

@@ -2,24 +2,27 @@ package app.ui.picker;
 
 import android.view.View;
 
-import c.b.c.s;
-import d.d.b.c.g.d_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.functions.Function0;
 
 public final class DismissAndRunListener implements View.OnClickListener {
-    public final d_2 dialog;
-    public final e.p.a.a listener;
+    public final BottomSheetDialog dialog;
+    public final Function0 listener;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        s dialog = this.dialog;
-        e.p.a.a listener = this.listener;
+        AppCompatDialog dialog = this.dialog;
+        Function0 listener = this.listener;
         // Dismiss comes before the callback, so a null listener still dismisses before the call
         // throws.
         dialog.dismiss();
-        listener.a();
+        listener.invoke();
     }
 
-    public DismissAndRunListener(d_2 dialog, e.p.a.a listener) {
+    public DismissAndRunListener(BottomSheetDialog dialog, Function0 listener) {
         this.dialog = dialog;
         this.listener = listener;
     }

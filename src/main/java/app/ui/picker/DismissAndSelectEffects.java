@@ -3,23 +3,24 @@ package app.ui.picker;
 import android.view.View;
 
 import app.ui.listeners.PresetStore;
-import c.b.c.s;
-import d.d.b.c.g.d_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissAndSelectEffects implements View.OnClickListener {
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        s dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
         PresetStore presetStore = PresetStore.emptyInstance;
-        // Runs only after dismiss, and passes PaintingTipsSheet's static effects list to
-        // PresetStore.effects.
-        PresetStore.effects.k(PaintingTipsSheet.effects);
+        // Runs only after dismiss, and passes PaintingTipsSheet's static label list to
+        // PresetStore.architectures.
+        PresetStore.architectures.setValue(PaintingTipsSheet.label);
     }
 
-    public DismissAndSelectEffects(d_2 dialog) {
+    public DismissAndSelectEffects(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }

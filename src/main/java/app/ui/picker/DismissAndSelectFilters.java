@@ -3,23 +3,24 @@ package app.ui.picker;
 import android.view.View;
 
 import app.ui.listeners.PresetStore;
-import c.b.c.s;
-import d.d.b.c.g.d_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissAndSelectFilters implements View.OnClickListener {
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        s dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
         PresetStore presetStore = PresetStore.emptyInstance;
-        // Runs only after dismiss, and passes CompositionTipsSheet's static filters list to
-        // PresetStore.filters.
-        PresetStore.filters.k(CompositionTipsSheet.filters);
+        // Runs only after dismiss, and passes CompositionTipsSheet's static label list to
+        // PresetStore.photoOptions.
+        PresetStore.photoOptions.setValue(CompositionTipsSheet.label);
     }
 
-    public DismissAndSelectFilters(d_2 dialog) {
+    public DismissAndSelectFilters(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }

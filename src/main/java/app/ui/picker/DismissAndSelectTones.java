@@ -3,23 +3,24 @@ package app.ui.picker;
 import android.view.View;
 
 import app.ui.listeners.PresetStore;
-import c.b.c.s;
-import d.d.b.c.g.d_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissAndSelectTones implements View.OnClickListener {
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        s dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
         PresetStore presetStore = PresetStore.emptyInstance;
         // Passes the shared static tones list, the one the tone handlers act on, to
         // PresetStore.atmospheres.
-        PresetStore.atmospheres.k(TonePickerSheet.tones);
+        PresetStore.atmospheres.setValue(TonePickerSheet.tones);
     }
 
-    public DismissAndSelectTones(d_2 dialog) {
+    public DismissAndSelectTones(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -2,22 +2,23 @@ package app.ui.picker;
 
 import android.view.View;
 
-import c.b.c.s;
-import d.d.b.c.g.d_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Dismisses the tone sheet's dialog and leaves the tone list untouched.
  */
 public final class DismissDialogForTones implements View.OnClickListener {
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        s dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
     }
 
-    public DismissDialogForTones(d_2 dialog) {
+    public DismissDialogForTones(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -2,22 +2,23 @@ package app.ui.picker;
 
 import android.view.View;
 
-import c.b.c.s;
-import d.d.b.c.g.d_2;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click listener that dismisses its dialog and does nothing else.
  */
 public final class DismissOnlyListener2 implements View.OnClickListener {
-    public final d_2 dialog;
+    public final BottomSheetDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        s dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
     }
 
-    public DismissOnlyListener2(d_2 dialog) {
+    public DismissOnlyListener2(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.picker;
 
+import app.util.ListUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,7 @@ public final class RemovePaintingAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        d.d.b.c.a.b(PaintingTipsSheet.label, word);
+        ListUtils.addSingleChoice(PaintingTipsSheet.label, word);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.picker;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import common.util.LogHelper;
 
 public final class SafeDismissFragmentClick implements View.OnClickListener {
@@ -9,10 +11,10 @@ public final class SafeDismissFragmentClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        c.p.b.l fragment = this.dialog;
-        // An Exception from B0 is logged under a fixed tag and not propagated out of onClick.
+        DialogFragment fragment = this.dialog;
+        // An Exception from dismiss is logged under a fixed tag and not propagated out of onClick.
         try {
-            fragment.B0(false, false);
+            fragment.dismiss();
         } catch (Exception e1) {
             LogHelper.logError(e1, "sampleapp3_log_err");
         }

@@ -1,20 +1,27 @@
 package app.ui.picker;
 
+import app.util.ListUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handler passed to CategoryAdapter that acts on the shared TonePickerSheet.tones list.
  */
-public final class ToneAddHandler extends e.p.b.j implements e.p.a.l {
+public final class ToneAddHandler extends Lambda implements Function1 {
     public static final ToneAddHandler INSTANCE = new ToneAddHandler();
 
     public ToneAddHandler() {
         super(1);
     }
 
-    @Override // e.p.a.l
-    public Object d(Object o) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object o) {
         String it = (String) o;
-        e.p.b.i.e(it, "it");
-        d.d.b.c.a.B(TonePickerSheet.tones, it);
-        return e.j.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        ListUtils.removeKeyword(TonePickerSheet.tones, it);
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,20 @@ import app.data.model.KeyWordBean;
 import app.ui.adapter.CategoryAdapter;
 import app.ui.listeners.PresetStore;
 import com.velritec.aipainter.gg.R;
-import d.d.b.c.g.d_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sdk.core.AppUtils;
 import sdk.core.LazyUtils;
 import app.painter.core.databinding.BottomDialogBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for tone keywords. All state is static and built once at class load, so every show
@@ -27,30 +34,30 @@ public final class TonePickerSheet {
     /**
      * Created lazily in SYNCHRONIZED mode through TonePickerSheetFactory.
      */
-    public static final e.a<TonePickerSheet> instance = LazyUtils.lazy(e.b_2.SYNCHRONIZED, TonePickerSheetFactory.INSTANCE);
+    public static final Lazy<TonePickerSheet> instance = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, TonePickerSheetFactory.INSTANCE);
     public static final List<KeyWordBean> tones;
     public static final List<List<KeyWordBean>> toneGroups = new ArrayList<>();
     public static final List<Boolean> selected = new ArrayList<>();
     public static List<String> titles = new ArrayList<>();
 
-    public TonePickerSheet(e.p.b.f_2 marker) {
+    public TonePickerSheet(DefaultConstructorMarker marker) {
     }
 
     public TonePickerSheet() {
     }
 
     public final void show(Context context) {
-        e.p.b.i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Section titles are rebuilt on every show, three in either branch.
         if (AppUtils.isGgChannel()) {
-            List<String> names = e.l.e_2.j(context.getString(R.string.Vibe), context.getString(R.string.Colors), context.getString(R.string.Weather));
+            List<String> names = CollectionsKt.listOf(context.getString(R.string.Vibe), context.getString(R.string.Colors), context.getString(R.string.Weather));
             titles = names;
         } else {
-            List<String> names = e.l.e_2.j(context.getString(R.string.tone), context.getString(R.string.season), context.getString(R.string.environment));
+            List<String> names = CollectionsKt.listOf(context.getString(R.string.tone), context.getString(R.string.season), context.getString(R.string.environment));
             titles = names;
         }
         BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
-        e.p.b.i.d(inflate, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
         List<List<KeyWordBean>> groups = toneGroups;
         int size = groups.size();
         List<String> titleList = titles;
@@ -58,7 +65,7 @@ public final class TonePickerSheet {
         PresetStore presetStore = PresetStore.emptyInstance;
         // The last argument reads PresetStore.atmospheres on each show, while the groups were
         // fixed at class load.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ToneAddHandler.INSTANCE, ToneRemoveHandler.INSTANCE, ToneToggleHandler.INSTANCE, PresetStore.atmospheres.d());
+        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ToneAddHandler.INSTANCE, ToneRemoveHandler.INSTANCE, ToneToggleHandler.INSTANCE, PresetStore.atmospheres.getValue());
         inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
         inflate.items.setAdapter(categoryAdapter);
 
@@ -68,14 +75,14 @@ public final class TonePickerSheet {
         } else {
             textView.setText(context.getString(R.string.index_title_5));
         }
-        final d_2 dialog = new d_2(context, R.style.BottomDialog);
-        dialog.l().L(3);
-        dialog.setContentView(inflate.rootView);
-        dialog.i_3 = true;
+        final BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomDialog);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        dialog.setContentView(inflate.root);
+        dialog.setDismissWithAnimation(true);
         dialog.show();
-        // Listeners are attached after show. The frame only dismisses, and the save view also
+        // Listeners are attached after show. The close view only dismisses, and the save view also
         // hands the edited list back.
-        inflate.frame.setOnClickListener(new DismissDialogForTones(dialog));
+        inflate.closeView.setOnClickListener(new DismissDialogForTones(dialog));
         inflate.saveView.setOnClickListener(new DismissAndSelectTones(dialog));
     }
 
@@ -83,17 +90,17 @@ public final class TonePickerSheet {
         PresetStore presetStore = PresetStore.emptyInstance;
         // tones keeps the list object returned at class load, and the tone add, remove and toggle
         // handlers act on it.
-        List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.atmospheres.d();
+        List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.atmospheres.getValue();
         tones = current;
         // One group per category index, from 0 up to the highest category found.
         int maxCategory = 0;
-        List<KeyWordBean> list = (List<KeyWordBean>) PresetStore.atmospheres.d();
+        List<KeyWordBean> list = (List<KeyWordBean>) PresetStore.atmospheres.getValue();
         if (list != null) {
             int index = 0;
             for (KeyWordBean next : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    e.l.e_2.l();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int category = next.category;
@@ -111,13 +118,13 @@ public final class TonePickerSheet {
             }
         }
         PresetStore presetStore2 = PresetStore.emptyInstance;
-        List<KeyWordBean> items = (List<KeyWordBean>) PresetStore.atmospheres.d();
+        List<KeyWordBean> items = (List<KeyWordBean>) PresetStore.atmospheres.getValue();
         if (items != null) {
             int index = 0;
             for (KeyWordBean next : items) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    e.l.e_2.l();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A negative category makes get throw. No category can exceed the maximum found in
@@ -146,7 +153,7 @@ public final class TonePickerSheet {
     }
 
     public static final class Companion {
-        public Companion(e.p.b.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -9,9 +9,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.velritec.aipainter.gg.R;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lib.suite.AppTracker;
+import app.analytics.UmengAnalytics;
 import sdk.core.AppUtils;
 import sdk.core.DeviceInfo;
 import billing.SessionManager;
@@ -19,8 +20,9 @@ import billing.UserManager;
 import app.api.ApiClient;
 import app.ui.Singleton;
 import app.billing.AdInitializer;
-import lib.suite.platform.AppDataSource;
-import lib.suite.platform.AppLoginHandler;
+import app.billing.BillingRepository;
+import app.billing.GoogleSignInHelper;
+import event.MessageDispatcher;
 
 /**
  * 统一管理 Application 级别的全局初始化逻辑
@@ -45,20 +47,22 @@ public final class App extends Application {
         overrideGlobalResources();
 
         // 按渠道配置用户协议与隐私政策地址
-        DeviceInfo.userAgreementUrls.put("default", "http://app.vendor.example/yinsi/aihuahuayonghu.html");
-        DeviceInfo.privacyPolicyUrls.put("default", "http://app.vendor.example/yinsi/aihuahuayinsi.html");
-        DeviceInfo.userAgreementUrls.put("gg", "http://app.vendor.example/yinsi/aihuahuayonghuen.html");
-        DeviceInfo.privacyPolicyUrls.put("gg", "http://app.vendor.example/yinsi/aihuahuayinsien.html");
+        DeviceInfo.configCache.put("default", "http://app.vendor.example/yinsi/aihuahuayonghu.html");
+        DeviceInfo.stringCache.put("default", "http://app.vendor.example/yinsi/aihuahuayinsi.html");
+        DeviceInfo.configCache.put("gg", "http://app.vendor.example/yinsi/aihuahuayonghuen.html");
+        DeviceInfo.stringCache.put("gg", "http://app.vendor.example/yinsi/aihuahuayinsien.html");
 
         // 设置全局统计器
-        AppUtils.tracker = new AppTracker();
+        AppUtils.tracker = new UmengAnalytics();
 
         // 配置用户登录处理
         UserManager userManager = UserManager.getInstance();
-        userManager.loginHandler = new AppLoginHandler();
-        userManager.dataSource = new AppDataSource();
-        userManager.loggingIn = false;
-        userManager.callback = null;
+        userManager.loginHandler = new GoogleSignInHelper();
+        userManager.dataSource = new BillingRepository();
+        userManager.initialized = false;
+        userManager.loginCallback = null;
+        userManager.permissions = userManager.permissionValues = new String[0];
+        MessageDispatcher.getInstance().addListener(100, userManager.appInitedCallback);
 
         // 设备信息初始化
         initDeviceInfo();
@@ -68,10 +72,10 @@ public final class App extends Application {
         AppUtils.tracker.onInit();
 
         SessionManager.getInstance().uuidLogin = true;
-        SessionManager.getInstance().isFirstRun = !AppUtils.getChannel(this).equals("gg");
+        SessionManager.getInstance().firstRun = !AppUtils.getChannel(this).equals("gg");
 
         SessionManager.getInstance()
-                .initSdk();
+                .loadConfig();
 
         AdInitializer.initialize(this);
     }
@@ -80,8 +84,8 @@ public final class App extends Application {
      * 覆盖刷新底部的加载文案
      */
     private void overrideGlobalResources() {
-        d.h.a.b.b.a.q = getString(R.string.footer_loading);
-        d.h.a.b.b.a.r = getString(R.string.footer_finish);
+        ClassicsFooter.REFRESH_FOOTER_LOADING = getString(R.string.footer_loading);
+        ClassicsFooter.REFRESH_FOOTER_FINISH = getString(R.string.footer_finish);
     }
 
     /**
@@ -93,8 +97,8 @@ public final class App extends Application {
         Context context = getApplicationContext();
         DeviceInfo.context = context;
         DeviceInfo.appId = AppUtils.getMetaData(context, "APP_ID");
-        DeviceInfo.channel = AppUtils.getChannel(context);
-        DeviceInfo.locale = AppUtils.getLocale(context).toString();
+        DeviceInfo.channel = DeviceInfo.deviceName = AppUtils.getChannel(context);
+        DeviceInfo.networkType = AppUtils.getLocale(context).toString();
         try {
             country = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso();
         } catch (Exception e) {
@@ -104,12 +108,12 @@ public final class App extends Application {
         if (TextUtils.isEmpty(country)) {
             country = AppUtils.getLocale(context).getCountry();
         }
-        DeviceInfo.country = TextUtils.isEmpty(country) ? "" : country;
+        DeviceInfo.languageCode = TextUtils.isEmpty(country) ? "" : country;
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             DeviceInfo.versionName = packageInfo.versionName;
-            DeviceInfo.versionCode = packageInfo.versionCode;
+            DeviceInfo.screenDensity = packageInfo.versionCode;
             DeviceInfo.appName = context.getApplicationInfo().loadLabel(packageManager).toString();
             DeviceInfo.packageName = context.getPackageName();
         } catch (Exception e) {

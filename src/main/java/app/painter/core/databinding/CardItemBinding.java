@@ -11,6 +11,8 @@ import android.widget.TextView;
  */
 public final class CardItemBinding implements ViewBinding {
     public final LinearLayout root;
+    public final ImageView image1;
+    public final ImageView image2;
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView detailView;
@@ -26,6 +28,8 @@ public final class CardItemBinding implements ViewBinding {
      */
     public CardItemBinding(LinearLayout root, ImageView image1, ImageView image2, TextView titleView, TextView subtitleView, TextView detailView, ImageView iconView, LinearLayout row, View divider, TextView labelView, TextView valueView) {
         this.root = root;
+        this.image1 = image1;
+        this.image2 = image2;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.detailView = detailView;

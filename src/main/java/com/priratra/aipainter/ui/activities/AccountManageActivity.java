@@ -33,8 +33,8 @@ public final class AccountManageActivity extends BaseActivity<AvatarItemBinding>
 
     @Override
     public void initListeners() {
-        createBinding().icon.setVisibility(View.GONE);
-        createBinding().text.setVisibility(View.GONE);
+        createBinding().actionRow.setVisibility(View.GONE);
+        createBinding().value.setVisibility(View.GONE);
     }
 
     @Override
@@ -61,15 +61,15 @@ public final class AccountManageActivity extends BaseActivity<AvatarItemBinding>
 
     @Override
     public void initData() {
-        SessionManager.getInstance().checkLogin(new AccountManageUpdateListener(this));
+        SessionManager.getInstance().ensureLogin(new AccountManageUpdateListener(this));
     }
 
     @Override
     public void initView() {
-        createCallback(103, new AccountManageRefreshCallback(this));
-        createBinding().title.setOnClickListener(new AccountManageCloseClick(this));
-        createBinding().row.setOnClickListener(new AccountManageLogoutClick(this));
-        createBinding().countView.setOnClickListener(new AccountManageIdleClick(this));
+        addCallback(103, new AccountManageRefreshCallback(this));
+        createBinding().avatarFrame.setOnClickListener(new AccountManageCloseClick(this));
+        createBinding().label.setOnClickListener(new AccountManageLogoutClick(this));
+        createBinding().row.setOnClickListener(new AccountManageIdleClick(this));
         createBinding().container.setOnClickListener(new AccountManageNoopClick(this));
     }
 

@@ -51,18 +51,18 @@ public final class GoogleLoginActivity extends BaseActivity<CardItemBinding> {
 
     @Override
     public void initView() {
-        createBinding().phone.setOnClickListener(new GoogleLoginClickListener(this));
-        createBinding().to_email_login.setOnClickListener(NoOpClickListener.INSTANCE);
-        createBinding().wechat_login.setOnClickListener(new GoogleLoginRefreshListener(this));
-        createBinding().privacy_policy.setOnClickListener(new GoogleLoginSelectListener(this));
-        createBinding().imageView5.setOnClickListener(new GoogleLoginToggleListener(this));
-        createBinding().policy_privacy_link.setOnClickListener(new GoogleLoginDisplayClickListener(this));
-        createBinding().policy_user_agreement_link.setOnClickListener(new GoogleLoginAuthClickListener(this));
+        createBinding().image1.setOnClickListener(new GoogleLoginClickListener(this));
+        createBinding().labelView.setOnClickListener(NoOpClickListener.instance);
+        createBinding().valueView.setOnClickListener(new GoogleLoginRefreshListener(this));
+        createBinding().iconView.setOnClickListener(new GoogleLoginSelectListener(this));
+        createBinding().image2.setOnClickListener(new GoogleLoginToggleListener(this));
+        createBinding().titleView.setOnClickListener(new GoogleLoginDisplayClickListener(this));
+        createBinding().detailView.setOnClickListener(new GoogleLoginAuthClickListener(this));
     }
 
     @Override
     public void initListeners() {
-        createBinding().to_email_login.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
+        createBinding().labelView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
     }
 
     @Override

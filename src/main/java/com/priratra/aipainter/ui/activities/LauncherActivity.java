@@ -50,7 +50,7 @@ public final class LauncherActivity extends BaseActivity {
         if (SessionManager.getInstance().isFirstLaunch()) {
             SessionManager
                     .getInstance()
-                    .ensureReady(new LauncherConfigCallback(this));
+                    .waitForReady(new LauncherConfigCallback(this));
         } else {
             // 打开隐私协议页，结果交给 LaunchInitCallback 处理
             DialogItem[] items = new DialogItem[2];
@@ -58,7 +58,7 @@ public final class LauncherActivity extends BaseActivity {
             items[1] = DialogItem.second;
             LaunchInitCallback callback = new LaunchInitCallback(this);
             if (SessionManager.getInstance().isFirstLaunch()) {
-                callback.onSuccess(null);
+                callback.onData(null);
                 return;
             }
             FirstRunCallback cb = new FirstRunCallback(callback);

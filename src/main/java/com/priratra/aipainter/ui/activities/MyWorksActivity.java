@@ -78,64 +78,62 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
     public RefreshListBinding binding;
 
     @Override
-    public void initObserver() {
-        this.addCallback(103, NoOpResultListener.INSTANCE);
+    public void initObservers() {
+        this.addCallback(103, NoOpResultListener.instance);
         // Ties updates of subscriptionList to this activity's lifecycle.
         SharedState.subscriptionList.observe(this, new MyWorksListObserver(this));
     }
 
     @Override
-    public void initListener() {
-        this.getBinding().back.setOnClickListener(new MyWorksCloseClick(this));
-        this.getBinding().setting.setOnClickListener(new MyWorksSettingsClickListener(this));
+    public void initListeners() {
+        this.createBinding().frame1.setOnClickListener(new MyWorksCloseClick(this));
+        this.createBinding().frame3.setOnClickListener(new MyWorksSettingsClickListener(this));
         List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
         // A null list counts as empty. In that case the adapter is not built here, and a null
         // adapter later tells queryTasks to build it.
         if ((items != null ? items.size() : 0) > 0) {
-            this.getBinding().refresh.setVisibility(View.VISIBLE);
-            this.getBinding().noData.setVisibility(View.GONE);
+            this.createBinding().refreshLayout.setVisibility(View.VISIBLE);
+            this.createBinding().frame2.setVisibility(View.GONE);
             this.initAdapter();
         } else {
-            this.getBinding().refresh.setVisibility(View.GONE);
-            this.getBinding().noData.setVisibility(View.VISIBLE);
+            this.createBinding().refreshLayout.setVisibility(View.GONE);
+            this.createBinding().frame2.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void initData() {
         // The flag is consumed: it triggers one load and is then cleared.
-        if (SharedState.currentTab) {
+        if (SharedState.enabled) {
             loadWorks();
-            SharedState.currentTab = false;
+            SharedState.enabled = false;
         }
     }
 
     @Override
-    public void initStatusBar() {
-        this.setLoading(false, this.getBinding().statusBar);
+    public void setDefaultStatusBar() {
+        this.setLoading(false, this.createBinding().divider);
     }
 
     @Override
     public void initView() {
-        this.getBinding().vip.setVisibility(View.GONE);
-        SmartRefreshLayout refresh = this.getBinding().refresh;
+        this.createBinding().headerLayout.setVisibility(View.GONE);
+        SmartRefreshLayout refresh = this.createBinding().refreshLayout;
         // 刷新控件配置
-        refresh.l0 = new MyWorksRefreshListener(refresh, this);
-        refresh.M = refresh.M || !refresh.i0;
-        refresh.L = false;
-        refresh.i0 = true;
-        refresh.M = true;
-        refresh.U = true;
-        this.getBinding().myWorks.setAnimation(null);
+        refresh.setOnLoadMoreListener(new MyWorksRefreshListener(refresh, this));
+        refresh.setEnableRefresh(false);
+        refresh.setEnableLoadMore(true);
+        refresh.setEnableAutoLoadMore(true);
+        this.createBinding().list1.setAnimation(null);
     }
 
     public final void initAdapter() {
         // The layout manager is set before the adapter: two columns, scrolling vertically.
-        this.getBinding().myWorks.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        this.createBinding().list1.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
         // With a null list the adapter stays null, and the RecyclerView gets no adapter.
         this.adapter = items != null ? new WorksAdapter(this, items) : null;
-        this.getBinding().myWorks.setAdapter(this.adapter);
+        this.createBinding().list1.setAdapter(this.adapter);
     }
 
     /**
@@ -162,7 +160,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                             // A failed fetch skips that group. The chain still finishes the list
                             // UI when it is at the last index, otherwise it moves on.
                             if (currentIndex == data.size() - 1) {
-                                MyWorksActivity.this.getBinding().refresh.setVisibility(View.VISIBLE);
+                                MyWorksActivity.this.createBinding().refreshLayout.setVisibility(View.VISIBLE);
                                 if (adapter != null) {
                                     List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
                                     int itemSize = items != null ? items.size() : 0;
@@ -185,7 +183,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
         } else {
             // Groups whose first task is not status 10 are passed over without a request.
             if (currentIndex == data.size() - 1) {
-                this.getBinding().refresh.setVisibility(View.VISIBLE);
+                this.createBinding().refreshLayout.setVisibility(View.VISIBLE);
                 if (this.adapter != null) {
                     List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
                     int origItemSize = items != null ? items.size() : 0;
@@ -196,9 +194,9 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                     // First page with no adapter yet: build it from the current list and hide the
                     // preload grid.
                     this.initAdapter();
-                    this.getBinding().myWorksPreload.setVisibility(View.GONE);
+                    this.createBinding().list2.setVisibility(View.GONE);
                 }
-                this.getBinding().refresh.k();
+                this.createBinding().refreshLayout.finishLoadMore();
             } else {
                 currentIndex++;
                 // Advances synchronously, so stack depth grows with each run of consecutive non-10
@@ -242,12 +240,12 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                     // running when the counter moves on.
                     SharedState.retryCount++;
                 }
-                MyWorksActivity.this.getBinding().refresh.k();
+                MyWorksActivity.this.createBinding().refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(Object reasonObj) {
-                MyWorksActivity.this.getBinding().refresh.k();
+                MyWorksActivity.this.createBinding().refreshLayout.finishLoadMore();
             }
         };
         Objects.requireNonNull(peacock);
@@ -273,11 +271,11 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
             }
             params.put("jobtype", builder.toString());
         }
-        api.client.request("/jobtask/JobList", params, new ArrayCallback(api, listCallback));
+        api.apiClient.getSigned("/jobtask/JobList", params, new ArrayCallback(api, listCallback));
     }
 
     @Override
-    public RefreshListBinding getBinding() {
+    public RefreshListBinding createBinding() {
         RefreshListBinding binding = this.binding;
         // If binding is unset, throwUninitializedPropertyAccessException always throws, so the
         // return null is never reached.
@@ -290,7 +288,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
     }
 
     @Override
-    public void initBinding() {
+    public void initArguments() {
         // The root is inflated with no parent and later cast to LinearLayout. binding is assigned
         // only when every lookup succeeds.
         View localView1 = this.getLayoutInflater().inflate(R.layout.activity_my_works, null, false);

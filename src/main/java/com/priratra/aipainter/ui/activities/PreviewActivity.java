@@ -54,7 +54,7 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
             String style = item.style;
             Objects.requireNonNull(PresetStore.getInstance());
             String title;
-            // In Chinese the name comes from PresetStore.styles matched by value. The loop does
+            // In Chinese the name comes from PresetStore.styles matched by key. The loop does
             // not break, so the last match wins, and a null list leaves title null.
             if (AppUtils.isChinese()) {
                 List<StyleBean> styles = PresetStore.styles.getValue();
@@ -62,8 +62,8 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
                 if (styles != null) {
                     ArrayList<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                     for (StyleBean styleBean : styles) {
-                        if (Intrinsics.areEqual(styleBean.value, style)) {
-                            title = styleBean.name;
+                        if (Intrinsics.areEqual(styleBean.key, style)) {
+                            title = styleBean.dsc;
                         }
                         results.add(Unit.INSTANCE);
                     }
@@ -106,7 +106,7 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
 
     @Override
     public void initView() {
-        this.getBinding().dsc.setText(item != null ? item.dsc : null);
+        this.createBinding().nameView.setText(item != null ? item.dsc : null);
         if (item != null) {
             RequestBuilder<Drawable> request;
             // Removes the thumbnail processing query so the full image is loaded. The match is
@@ -119,24 +119,24 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
                 request = Glide.with(this).load(item.pic);
             }
             // The placeholder stays visible until Glide delivers the image.
-            request.placeholder(ContextCompat.getDrawable(this, R.drawable.no_image_wait)).into(this.getBinding().pic);
+            request.placeholder(ContextCompat.getDrawable(this, R.drawable.no_image_wait)).into(this.createBinding().avatar);
         }
 
         // Both views get the same text, which is "" when item or its style was null.
-        this.getBinding().style.setText(titleText);
-        this.getBinding().title.setText(titleText);
+        this.createBinding().labelView.setText(titleText);
+        this.createBinding().actionView.setText(titleText);
     }
 
     @Override
-    public void initListener() {
-        this.getBinding().back.setOnClickListener(new ClosePreviewClickListener(this));
-        this.getBinding().copy.setOnClickListener(new CopyClipboardListener(this));
-        this.getBinding().retry.setOnClickListener(new ContinueEditClickListener(this));
-        this.getBinding().saveToAlbum.setOnClickListener(new SaveImageListener(this));
+    public void initListeners() {
+        this.createBinding().frame.setOnClickListener(new ClosePreviewClickListener(this));
+        this.createBinding().infoLayout.setOnClickListener(new CopyClipboardListener(this));
+        this.createBinding().infoView.setOnClickListener(new ContinueEditClickListener(this));
+        this.createBinding().subtitleView.setOnClickListener(new SaveImageListener(this));
     }
 
     @Override
-    public UserInfoBinding getBinding() {
+    public UserInfoBinding createBinding() {
         UserInfoBinding  binding = this.binding;
         // An unset binding always throws here, so the null return is unreachable.
         if (binding != null) {
@@ -148,12 +148,12 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
     }
 
     @Override
-    public void initStatusBar() {
-        super.setImmersiveBar(false, this.getBinding().statusBar);
+    public void setDefaultStatusBar() {
+        super.setImmersiveBar(false, this.createBinding().divider);
     }
 
     @Override
-    public void initBinding() {
+    public void initArguments() {
         // Same pattern as the other screens: the root must be a LinearLayout, and binding is set
         // only if all nine views exist.
         View localView1 = this.getLayoutInflater().inflate(R.layout.activity_preview, null, false);

@@ -41,27 +41,23 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
     }
 
     @Override
-    public void onPrepare() {
-    }
-
-    @Override
-    public void initListener() {
-        this.getBinding().back.setOnClickListener(new CloseSettingListener(this));
-        this.getBinding().userAgreement.setOnClickListener(new SettingActionListener(this));
-        this.getBinding().policyPrivacy.setOnClickListener(new SettingDialogClick(this));
-        this.getBinding().userFeedback.setOnClickListener(new OpenCustomerCenterListener(this));
-        this.getBinding().accountManage.setOnClickListener(new OpenAccountManageListener(this));
-        this.getBinding().deleteAccount.setOnClickListener(new SettingLogoutClick(this));
+    public void initListeners() {
+        this.createBinding().frame2.setOnClickListener(new CloseSettingListener(this));
+        this.createBinding().frame4.setOnClickListener(new SettingActionListener(this));
+        this.createBinding().frame3.setOnClickListener(new SettingDialogClick(this));
+        this.createBinding().frame5.setOnClickListener(new OpenCustomerCenterListener(this));
+        this.createBinding().frame1.setOnClickListener(new OpenAccountManageListener(this));
+        this.createBinding().label.setOnClickListener(new SettingLogoutClick(this));
     }
 
     @Override
     public void initView() {
         // Joins three device fields with underscores. For example, 13, M1 and d1 give "13_M1_d1".
         // A null field appears as "null" through string concatenation.
-        this.getBinding().versionSign.setText(DeviceInfo.osVersion + "_" + DeviceInfo.deviceModel + "_" + DeviceInfo.deviceName);
+        this.createBinding().titleView.setText(DeviceInfo.osVersion + "_" + DeviceInfo.deviceModel + "_" + DeviceInfo.deviceName);
         // The vip block is always hidden on this screen, although it must still exist in the
         // layout.
-        this.getBinding().vip.setVisibility(View.GONE);
+        this.createBinding().contentLayout.setVisibility(View.GONE);
         if (this.userInfo != null) {
             if (this.userInfo.nickname != null) {
             }
@@ -71,7 +67,7 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
     }
 
     @Override
-    public GridItemBinding getBinding() {
+    public GridItemBinding createBinding() {
         GridItemBinding binding = this.binding;
         if (binding != null) {
             return binding;
@@ -81,7 +77,7 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
     }
 
     @Override
-    public void initBinding() {
+    public void initArguments() {
         // Fourteen views are required, checked in this order. The root is cast to LinearLayout,
         // and binding is assigned only when all of them are found.
         View localView1 = this.getLayoutInflater().inflate(R.layout.activity_setting, null, false);
@@ -153,8 +149,8 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
     }
 
     @Override
-    public void initStatusBar() {
+    public void setDefaultStatusBar() {
         // Same status-bar call and arguments as MyWorksActivity.
-        super.setLoading(false, this.getBinding().statusBar);
+        super.setLoading(false, this.createBinding().divider);
     }
 }

@@ -22,8 +22,8 @@ import app.ui.listeners.WaitToPreviewListener;
 import app.ui.listeners.QueryTaskCallback;
 
 import billing.ProductCache;
-import app.kit.sdk.jobs.TaskListCallback;
-import app.kit.sdk.jobs.TaskResultCallback;
+import billing.CachingListCallback;
+import billing.FirstItemCallback;
 
 import app.callback.ResponseCallback;
 import app.api.ApiManager;
@@ -56,8 +56,7 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
         animation.setAnimation(R.raw.loading);
         // A repeat count of -1 makes the Lottie animation loop indefinitely.
         animation.setRepeatCount(-1);
-        animation.o.add(LottieAnimationView.c_2.PLAY_OPTION);
-        animation.i.n();
+        animation.playAnimation();
 
         final TextView title = this.createBinding().text5;
 
@@ -165,20 +164,19 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
         String idText = Integer.toString(retryQueryId);
         int index = 0;
         ids[0] = idText;
-        TaskResultCallback resultCallback = new TaskResultCallback(productCache, responseCallback);
+        FirstItemCallback resultCallback = new FirstItemCallback(productCache, responseCallback);
         ApiManager apiManager = ApiManager.getInstance();
-        TaskListCallback listCallback = new TaskListCallback(productCache, resultCallback);
+        CachingListCallback listCallback = new CachingListCallback(productCache, resultCallback);
         HashMap<String, String> params = new HashMap<>();
-        char[] charTable = SecureRequest.CHAR_TABLE;
         // joins the ids into a single request value
         String joinedIds = new String();
         for (; index < 1; index++) {
             joinedIds = new StringBuilder().append(joinedIds).append((Object) ids[index]).toString();
         }
         params.put("id", joinedIds);
-        // The reply passes through ListCallback, TaskListCallback and TaskResultCallback in that
+        // The reply passes through ListCallback, CachingListCallback and FirstItemCallback in that
         // order before reaching responseCallback.
-        apiManager.client.request("/jobtask/JobList", params, new ListCallback(apiManager, listCallback));
+        apiManager.apiClient.getSigned("/jobtask/JobList", params, new ListCallback(apiManager, listCallback));
     }
 
     @Override
@@ -196,7 +194,7 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
     public void initView() {
         this.createBinding().frame.setOnClickListener(new WaitCloseClick(this));
         this.createBinding().text1.setOnClickListener(new WaitBackClick(this));
-        this.subscribeEvent(60001, new WaitToPreviewListener(this));
+        this.addCallback(60001, new WaitToPreviewListener(this));
     }
 
     @Override

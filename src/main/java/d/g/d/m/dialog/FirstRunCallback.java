@@ -2,12 +2,14 @@ package d.g.d.m.dialog;
 
 import android.content.SharedPreferences;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import billing.SessionManager;
 import app.callback.DataCallback;
 import event.MessageDispatcher;
-import lib.util.android.common.ListUtils;
+import app.common.data.prefs.PrefsUtils;
 
-public final class FirstRunCallback implements c.a.j.b_2 {
+public final class FirstRunCallback implements ActivityResultCallback {
     public final DataCallback callback;
 
     public FirstRunCallback(DataCallback dataCallback) {
@@ -15,17 +17,17 @@ public final class FirstRunCallback implements c.a.j.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         DataCallback callback = this.callback;
         SessionManager sessionManager = SessionManager.getInstance();
         // 记录已首次进入
-        SharedPreferences.Editor editor = ListUtils.getEditor();
+        SharedPreferences.Editor editor = PrefsUtils.edit();
         editor.putBoolean("mmkv_first_in", true);
         // commit writes synchronously, so the first-run flag is stored before the session starts.
         editor.commit();
         MessageDispatcher.getInstance().handler.sendEmptyMessage(106);
-        sessionManager.init();
+        sessionManager.loadConfig();
         // The result is always null; callers only learn that the first-run steps finished.
-        callback.onResult(null);
+        callback.onData(null);
     }
 }

@@ -9,16 +9,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.c.k;
-import c.p.b.l;
-import lib.log.android.helper.LogHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import common.util.LogHelper;
 import app.callback.TaskCallback;
 import ui.OrderRowBinding;
 
 /**
  * Only one tip exists at a time, tracked by the static instance; its callback fires at most once.
  */
-public class TipDialog extends l {
+public class TipDialog extends DialogFragment {
 
     public String title;
     public String message;
@@ -27,7 +28,7 @@ public class TipDialog extends l {
 
     public static TipDialog instance;
 
-    public static void showTip(String title, String message, k activity, TaskCallback callback) {
+    public static void showTip(String title, String message, AppCompatActivity activity, TaskCallback callback) {
         // Clearing the old callback first stops its onDismiss from reporting onSuccess for a tip
         // the user never answered.
         if (instance != null) {
@@ -38,7 +39,7 @@ public class TipDialog extends l {
         }
         // The activity argument is not kept by the constructor; it is only used here for showing.
         instance = new TipDialog(title, message, activity, callback);
-        instance.F0(activity.p(), "TipDialog");
+        instance.show(activity.getSupportFragmentManager(), "TipDialog");
     }
 
     public static void dismissTip() {
@@ -47,7 +48,7 @@ public class TipDialog extends l {
         try {
             // A failing dismiss is logged, and instance is still cleared so the next tip can be
             // shown.
-            instance.B0(false, false);
+            instance.dismiss();
         } catch (Exception e) {
             LogHelper.logError(e, "app_log_err");
         }
@@ -56,19 +57,18 @@ public class TipDialog extends l {
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // DialogAlert Fragment 默认带有 title，要显示自定义 view，需在 onCreate 中
         // 调用 requestWindowFeature(STYLE_NO_TITLE); 这行代码会将 title 隐藏
         // 但此时会使用默认 style，为避免显示默认样式，调用 setStyle 方法设置 style
-        super.Q(savedInstanceState);
-        E0(1, android.R.style.Theme_Material_Dialog);
+        super.onCreate(savedInstanceState);
+        setStyle(1, android.R.style.Theme_Material_Dialog);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 加载布局
-        LayoutInflater layoutInflater = R;
-        View view = (layoutInflater == null ? n0(null) : layoutInflater)
+        View view = getLayoutInflater()
                 .inflate(com.velritec.aipainter.gg.R.layout.dialog_tip, null, false);
         // 绑定布局中的控件，缺少任一控件时抛出异常
         int missingId = com.velritec.aipainter.gg.R.id.cancel;
@@ -91,10 +91,10 @@ public class TipDialog extends l {
 
                             // A null title falls back to the SYS_HINT string; a null message shows
                             // as empty text.
-                            titleText.setText(this.title != null ? this.title : G(com.velritec.aipainter.gg.R.string.SYS_HINT));
+                            titleText.setText(this.title != null ? this.title : getString(com.velritec.aipainter.gg.R.string.SYS_HINT));
                             binding.statusView.setText(this.message != null ? this.message : "");
                             // 设置按钮点击事件
-                            binding.priceView.setText(G(com.velritec.aipainter.gg.R.string.determine));
+                            binding.priceView.setText(getString(com.velritec.aipainter.gg.R.string.determine));
                             binding.titleView.setOnClickListener(new CancelClickListener(this));
 
                             binding.priceView.setOnClickListener(new ConfirmClickListener(this));

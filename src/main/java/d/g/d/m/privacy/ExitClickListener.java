@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.priratra.globallibs.ui.activities.PrivacyActivity;
 
-import app.net.SecureRequest;
-
 public final class ExitClickListener implements View.OnClickListener {
     public final PrivacyActivity activity;
 
@@ -17,7 +15,6 @@ public final class ExitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        char[] chars = SecureRequest.chars;
         // Finishes every activity in this task before ending the process, so nothing is left on
         // the back stack.
         activity.finishAffinity();
