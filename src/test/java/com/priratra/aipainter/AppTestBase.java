@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +37,14 @@ import stubserver.StubServer;
 public abstract class AppTestBase {
     protected static StubServer server;
 
-    @Before
-    public void pointAppAtStubServer() throws IOException {
+    @BeforeClass
+    public static void pointAppAtStubServer() throws IOException, ClassNotFoundException {
         if (server == null) {
             server = StubServer.start(0);
         }
+        // App's static block sets the built-in base URL: run it first, so that the app's own
+        // requests, the first included, go to the stub server.
+        Class.forName(App.class.getName());
         ApiClient.baseUrl = "http://127.0.0.1:" + server.port() + "/sdk_";
     }
 
