@@ -357,7 +357,7 @@ public final class StubServer {
                 "keywords", List.of("A cat wearing a space suit on the moon",
                         "An old castle in the clouds", "A city street in the rain at night",
                         "A garden full of glowing flowers"),
-                "resolution", List.of("512*512", "1024*1024", "1024*1792"),
+                "resolution", List.of("256*256", "512*512", "1024*1024"),
                 "input", 100,
                 "jobtype", 12);
         return obj(

@@ -31,6 +31,7 @@ public final class ContinueEditClickListener implements View.OnClickListener {
                 PresetStore.getInstance().setPrompt(description);
 
                 Intent intent = new Intent(activity, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
                 activity.finish();
                 // item is read again after finish(), which only schedules the close, so the field

@@ -22,7 +22,7 @@ public final class MainRotateExampleClick implements android.view.View.OnClickLi
         // Pick a random tip; if it matches the shown text, take a neighbouring one
         int aArtExamples = RangesKt.random(RangesKt.until(0, this$0.tipList.size()), Random.Default);
         String other = this$0.tipList.get(aArtExamples);
-        if (Intrinsics.areEqual(this$0.createBinding().label4.getText().toString(), other)) {
+        if (Intrinsics.areEqual(this$0.createBinding().label4.getText().toString(), this$0.getString(R.string.index_example_title) + other)) {
             // Neighbour rule: index 3 gives 2 and index 0 gives 1, so the list then needs at least
             // two tips.
             this$0.createBinding().label4.setText(this$0.getString(R.string.index_example_title) + this$0.tipList.get(aArtExamples > 0 ? aArtExamples - 1 : aArtExamples + 1));

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -97,6 +98,8 @@ public final class App extends Application {
         Context context = getApplicationContext();
         DeviceInfo.context = context;
         DeviceInfo.appId = AppUtils.getMetaData(context, "APP_ID");
+        DeviceInfo.osVersion = Build.VERSION.RELEASE;
+        DeviceInfo.deviceModel = Build.MODEL;
         DeviceInfo.channel = DeviceInfo.deviceName = AppUtils.getChannel(context);
         DeviceInfo.networkType = AppUtils.getLocale(context).toString();
         try {

@@ -22,8 +22,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.animation.SharedState;
 import app.api.ApiClient;
 import app.api.ApiManager;
+import app.data.model.KeyWordBean;
+import app.ui.listeners.PresetStore;
+import app.ui.picker.ArtistPickerSheet;
+import app.ui.picker.CompositionTipsSheet;
+import app.ui.picker.PaintingTipsSheet;
+import app.ui.picker.TonePickerSheet;
+import com.priratra.enlibs.BillingDataSource;
+import d.b.a.a.c_2;
+import d.g.d.m.dialog.LoadingDialog;
 import billing.SessionManager;
 import billing.UserManager;
 import event.MessageDispatcher;
@@ -31,11 +41,12 @@ import stubserver.StubServer;
 
 /**
  * Runs the app's own start under Robolectric against the stub server (in-process, free port).
- * Each test is a fresh app process: the app's singletons are dropped after it.
+ * Each test is a fresh app process: the app's process-wide state is dropped after it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
+    static final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @BeforeClass
     public static void pointAppAtStubServer() throws IOException, ClassNotFoundException {
@@ -54,6 +65,19 @@ public abstract class AppTestBase {
         ApiManager.instance = null;
         UserManager.instance = null;
         MessageDispatcher.instance = null;
+        BillingDataSource.INSTANCE = null;
+        LoadingDialog.instance = null;
+        c_2.clearPurchases();
+        SharedState.enabled = true;
+        SharedState.retryCount = 1;
+        SharedState.subscriptionList.getValue().clear();
+        if (PresetStore.artists.getValue() != null) {
+            for (List<KeyWordBean> list : List.of(PaintingTipsSheet.label, TonePickerSheet.tones,
+                    CompositionTipsSheet.label, ArtistPickerSheet.artists)) {
+                list.forEach(k -> k.isAdded = false);
+            }
+        }
+        controllers.clear();
     }
 
     /** Runs the main looper, letting time pass, until done holds (10 s at most). */
@@ -74,6 +98,7 @@ public abstract class AppTestBase {
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        controllers.add(controller);
         return controller.setup().get();
     }
 
@@ -84,6 +109,12 @@ public abstract class AppTestBase {
         idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         if (!started[0].getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("started " + started[0].getComponent().getClassName());
+        }
+        // As the system does, screens that finished are destroyed.
+        for (ActivityController<?> c : controllers) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
         }
         return launch(type, started[0]);
     }

@@ -1,0 +1,201 @@
+package com.priratra.aipainter;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import com.priratra.aipainter.ui.activities.LauncherActivity;
+import com.priratra.aipainter.ui.activities.MainActivity;
+import com.priratra.aipainter.ui.activities.PreviewActivity;
+import com.priratra.aipainter.ui.activities.WaitActivity;
+import com.velritec.aipainter.gg.R;
+
+import sdk.core.DeviceInfo;
+import stubserver.StubServer;
+
+/** Generate a painting: start tap, ad, login, SubmitJob, the wait screen and the preview. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GeneratePaintingTest extends AppTestBase {
+
+    @Test
+    public void startTapMakesAJobPerPromptAndPreviewsTheServersPicture() throws Exception {
+        MainActivity main = next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+        selectStyle(main, 6);
+        int from = server.requests.size();
+        PreviewActivity first = generate(main, "A red fox in the snow");
+        // the tap went through LoadAdClickListener, the ad, the reward and MainTaskCallback.onResult(1)
+        assertEquals(Arrays.asList("/user/UUIDLogin", "/user/GetUInfo", "/jobtask/SubmitJob", "/jobtask/JobList"),
+                server.requests.subList(from, from + 4));
+        StubServer.Group job = server.groupsOf(server.userByUuid(DeviceInfo.getUuid()).id).get(0);
+        assertEquals(12, job.jobtype);
+        assertTrue(job.filename.matches("\\d{13}"));
+        JSONObject params = new JSONObject(job.tasks.get(0).queryData);
+        assertEquals("A red fox in the snow", params.getString("text"));
+        assertEquals("Anime Key Visual", params.getString("style"));
+        assertEquals("1024*1024", params.getString("resolution"));
+        assertEquals(0, params.getJSONArray("ext").length());
+        assertShowsPicture(first, job);
+        assertEquals("A red fox in the snow", first.createBinding().nameView.getText().toString());
+        assertEquals("Anime Key Visual", first.createBinding().labelView.getText().toString());
+        assertEquals("", main.getBinding().inputText.getText().toString());
+        first.createBinding().frame.performClick();
+        assertTrue(first.isFinishing());
+
+        PreviewActivity second = generate(main, "An old castle in the clouds");
+        List<StubServer.Group> jobs = server.groupsOf(job.uid);
+        assertEquals(2, jobs.size());
+        assertEquals("An old castle in the clouds", new JSONObject(jobs.get(1).tasks.get(0).queryData).getString("text"));
+        assertShowsPicture(second, jobs.get(1));
+        assertEquals("An old castle in the clouds", second.createBinding().nameView.getText().toString());
+    }
+
+    @Test
+    public void promptWithoutContentIsRejectedWithoutARequest() {
+        MainActivity main = next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+        for (String prompt : new String[] {"  ？！ ,.…", ""}) {
+            main.getBinding().inputText.setText(prompt);
+            assertEquals(View.GONE, main.getBinding().label10.getVisibility());
+            int from = server.requests.size();
+            main.getBinding().frame5.performClick();
+            idleUntil(() -> main.getBinding().label10.getVisibility() == View.VISIBLE);
+            assertFalse(server.requests.subList(from, server.requests.size()).contains("/jobtask/SubmitJob"));
+            assertTrue(main.getBinding().frame5.isClickable());
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void waitScreenRetriesTenTimesTwoSecondsApartThenShowsTheFailure() {
+        Intent intent = new Intent(Intent.ACTION_VIEW).putExtra("queryid", 987654).putExtra("title", "Anime");
+        int from = server.requests.size();
+        long start = SystemClock.uptimeMillis();
+        WaitActivity wait = launch(WaitActivity.class, intent);
+        assertEquals("Anime", wait.createBinding().text5.getText().toString());
+        for (int n = 1; n <= 10; n++) {
+            int count = n;
+            idleUntil(() -> jobLists(from) >= count);
+            assertEquals(View.VISIBLE, wait.createBinding().animation.getVisibility());
+        }
+        idleUntil(() -> wait.createBinding().icon1.getVisibility() == View.VISIBLE);
+        assertTrue(SystemClock.uptimeMillis() - start >= 20_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(11, jobLists(from));
+        assertEquals(View.GONE, wait.createBinding().animation.getVisibility());
+        assertEquals(View.VISIBLE, wait.createBinding().text1.getVisibility());
+        wait.createBinding().text1.performClick();
+        assertTrue(wait.isFinishing());
+    }
+
+    @Test
+    public void previewSavesOnceCopiesAndContinuesEditing() throws Exception {
+        MainActivity main = next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+        selectStyle(main, 6);
+        PreviewActivity preview = generate(main, "A lighthouse at dusk");
+        assertShowsPicture(preview, server.groupsOf(server.userByUuid(DeviceInfo.getUuid()).id).get(0));
+
+        File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AIPainter");
+        for (int tap = 1; tap <= 2; tap++) {
+            preview.createBinding().subtitleView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tap, ShadowToast.shownToastCount());
+            assertEquals(preview.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+            File[] saved = album.listFiles();
+            assertEquals(1, saved.length);
+            byte[] head = Arrays.copyOf(Files.readAllBytes(saved[0].toPath()), 2);
+            assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xD8}, head);
+        }
+
+        preview.createBinding().infoLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("A lighthouse at dusk", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(preview.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
+
+        preview.createBinding().infoView.performClick();
+        assertTrue(preview.isFinishing());
+        // as on a device: the click's posted messages run first; a Main under the preview comes back
+        // for CLEAR_TOP|SINGLE_TOP, otherwise a new Main starts
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent back = shadowOf(preview).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        int top = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        MainActivity shown = (back.getFlags() & top) == top ? main : launch(MainActivity.class, back);
+        assertEquals("A lighthouse at dusk", shown.getBinding().inputText.getText().toString());
+        assertEquals("Anime Key Visual", shown.selectedSpecies);
+    }
+
+    private static void selectStyle(MainActivity main, int position) {
+        RecyclerView styles = main.getBinding().list6;
+        styles.scrollToPosition(position);
+        idleUntil(() -> styles.findViewHolderForAdapterPosition(position) != null);
+        styles.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.style).performClick();
+    }
+
+    /** Types the prompt, taps start and follows the app to the preview; the finished wait screen is destroyed. */
+    private static PreviewActivity generate(MainActivity main, String prompt) {
+        String style = main.selectedStyle;
+        main.getBinding().inputText.setText(prompt);
+        main.getBinding().frame5.performClick();
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        ActivityController<WaitActivity> wait = Robolectric.buildActivity(WaitActivity.class, started[0]).setup();
+        assertEquals(style, wait.get().createBinding().text5.getText().toString());
+        PreviewActivity preview = next(wait.get(), PreviewActivity.class);
+        assertTrue(wait.get().isFinishing());
+        wait.destroy();
+        return preview;
+    }
+
+    private static void assertShowsPicture(PreviewActivity preview, StubServer.Group job) throws Exception {
+        Bitmap served;
+        try (InputStream in = new URL(server.base() + "/img/" + job.tasks.get(0).id + ".png").openStream()) {
+            served = BitmapFactory.decodeStream(in);
+        }
+        idleUntil(() -> centre(preview.createBinding().avatar.getDrawable()) == served.getPixel(0, 0));
+    }
+
+    private static int centre(Drawable drawable) {
+        if (!(drawable instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap b = ((BitmapDrawable) drawable).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    private static int jobLists(int from) {
+        return (int) server.requests.subList(from, server.requests.size()).stream()
+                .filter("/jobtask/JobList"::equals).count();
+    }
+}

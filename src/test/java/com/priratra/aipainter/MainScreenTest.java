@@ -1,0 +1,277 @@
+package com.priratra.aipainter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velritec.aipainter.gg.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.model.PreviewDataBean;
+import app.painter.core.databinding.SettingsBinding;
+import com.priratra.aipainter.ui.activities.LauncherActivity;
+import com.priratra.aipainter.ui.activities.MainActivity;
+import com.priratra.aipainter.ui.activities.PreviewActivity;
+import com.priratra.aipainter.ui.view.CircleImageView;
+
+/** Issue "Main screen: compose a prompt and choose its settings". */
+public class MainScreenTest extends AppTestBase {
+    private static final List<String> EXAMPLES = List.of("A cat wearing a space suit on the moon",
+            "An old castle in the clouds", "A city street in the rain at night", "A garden full of glowing flowers");
+
+    /** A fresh process has no keyword picked: clears what earlier tests left in the pickers' static lists. */
+    @Test
+    public void promptBoxCountsClearsAndKeepsTheLimit() {
+        SettingsBinding b = start().binding;
+        b.inputText.setText("A red fox");
+        assertEquals("9/100", b.label11.getText().toString());
+        b.inputText.setText("x".repeat(120));
+        assertEquals("100/100", b.label11.getText().toString());
+        b.icon1.performClick();
+        assertEquals("", b.inputText.getText().toString());
+        assertEquals("0/100", b.label11.getText().toString());
+    }
+
+    @Test
+    public void exampleGoesIntoThePromptAndRefreshNeverRepeatsIt() {
+        MainActivity main = start();
+        SettingsBinding b = main.binding;
+        String prefix = main.getString(R.string.index_example_title);
+        String shown = b.label4.getText().toString();
+        assertTrue(shown.startsWith(prefix) && EXAMPLES.contains(shown.substring(prefix.length())));
+        b.label4.performClick();
+        String example = shown.substring(prefix.length());
+        assertEquals(example, b.inputText.getText().toString());
+        assertEquals(example.length() + "/100", b.label11.getText().toString());
+        for (int i = 0; i < 40; i++) {
+            b.icon5.performClick();
+            String next = b.label4.getText().toString();
+            assertNotEquals(shown, next);
+            assertTrue(next.startsWith(prefix) && EXAMPLES.contains(next.substring(prefix.length())));
+            shown = next;
+        }
+    }
+
+    @Test
+    public void stylesShowEightOrAllAndOneIsSelected() {
+        MainActivity main = start();
+        SettingsBinding b = main.binding;
+        assertEquals(8, b.list6.getAdapter().getItemCount());
+        b.icon2.performClick();
+        assertEquals(36, b.list6.getAdapter().getItemCount());
+        b.icon2.performClick();
+        settle();
+        assertEquals(8, b.list6.getChildCount());
+        View tapped = b.list6.getChildAt(3);
+        String title = ((TextView) tapped.findViewById(R.id.title)).getText().toString();
+        tapped.findViewById(R.id.style).performClick();
+        settle();
+        assertEquals(title, main.selectedStyle);
+        for (int i = 0; i < 8; i++) {
+            View item = b.list6.getLayoutManager().findViewByPosition(i);
+            assertEquals(i == 3, !((CircleImageView) item.findViewById(R.id.style)).createBorder);
+        }
+    }
+
+    @Test
+    public void resolutionRadiosChooseTheConfigResolution() {
+        MainActivity main = start();
+        SettingsBinding b = main.binding;
+        assertEquals(List.of("Small", "Medium", "Large"), List.of(b.option1.getText().toString(),
+                b.option2.getText().toString(), b.option3.getText().toString()));
+        assertTrue(b.option3.isChecked());
+        b.option1.performClick();
+        assertEquals("256*256", main.defaultResolution);
+        b.option2.performClick();
+        assertEquals("512*512", main.defaultResolution);
+        assertTrue(b.option2.isChecked());
+        b.option3.performClick();
+        assertEquals("1024*1024", main.defaultResolution);
+    }
+
+    @Test
+    public void advancedSwitchCollapsesAndExpandsTheKeywordGroups() {
+        SettingsBinding b = start().binding;
+        assertTrue(b.enableSwitch.isChecked());
+        assertEquals(View.VISIBLE, b.container.getVisibility());
+        b.enableSwitch.performClick();
+        idleUntil(() -> b.container.getVisibility() == View.GONE);
+        b.enableSwitch.performClick();
+        assertEquals(View.VISIBLE, b.container.getVisibility());
+        idleUntil(() -> b.container.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Each group's "+" opens its picker; a saved chip shows in the group and costs len+1 of the limit. */
+    @Test
+    public void eachKeywordGroupPicksShowsAndRemovesAChip() {
+        SettingsBinding b = start().binding;
+        b.inputText.setText("");
+        View[] adds = {b.frame4, b.frame2, b.frame3, b.frame1};
+        RecyclerView[] lists = {b.list5, b.list2, b.list3, b.list1};
+        TextView[] hints = {b.label9, b.label2, b.label3, b.label1};
+        for (int g = 0; g < 4; g++) {
+            Dialog sheet = open(adds[g]);
+            TextView chip = (TextView) all(sheet.getWindow().getDecorView(), R.id.label).get(0);
+            String word = chip.getText().toString();
+            chip.performClick();
+            sheet.findViewById(R.id.save).performClick();
+            settle();
+            assertFalse(sheet.isShowing());
+            assertEquals(List.of(word), visibleTexts(lists[g]));
+            assertEquals(View.GONE, hints[g].getVisibility());
+            assertEquals("0/" + (99 - word.length()), b.label11.getText().toString());
+            lists[g].getChildAt(0).performClick();
+            settle();
+            assertEquals(List.of(), visibleTexts(lists[g]));
+            assertEquals(View.VISIBLE, hints[g].getVisibility());
+            assertEquals("0/100", b.label11.getText().toString());
+        }
+    }
+
+    /** Single-choice categories keep one chip; the limit follows every add and removal; over it, a toast. */
+    @Test
+    public void keywordLimitAndSingleChoiceRules() {
+        MainActivity main = start();
+        SettingsBinding b = main.binding;
+        b.inputText.setText("");
+        Dialog sheet = open(b.frame4);
+        View root = sheet.getWindow().getDecorView();
+        List<View> chips = all(root, R.id.label);
+        TextView first = (TextView) chips.get(0), second = (TextView) chips.get(1);
+        TextView counter = (TextView) all(root, R.id.category_counter).get(0);
+        first.performClick();
+        second.performClick();
+        assertTrue(counter.getText().toString().endsWith("(1/1)"));
+        int limit = 99 - second.length();
+        assertEquals("0/" + limit, b.label11.getText().toString());
+        second.performClick();
+        assertTrue(counter.getText().toString().endsWith("(0/1)"));
+        assertEquals("0/100", b.label11.getText().toString());
+        second.performClick();
+        sheet.findViewById(R.id.save).performClick();
+        settle();
+        assertEquals(List.of(second.getText().toString()), visibleTexts(b.list5));
+
+        sheet = open(b.frame2);
+        List<View> groups = all(sheet.getWindow().getDecorView(), R.id.category_recycle_view);
+        TextView tone = (TextView) all(groups.get(0), R.id.label).get(0);
+        TextView colour = (TextView) all(groups.get(1), R.id.label).get(0);
+        tone.performClick();
+        colour.performClick();
+        limit -= tone.length() + 1 + colour.length() + 1;
+        assertEquals("0/" + limit, b.label11.getText().toString());
+        sheet.findViewById(R.id.save).performClick();
+        settle();
+        assertEquals(List.of(tone.getText().toString(), colour.getText().toString()), visibleTexts(b.list2));
+
+        b.inputText.setText("x".repeat(limit));
+        sheet = open(b.frame1);
+        TextView artist = (TextView) all(sheet.getWindow().getDecorView(), R.id.label).get(0);
+        artist.performClick();
+        settle();
+        assertEquals(limit + "/" + (limit - artist.length() - 1), b.label11.getText().toString());
+        assertEquals(main.getString(R.string.text_limit_tip), ShadowToast.getTextOfLatestToast());
+        sheet.findViewById(R.id.save).performClick();
+        settle();
+        b.inputText.setText("");
+        for (RecyclerView list : new RecyclerView[] {b.list1, b.list2, b.list2, b.list5}) {
+            list.getChildAt(0).performClick();
+            settle();
+        }
+        assertEquals("0/100", b.label11.getText().toString());
+    }
+
+    @Test
+    public void tappingAnIdeaOpensItsPreview() {
+        MainActivity main = start();
+        settle();
+        assertEquals(4, main.binding.list4.getChildCount());
+        View idea = main.binding.list4.getChildAt(0);
+        String dsc = ((TextView) idea.findViewById(R.id.dsc)).getText().toString();
+        idea.findViewById(R.id.image).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(dsc, ((PreviewDataBean) started.getParcelableExtra("data")).dsc);
+    }
+
+    @Test
+    public void tipIconOpensTheDescriptionTipAndOkClosesIt() {
+        MainActivity main = start();
+        assertNull(ShadowDialog.getLatestDialog());
+        main.binding.icon6.performClick();
+        settle();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertTrue(visibleTexts(tip.getWindow().getDecorView()).contains(main.getString(R.string.dsc_tip)));
+        tip.findViewById(R.id.determine).performClick();
+        settle();
+        assertFalse(tip.isShowing());
+    }
+
+    @Test
+    public void newerServerVersionShowsTheUpdateDialog() {
+        server.versionCode = 2;
+        server.versionName = "2.0";
+        try {
+            start();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals("New version 2.0", shadowOf(dialog).getTitle().toString());
+            assertEquals(server.base() + "/download/app.apk", shadowOf(dialog).getMessage().toString());
+        } finally {
+            server.versionCode = 1;
+            server.versionName = "1.0";
+        }
+    }
+
+    private static MainActivity start() {
+        return next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static Dialog open(View add) {
+        add.performClick();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        return sheet;
+    }
+
+    /** Views with the id under root, in layout order. */
+    private static List<View> all(View root, int id) {
+        List<View> found = new ArrayList<>();
+        if (root.getId() == id) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,205 @@
+package com.priratra.aipainter;
+
+import static com.priratra.aipainter.MyWorksTest.call;
+import static com.priratra.aipainter.MyWorksTest.login;
+import static com.priratra.aipainter.MyWorksTest.prefs;
+import static com.priratra.aipainter.MyWorksTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.priratra.aipainter.ui.activities.AccountManageActivity;
+import com.priratra.aipainter.ui.activities.CustomerCenterActivity;
+import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
+import com.priratra.aipainter.ui.activities.MainActivity;
+import com.priratra.aipainter.ui.activities.MyWorksActivity;
+import com.priratra.aipainter.ui.activities.SettingActivity;
+import com.velritec.aipainter.gg.R;
+
+import app.animation.SharedState;
+import app.api.ApiManager;
+import app.painter.core.databinding.AvatarItemBinding;
+import app.painter.core.databinding.EditDialogBinding;
+import app.painter.core.databinding.GridItemBinding;
+import billing.SessionManager;
+import stubserver.StubServer;
+
+/** Settings, account, customer center and the policy dialogs. */
+public class SettingsAccountTest extends AppTestBase {
+
+    @Test
+    public void settingsControlsOnGg() {
+        MainActivity main = start();
+        main.binding.icon4.performClick();
+        SettingActivity settings = next(main, SettingActivity.class);
+        GridItemBinding b = settings.binding;
+        assertPolicy(b.frame4, "http://app.vendor.example/yinsi/aihuahuayonghuen.html");
+        assertPolicy(b.frame3, "http://app.vendor.example/yinsi/aihuahuayinsien.html");
+        b.frame5.performClick();
+        assertStarted(settings, CustomerCenterActivity.class);
+        b.frame1.performClick();
+        assertStarted(settings, GoogleLoginActivity.class);
+        b.frame2.performClick();
+        assertTrue(settings.isFinishing());
+        String version = b.titleView.getText().toString();
+        assertTrue(version, version.endsWith("_gg") && !version.contains("unknown"));
+    }
+
+    @Test
+    public void deleteAccountInSettingsLogsOutAndClearsWorks() throws Exception {
+        MainActivity main = start();
+        StubServer.User user = login();
+        MyWorksTest.submit(user, "mine", 12, true);
+        main.binding.icon3.performClick();
+        MyWorksActivity works = next(main, MyWorksActivity.class);
+        idleUntil(() -> works.adapter != null && works.adapter.getItemCount() == 1);
+        works.binding.frame3.performClick();
+        SettingActivity settings = next(works, SettingActivity.class);
+        long logins = uuidLogins();
+        settings.binding.label.performClick();
+        assertLoggedOut(settings);
+        assertTrue(SharedState.subscriptionList.getValue().isEmpty());
+        assertEquals(1, SharedState.retryCount);
+
+        start();
+        assertNull(SessionManager.getInstance().userInfo);
+        assertEquals(user, login());
+        assertEquals(logins + 1, uuidLogins());
+    }
+
+    @Test
+    public void accountManageShowsTheProfileAndDeletesAfterTwoConfirmations() throws Exception {
+        start();
+        call("/user/UUIDLogin?uuid=" + prefs().getString("uuid", null));
+        StubServer.User user = server.userByUuid(prefs().getString("uuid", null));
+        user.phone = "13800000000";
+        AccountManageActivity account = launch(AccountManageActivity.class, new Intent());
+        AvatarItemBinding b = account.binding;
+        idleUntil(() -> b.title.getText().toString().equals(account.getString(R.string.tourist) + user.id));
+        assertEquals("13800000000", b.subtitle.getText().toString());
+        assertEquals(View.GONE, b.footer.getVisibility());
+        assertEquals(account.getString(R.string.to_bind), b.icon.getText().toString());
+        assertEquals(View.VISIBLE, b.endIcon.getVisibility());
+
+        b.label.performClick();
+        Dialog first = tip(account.getString(R.string.dialog_account_tip2));
+        first.findViewById(R.id.cancel).performClick();
+        assertEquals(user.id, prefs().getInt("mmkv_credential_uid", 0));
+        b.label.performClick();
+        Dialog again = tip(account.getString(R.string.dialog_account_tip2));
+        again.findViewById(R.id.determine).performClick();
+        tip(account.getString(R.string.dialog_account_message)).findViewById(R.id.determine).performClick();
+        assertLoggedOut(account);
+    }
+
+    @Test
+    public void customerCenterCopiesContactsAndSendsFeedback() {
+        MainActivity main = start();
+        main.binding.icon4.performClick();
+        SettingActivity settings = next(main, SettingActivity.class);
+        settings.binding.frame5.performClick();
+        CustomerCenterActivity center = next(settings, CustomerCenterActivity.class);
+        EditDialogBinding b = center.binding;
+        assertEquals(View.VISIBLE, b.detailLayout.getVisibility());
+        assertEquals(View.GONE, b.contentLayout.getVisibility());
+        ClipboardManager clipboard = (ClipboardManager) center.getSystemService(Context.CLIPBOARD_SERVICE);
+        TextView[] copies = {b.titleView, b.subtitleView, b.hintView};
+        String[] contacts = {"support@mail.example", "12345678", "support_wechat"};
+        for (int k = 0; k < 3; k++) {
+            ShadowToast.reset();
+            copies[k].performClick();
+            idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(contacts[k], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals(center.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
+        }
+
+        assertToastOnSubmit(center, R.string.please_enter_the_content);
+        b.inputValue.setText("The colours are great");
+        assertToastOnSubmit(center, R.string.please_fill_in_your_contact_information);
+        b.inputName.setText("me@mail.example");
+        int sent = server.feedback.size();
+        b.text.performClick();
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(sent + 1, server.feedback.size());
+        assertEquals("The colours are great", server.feedback.get(sent).content);
+        assertEquals("me@mail.example", server.feedback.get(sent).contact);
+        AlertDialog thanks = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(center.getString(R.string.thank_uou_for_feedback), shadowOf(thanks).getTitle().toString());
+        thanks.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(center::isFinishing);
+    }
+
+    @Test
+    public void otherChannelOpensAccountManageAndShowsTheChinaContacts() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+                .applicationInfo.metaData.putString("APP_CHANNEL", "huawei");
+        MainActivity main = start();
+        main.binding.icon4.performClick();
+        SettingActivity settings = next(main, SettingActivity.class);
+        settings.binding.frame1.performClick();
+        assertStarted(settings, AccountManageActivity.class);
+        settings.binding.frame5.performClick();
+        CustomerCenterActivity center = next(settings, CustomerCenterActivity.class);
+        assertEquals(View.VISIBLE, center.binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, center.binding.detailLayout.getVisibility());
+    }
+
+    private static long uuidLogins() {
+        return server.requests.stream().filter("/user/UUIDLogin"::equals).count();
+    }
+
+    private static void assertPolicy(View control, String url) {
+        control.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(url, shadowOf((WebView) dialog.findViewById(R.id.webView)).getLastLoadedUrl());
+        dialog.findViewById(R.id.img_log_dialog).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static void assertStarted(Activity from, Class<?> type) {
+        assertEquals(type.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The tip dialog showing message, once it is up. */
+    private static Dialog tip(String message) {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void assertToastOnSubmit(CustomerCenterActivity center, int message) {
+        center.binding.text.performClick();
+        idleUntil(() -> center.getString(message).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Logged out: no saved or held credentials or profile, back on MainActivity. */
+    private static void assertLoggedOut(Activity from) {
+        idleUntil(from::isFinishing);
+        assertFalse(prefs().contains("mmkv_credential_uid"));
+        assertFalse(prefs().contains("mmkv_credential_token"));
+        assertNull(SessionManager.getInstance().userInfo);
+        assertEquals(0, ApiManager.getInstance().credentials.code);
+        assertStarted(from, MainActivity.class);
+    }
+}
