@@ -39,7 +39,7 @@ public final class QueryTaskCallback implements ResponseCallback {
         // must be non-empty.
         JobResultDataBean taskResult = ListUtils.parseJobResult(result);
         QueryDataBean q = ListUtils.parseQueryData(tasks.tasks.get(0).queryData);
-        PreviewDataBean item = new PreviewDataBean(null, q.style, taskResult.data.imgUrls.get(0).image, q.text, 0, 17);
+        PreviewDataBean item = new PreviewDataBean(null, q.style, taskResult.data.imgUrls.get(0).image, q.text, tasks.taskId, 1);
 
         LiveData subscription = SharedState.subscriptionList;
         List data = (List) subscription.getValue();

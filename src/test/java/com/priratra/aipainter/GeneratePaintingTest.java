@@ -69,6 +69,7 @@ public class GeneratePaintingTest extends AppTestBase {
         assertShowsPicture(first, job);
         assertEquals("A red fox in the snow", first.createBinding().nameView.getText().toString());
         assertEquals("Anime Key Visual", first.createBinding().labelView.getText().toString());
+        assertEquals(job.id, first.item.jobId);
         assertEquals("", main.getBinding().inputText.getText().toString());
         first.createBinding().frame.performClick();
         assertTrue(first.isFinishing());
