@@ -11,8 +11,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -243,6 +245,24 @@ public class MainScreenTest extends AppTestBase {
             server.versionCode = 1;
             server.versionName = "1.0";
         }
+    }
+
+    @Test
+    public void touchOutsideThePromptHidesTheKeyboard() {
+        MainActivity main = start();
+        SettingsBinding b = main.binding;
+        InputMethodManager imm = main.getSystemService(InputMethodManager.class);
+        b.inputText.requestFocus();
+        shadowOf(main).setCurrentFocus(b.inputText);
+        imm.showSoftInput(b.inputText, 0);
+        int[] at = new int[2];
+        b.inputText.getLocationOnScreen(at);
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1,
+                at[1] + b.inputText.getMeasuredHeight() + 40, 0));
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+        assertFalse(b.inputText.hasFocus());
     }
 
     private static MainActivity start() {
