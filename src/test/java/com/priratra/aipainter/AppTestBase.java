@@ -80,6 +80,12 @@ public abstract class AppTestBase {
         controllers.clear();
     }
 
+    /** The API paths the app has called since the from-th, as they stand now. */
+    public static List<String> requestsSince(int from) {
+        List<String> all = List.copyOf(server.requests);
+        return all.subList(from, all.size());
+    }
+
     /** Runs the main looper, letting time pass, until done holds (10 s at most). */
     public static void idleUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;

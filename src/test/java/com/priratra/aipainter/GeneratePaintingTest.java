@@ -57,7 +57,7 @@ public class GeneratePaintingTest extends AppTestBase {
         PreviewActivity first = generate(main, "A red fox in the snow");
         // the tap went through LoadAdClickListener, the ad, the reward and MainTaskCallback.onResult(1)
         assertEquals(Arrays.asList("/user/UUIDLogin", "/user/GetUInfo", "/jobtask/SubmitJob", "/jobtask/JobList"),
-                server.requests.subList(from, from + 4));
+                requestsSince(from).subList(0, 4));
         StubServer.Group job = server.groupsOf(server.userByUuid(DeviceInfo.getUuid()).id).get(0);
         assertEquals(12, job.jobtype);
         assertTrue(job.filename.matches("\\d{13}"));
@@ -91,7 +91,7 @@ public class GeneratePaintingTest extends AppTestBase {
             int from = server.requests.size();
             main.getBinding().frame5.performClick();
             idleUntil(() -> main.getBinding().label10.getVisibility() == View.VISIBLE);
-            assertFalse(server.requests.subList(from, server.requests.size()).contains("/jobtask/SubmitJob"));
+            assertFalse(requestsSince(from).contains("/jobtask/SubmitJob"));
             assertTrue(main.getBinding().frame5.isClickable());
             assertNull(shadowOf(main).getNextStartedActivity());
         }
@@ -196,7 +196,7 @@ public class GeneratePaintingTest extends AppTestBase {
     }
 
     private static int jobLists(int from) {
-        return (int) server.requests.subList(from, server.requests.size()).stream()
+        return (int) requestsSince(from).stream()
                 .filter("/jobtask/JobList"::equals).count();
     }
 }

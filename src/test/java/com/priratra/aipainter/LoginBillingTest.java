@@ -70,7 +70,7 @@ public class LoginBillingTest extends AppTestBase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(login).getNextStartedActivity();
         signIn(login, "gg-login-1", "Ann");
-        assertEquals(List.of("/user/GoogleLogin", "/user/GetUInfo"), server.requests.subList(from, server.requests.size()));
+        assertEquals(List.of("/user/GoogleLogin", "/user/GetUInfo"), requestsSince(from));
         User user = server.userByGoogleId("gg-login-1");
         assertEquals("Ann", user.nickname);
         assertEquals(before + 1, server.users.size());
@@ -92,7 +92,7 @@ public class LoginBillingTest extends AppTestBase {
                 && BillingDataSource.INSTANCE.skuStates.get("vip_month").getValue() != null);
         assertEquals(BillingDataSource.SkuState.SKU_STATE_UNPURCHASED,
                 BillingDataSource.INSTANCE.skuStates.get("vip_month").getValue());
-        assertFalse(server.requests.subList(from, server.requests.size()).contains("/user/GooglePrePay"));
+        assertFalse(requestsSince(from).contains("/user/GooglePrePay"));
         assertFalse(main.isVip);
         assertNull(PrefsUtils.getString("member_info"));
     }
@@ -118,8 +118,11 @@ public class LoginBillingTest extends AppTestBase {
         }
         assertTrue(user.orders.toString().contains("isAcknowledged=true"));
         assertEquals("com.velritec.aipainter.gg", user.pkg);
-        List<String> calls = server.requests.subList(from, server.requests.size());
-        assertTrue(calls.subList(calls.indexOf("/user/GooglePrePay"), calls.size()).contains("/user/GetUInfo"));
+        // the profile is fetched again after the report
+        idleUntil(() -> {
+            List<String> calls = requestsSince(from);
+            return calls.subList(calls.indexOf("/user/GooglePrePay"), calls.size()).contains("/user/GetUInfo");
+        });
         assertEquals("vip_month", PrefsUtils.getString("member_info"));
     }
 

@@ -74,7 +74,7 @@ public class StartupTest extends AppTestBase {
                 .putString("mmkv_credential_token", login.getString("token")).commit();
         int from = restart("gg");
         next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
-        List<String> calls = server.requests.subList(from, server.requests.size());
+        List<String> calls = requestsSince(from);
         assertTrue(calls.toString(), calls.indexOf("/pub/Cfg2") < calls.indexOf("/user/GetUInfo"));
         assertEquals("Saved Painter", SessionManager.getInstance().userInfo.nickname);
     }
@@ -85,7 +85,7 @@ public class StartupTest extends AppTestBase {
         server.failNextConfig(2);
         int from = restart("gg");
         MainActivity main = next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
-        assertEquals(3, Collections.frequency(server.requests.subList(from, server.requests.size()), "/pub/Cfg2"));
+        assertEquals(3, Collections.frequency(requestsSince(from), "/pub/Cfg2"));
         assertEquals(3, main.resolutionList.size());
     }
 

@@ -1,23 +1,13 @@
-// Stand-in for Google Mobile Ads' background initialisation task (obfuscated d.d.b.b.a.y.a.o2).
+// Stand-in for Google Mobile Ads' background initialisation task (obfuscated d.d.b.b.a.y.a.o2):
+// the same work as n2, run on the other executor.
 package d.d.b.b.a.y.a;
 
 import android.content.Context;
 
 import d.d.b.b.a.x.c_2;
 
-public class o2 implements Runnable {
-    private final r2 manager;
-    private final Context context;
-    private final c_2 listener;
-
+public class o2 extends n2 {
     public o2(r2 manager, Context context, c_2 listener) {
-        this.manager = manager;
-        this.context = context;
-        this.listener = listener;
-    }
-
-    @Override
-    public void run() {
-        manager.e(context, null, listener);
+        super(manager, context, listener);
     }
 }
