@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.priratra.aipainter.ui.activities.LauncherActivity;
+import com.priratra.aipainter.ui.activities.MainActivity;
+
 import app.animation.SharedState;
 import app.api.ApiClient;
 import app.api.ApiManager;
@@ -106,6 +109,11 @@ public abstract class AppTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         controllers.add(controller);
         return controller.setup().get();
+    }
+
+    /** The app's start from its launcher, up to MainActivity. */
+    public static MainActivity startMain() {
+        return next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
     }
 
     /** Waits for from to start another screen and starts it as the system would. */

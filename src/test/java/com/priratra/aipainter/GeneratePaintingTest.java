@@ -36,7 +36,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-import com.priratra.aipainter.ui.activities.LauncherActivity;
 import com.priratra.aipainter.ui.activities.MainActivity;
 import com.priratra.aipainter.ui.activities.PreviewActivity;
 import com.priratra.aipainter.ui.activities.WaitActivity;
@@ -51,7 +50,7 @@ public class GeneratePaintingTest extends AppTestBase {
 
     @Test
     public void startTapMakesAJobPerPromptAndPreviewsTheServersPicture() throws Exception {
-        MainActivity main = next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+        MainActivity main = startMain();
         selectStyle(main, 6);
         int from = server.requests.size();
         PreviewActivity first = generate(main, "A red fox in the snow");
@@ -84,7 +83,7 @@ public class GeneratePaintingTest extends AppTestBase {
 
     @Test
     public void promptWithoutContentIsRejectedWithoutARequest() {
-        MainActivity main = next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+        MainActivity main = startMain();
         for (String prompt : new String[] {"  ？！ ,.…", ""}) {
             main.getBinding().inputText.setText(prompt);
             assertEquals(View.GONE, main.getBinding().label10.getVisibility());
@@ -121,7 +120,7 @@ public class GeneratePaintingTest extends AppTestBase {
 
     @Test
     public void previewSavesOnceCopiesAndContinuesEditing() throws Exception {
-        MainActivity main = next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+        MainActivity main = startMain();
         selectStyle(main, 6);
         PreviewActivity preview = generate(main, "A lighthouse at dusk");
         assertShowsPicture(preview, server.groupsOf(server.userByUuid(DeviceInfo.getUuid()).id).get(0));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
-import com.priratra.aipainter.ui.activities.LauncherActivity;
 import com.priratra.aipainter.ui.activities.MainActivity;
 import com.priratra.aipainter.ui.activities.SettingActivity;
 import com.priratra.enlibs.BillingDataSource;
@@ -189,9 +187,6 @@ public class LoginBillingTest extends AppTestBase {
         }
     }
 
-    private static MainActivity startMain() {
-        return next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
-    }
 
     private static GoogleLoginActivity openGoogleLogin() {
         MainActivity main = startMain();

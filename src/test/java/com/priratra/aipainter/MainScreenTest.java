@@ -32,7 +32,6 @@ import java.util.List;
 
 import app.data.model.PreviewDataBean;
 import app.painter.core.databinding.SettingsBinding;
-import com.priratra.aipainter.ui.activities.LauncherActivity;
 import com.priratra.aipainter.ui.activities.MainActivity;
 import com.priratra.aipainter.ui.activities.PreviewActivity;
 import com.priratra.aipainter.ui.view.CircleImageView;
@@ -45,7 +44,7 @@ public class MainScreenTest extends AppTestBase {
     /** A fresh process has no keyword picked: clears what earlier tests left in the pickers' static lists. */
     @Test
     public void promptBoxCountsClearsAndKeepsTheLimit() {
-        SettingsBinding b = start().binding;
+        SettingsBinding b = startMain().binding;
         b.inputText.setText("A red fox");
         assertEquals("9/100", b.label11.getText().toString());
         b.inputText.setText("x".repeat(120));
@@ -57,7 +56,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void exampleGoesIntoThePromptAndRefreshNeverRepeatsIt() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         SettingsBinding b = main.binding;
         String prefix = main.getString(R.string.index_example_title);
         String shown = b.label4.getText().toString();
@@ -77,7 +76,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void stylesShowEightOrAllAndOneIsSelected() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         SettingsBinding b = main.binding;
         assertEquals(8, b.list6.getAdapter().getItemCount());
         b.icon2.performClick();
@@ -98,7 +97,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void resolutionRadiosChooseTheConfigResolution() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         SettingsBinding b = main.binding;
         assertEquals(List.of("Small", "Medium", "Large"), List.of(b.option1.getText().toString(),
                 b.option2.getText().toString(), b.option3.getText().toString()));
@@ -114,7 +113,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void advancedSwitchCollapsesAndExpandsTheKeywordGroups() {
-        SettingsBinding b = start().binding;
+        SettingsBinding b = startMain().binding;
         assertTrue(b.enableSwitch.isChecked());
         assertEquals(View.VISIBLE, b.container.getVisibility());
         b.enableSwitch.performClick();
@@ -127,7 +126,7 @@ public class MainScreenTest extends AppTestBase {
     /** Each group's "+" opens its picker; a saved chip shows in the group and costs len+1 of the limit. */
     @Test
     public void eachKeywordGroupPicksShowsAndRemovesAChip() {
-        SettingsBinding b = start().binding;
+        SettingsBinding b = startMain().binding;
         b.inputText.setText("");
         View[] adds = {b.frame4, b.frame2, b.frame3, b.frame1};
         RecyclerView[] lists = {b.list5, b.list2, b.list3, b.list1};
@@ -154,7 +153,7 @@ public class MainScreenTest extends AppTestBase {
     /** Single-choice categories keep one chip; the limit follows every add and removal; over it, a toast. */
     @Test
     public void keywordLimitAndSingleChoiceRules() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         SettingsBinding b = main.binding;
         b.inputText.setText("");
         Dialog sheet = open(b.frame4);
@@ -206,7 +205,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void tappingAnIdeaOpensItsPreview() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         settle();
         assertEquals(4, main.binding.list4.getChildCount());
         View idea = main.binding.list4.getChildAt(0);
@@ -219,7 +218,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void tipIconOpensTheDescriptionTipAndOkClosesIt() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         assertNull(ShadowDialog.getLatestDialog());
         main.binding.icon6.performClick();
         settle();
@@ -236,7 +235,7 @@ public class MainScreenTest extends AppTestBase {
         server.versionCode = 2;
         server.versionName = "2.0";
         try {
-            start();
+            startMain();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(dialog.isShowing());
             assertEquals("New version 2.0", shadowOf(dialog).getTitle().toString());
@@ -249,7 +248,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void touchOutsideThePromptHidesTheKeyboard() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         SettingsBinding b = main.binding;
         InputMethodManager imm = main.getSystemService(InputMethodManager.class);
         b.inputText.requestFocus();
@@ -265,9 +264,6 @@ public class MainScreenTest extends AppTestBase {
         assertFalse(b.inputText.hasFocus());
     }
 
-    private static MainActivity start() {
-        return next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
-    }
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
-import com.priratra.aipainter.ui.activities.LauncherActivity;
 import com.priratra.aipainter.ui.activities.MainActivity;
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 import com.priratra.aipainter.ui.activities.PreviewActivity;
@@ -46,7 +45,7 @@ public class MyWorksTest extends AppTestBase {
 
     @Test
     public void listLoadsMoreOpensAndDeletes() throws Exception {
-        MainActivity main = start();
+        MainActivity main = startMain();
         StubServer.User user = login();
         List<Integer> ids = new ArrayList<>();
         for (int k = 1; k <= 12; k++) {
@@ -91,7 +90,7 @@ public class MyWorksTest extends AppTestBase {
 
     @Test
     public void deleteRefusedByTheServerToastsFailureAndKeepsTheRow() throws Exception {
-        MainActivity main = start();
+        MainActivity main = startMain();
         StubServer.User user = login();
         int id = submit(user, "gone", 12, true);
         main.binding.icon3.performClick();
@@ -105,7 +104,7 @@ public class MyWorksTest extends AppTestBase {
 
     @Test
     public void emptyAccountShowsNoData() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         login();
         main.binding.icon3.performClick();
         MyWorksActivity works = next(main, MyWorksActivity.class);
@@ -117,9 +116,6 @@ public class MyWorksTest extends AppTestBase {
         assertNull(works.adapter);
     }
 
-    static MainActivity start() {
-        return next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
-    }
 
     /** Logs in through the app's own path (the account screen's ensureLogin); the server's user. */
     static StubServer.User login() {

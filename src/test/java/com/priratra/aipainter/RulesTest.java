@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import org.json.JSONObject;
 import org.junit.Test;
 
 import java.util.ArrayList;

@@ -3,7 +3,6 @@ package com.priratra.aipainter;
 import static com.priratra.aipainter.MyWorksTest.call;
 import static com.priratra.aipainter.MyWorksTest.login;
 import static com.priratra.aipainter.MyWorksTest.prefs;
-import static com.priratra.aipainter.MyWorksTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,7 +47,7 @@ public class SettingsAccountTest extends AppTestBase {
 
     @Test
     public void settingsControlsOnGg() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         main.binding.icon4.performClick();
         SettingActivity settings = next(main, SettingActivity.class);
         GridItemBinding b = settings.binding;
@@ -66,7 +65,7 @@ public class SettingsAccountTest extends AppTestBase {
 
     @Test
     public void deleteAccountInSettingsLogsOutAndClearsWorks() throws Exception {
-        MainActivity main = start();
+        MainActivity main = startMain();
         StubServer.User user = login();
         MyWorksTest.submit(user, "mine", 12, true);
         main.binding.icon3.performClick();
@@ -80,7 +79,7 @@ public class SettingsAccountTest extends AppTestBase {
         assertTrue(SharedState.subscriptionList.getValue().isEmpty());
         assertEquals(1, SharedState.retryCount);
 
-        start();
+        startMain();
         assertNull(SessionManager.getInstance().userInfo);
         assertEquals(user, login());
         assertEquals(logins + 1, uuidLogins());
@@ -88,7 +87,7 @@ public class SettingsAccountTest extends AppTestBase {
 
     @Test
     public void accountManageShowsTheProfileAndDeletesAfterTwoConfirmations() throws Exception {
-        start();
+        startMain();
         call("/user/UUIDLogin?uuid=" + prefs().getString("uuid", null));
         StubServer.User user = server.userByUuid(prefs().getString("uuid", null));
         user.phone = "13800000000";
@@ -113,7 +112,7 @@ public class SettingsAccountTest extends AppTestBase {
 
     @Test
     public void customerCenterCopiesContactsAndSendsFeedback() {
-        MainActivity main = start();
+        MainActivity main = startMain();
         main.binding.icon4.performClick();
         SettingActivity settings = next(main, SettingActivity.class);
         settings.binding.frame5.performClick();
@@ -153,7 +152,7 @@ public class SettingsAccountTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
                 .applicationInfo.metaData.putString("APP_CHANNEL", "huawei");
-        MainActivity main = start();
+        MainActivity main = startMain();
         main.binding.icon4.performClick();
         SettingActivity settings = next(main, SettingActivity.class);
         settings.binding.frame1.performClick();

@@ -62,7 +62,7 @@ public class StartupTest extends AppTestBase {
         assertEquals(3, main.resolutionList.size());
 
         restart("cn");
-        next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+        startMain();
     }
 
     @Test
@@ -73,7 +73,7 @@ public class StartupTest extends AppTestBase {
         PrefsUtils.edit().putInt("mmkv_credential_uid", login.getInt("uid"))
                 .putString("mmkv_credential_token", login.getString("token")).commit();
         int from = restart("gg");
-        next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+        startMain();
         List<String> calls = requestsSince(from);
         assertTrue(calls.toString(), calls.indexOf("/pub/Cfg2") < calls.indexOf("/user/GetUInfo"));
         assertEquals("Saved Painter", SessionManager.getInstance().userInfo.nickname);
@@ -84,7 +84,7 @@ public class StartupTest extends AppTestBase {
         idleUntil(() -> SessionManager.getInstance().loggedOut);
         server.failNextConfig(2);
         int from = restart("gg");
-        MainActivity main = next(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), MainActivity.class);
+        MainActivity main = startMain();
         assertEquals(3, Collections.frequency(requestsSince(from), "/pub/Cfg2"));
         assertEquals(3, main.resolutionList.size());
     }
