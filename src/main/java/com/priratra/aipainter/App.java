@@ -62,7 +62,8 @@ public final class App extends Application {
         userManager.dataSource = new BillingRepository();
         userManager.initialized = false;
         userManager.loginCallback = null;
-        userManager.permissions = userManager.permissionValues = new String[0];
+        userManager.permissions = new String[0];
+        userManager.permissionValues = getResources().getStringArray(R.array.vip_subscription_skus);
         MessageDispatcher.getInstance().addListener(100, userManager.appInitedCallback);
 
         // 设备信息初始化

@@ -26,6 +26,7 @@ import com.velritec.aipainter.gg.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.data.prefs.PrefsUtils;
-import billing.UserManager;
+import billing.SessionManager;
 import d.b.a.a.c_2;
 import stubserver.StubServer.User;
 
@@ -83,7 +84,6 @@ public class LoginBillingTest extends AppTestBase {
 
     @Test
     public void unpaidStartReportsNoOrderMarksTheSkuUnpurchasedAndIsNotVip() {
-        UserManager.getInstance().permissionValues = new String[] {"vip_month"};
         int from = server.requests.size();
         MainActivity main = startMain();
         idleUntil(() -> BillingDataSource.INSTANCE != null
@@ -103,7 +103,6 @@ public class LoginBillingTest extends AppTestBase {
         endProcess();
         Purchase purchase = c_2.addPurchase("subs", "vip_month", "tok-buyer-1");
         RuntimeEnvironment.getApplication().onCreate();
-        UserManager.getInstance().permissionValues = new String[] {"vip_month"};
         int from = server.requests.size();
         MainActivity main = startMain();
         // Reported twice: with the queried order list, then once acknowledged.
@@ -121,6 +120,24 @@ public class LoginBillingTest extends AppTestBase {
             List<String> calls = requestsSince(from);
             return calls.subList(calls.indexOf("/user/GooglePrePay"), calls.size()).contains("/user/GetUInfo");
         });
+        assertEquals("vip_month", PrefsUtils.getString("member_info"));
+    }
+
+    @Test
+    public void purchaseMadeWhileMainIsUpIsReportedWhenMainResumes() {
+        MainActivity main = signIn(openGoogleLogin(), "gg-buyer-2", "Cy");
+        ActivityController<?> mainScreen = controllers.get(controllers.size() - 1);
+        idleUntil(() -> SessionManager.getInstance().userInfo != null);
+        User user = server.userByGoogleId("gg-buyer-2");
+        Purchase purchase = c_2.addPurchase("subs", "vip_month", "tok-later-1");
+        // To Settings and back: the main screen pauses, then resumes.
+        main.findViewById(R.id.profile).performClick();
+        mainScreen.pause().stop();
+        next(main, SettingActivity.class).onBackPressed();
+        assertTrue(user.orders.isEmpty());
+        mainScreen.restart().resume();
+        idleUntil(() -> main.isVip && user.orders.toString().contains("isAcknowledged=true"));
+        assertTrue(purchase.d());
         assertEquals("vip_month", PrefsUtils.getString("member_info"));
     }
 
@@ -205,7 +222,7 @@ public class LoginBillingTest extends AppTestBase {
     }
 
     /** Agreed sign-in: loading, the sign-in screen (10086), its result, the server login, Main. */
-    private static void signIn(GoogleLoginActivity login, String id, String name) {
+    private static MainActivity signIn(GoogleLoginActivity login, String id, String name) {
         if (!login.findViewById(R.id.privacy_policy).isSelected()) {
             login.findViewById(R.id.privacy_policy).performClick();
         }
@@ -216,6 +233,6 @@ public class LoginBillingTest extends AppTestBase {
         shadowOf(login).getNextStartedActivity();
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK,
                 GoogleSignInAccount.resultIntent(id, name, id + "@example.com"));
-        next(login, MainActivity.class);
+        return next(login, MainActivity.class);
     }
 }

@@ -62,6 +62,7 @@ import app.ui.listeners.MainDialogClick
 import sdk.core.DeviceInfo
 import sdk.core.AppUtils
 import billing.SessionManager
+import com.priratra.enlibs.BillingDataSource
 import model.VersionInfo
 import app.suite.sdk.update.UpdateManager
 import app.suite.sdk.update.UpdateDialogRunnable
@@ -278,6 +279,8 @@ class MainActivity : BaseActivity<SettingsBinding>(){
             PresetStore.artists.observe(this@MainActivity, MainArtistObserver(this@MainActivity))
         }
         addCallback(103, VipStatusListener(this))
+        // Purchases are queried again each time the main screen resumes.
+        lifecycle.addObserver(BillingDataSource.INSTANCE)
     }
 
     fun refreshStyles() {
