@@ -44,6 +44,7 @@ public class ApiClient {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.e("acmeapp3_log_err", e.getMessage());
+                    throw e;
                 }
             } else {
                 try {

@@ -32,6 +32,7 @@ public class ResponseHandler implements Callback {
     public void onResponse(Call call, Response response) {
         int code = response.code();
         if (200 > code || 299 < code) {
+            response.close();
             callback.onError(new ErrorInfo(10008));
         } else {
             try {

@@ -57,6 +57,11 @@ public class SecureRequest {
         SecureRequest.httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    callback.onError(new ErrorInfo(10008));
+                    return;
+                }
                 try {
                     String json_str = response.body().string();
                     AppUtils.debugLog(null, json_str);

@@ -53,10 +53,10 @@ public final class TabClickListener implements View.OnClickListener {
             }
         }
         int index = 0;
-        // index counts holders in adapter.holders order and is compared against the captured
-        // position.
+        // holders can hold rebound and repeated holders, so the clicked holder is matched, not its
+        // place in that list.
         for (TabViewHolder tabViewHolder : adapter.holders) {
-            boolean selected = index == i && !added;
+            boolean selected = tabViewHolder == clickedHolder && !added;
             tabViewHolder.label.setTextColor(ContextCompat.getColor(adapter.context, selected ? R.color.tab_text_color : R.color.tab_text_color_grey));
             TextView textView = tabViewHolder.label;
             Context context = adapter.context;

@@ -56,6 +56,8 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
             if (Dsc.isAdded()) {
                 aVar.remove(Dsc);
                 aVar.commit();
+                // A transaction commits once; the add goes into a new one.
+                aVar = p.beginTransaction();
             }
 
             aVar.add(Dsc, "BaseFragmentDialog");

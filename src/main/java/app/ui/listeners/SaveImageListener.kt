@@ -21,7 +21,8 @@ import java.util.Locale
 class SaveImageListener(val previewActivity: PreviewActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val toastRunnable: ToastRunnable
-        // Once a save has run, pending stays set, so later taps only show the saved message again.
+        // Once a save has succeeded, pending stays set, so later taps only show the saved message
+        // again.
         if (previewActivity.pending) {
             toastRunnable = ToastRunnable(
                 previewActivity,
@@ -75,7 +76,13 @@ class SaveImageListener(val previewActivity: PreviewActivity) : View.OnClickList
                 e.printStackTrace()
             }
         }
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, libFos!!)
+        // Neither folder could be opened: nothing is saved, so the next tap tries again.
+        if (libFos == null) {
+            previewActivity.pending = false
+            previewActivity.runOnUiThread(ToastRunnable(previewActivity, previewActivity.resources.getString(R.string.sys_failed)))
+            return
+        }
+        libFos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         // The legacy new-picture broadcast is sent only below Android N.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             val uri = Uri.fromFile(savedFile)

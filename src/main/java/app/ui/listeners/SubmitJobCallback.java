@@ -57,7 +57,7 @@ public final class SubmitJobCallback implements DataCallback {
             // below.
             mainActivity.getBinding().frame5.setClickable(false);
             Editable text = mainActivity.getBinding().inputText.getText();
-            String obj2 = StringsKt.replace(StringsKt.trim((CharSequence) String.valueOf(text)).toString(), "\\p{Punct}", "", false);
+            String obj2 = StringsKt.trim((CharSequence) String.valueOf(text)).toString().replaceAll("\\p{Punct}", "");
             // Whitespace plus ASCII and full-width punctuation are removed; only what remains
             // counts as content. For example, "  ？！ " leaves "" and is rejected.
             Pattern compile = Pattern.compile("[\\s*|\t\\n`~!@#$%^&()+={}':;,\\\\.<>/?！￥…（）—【】‘；：”“’。， 、？_-]");

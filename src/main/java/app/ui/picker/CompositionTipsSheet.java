@@ -120,10 +120,11 @@ public final class CompositionTipsSheet {
             }
 
             var expanded = summary;
-            // This needs at least two groups. If only category 0 occurs, set(1) throws and the
-            // class cannot load.
+            // With only category 0 (or no options loaded yet) there is no second group.
             expanded.set(0, Boolean.TRUE);
-            expanded.set(1, Boolean.TRUE);
+            if (expanded.size() > 1) {
+                expanded.set(1, Boolean.TRUE);
+            }
         }
 
     }

@@ -144,11 +144,14 @@ public final class TonePickerSheet {
             for (int k = 0; k < size; ++k) {
                 selected.add(k, Boolean.FALSE);
             }
-            // Off the gg channel there must be at least three groups, meaning some tone with
-            // category 2 or higher. Otherwise these set calls throw IndexOutOfBoundsException
-            // during class initialization.
-            selected.set(1, Boolean.TRUE);
-            selected.set(2, Boolean.TRUE);
+            // Groups 1 and 2 are set only where they exist: atmospheres that are not loaded yet, or
+            // that lack a category of 2 or more, give fewer groups.
+            if (size > 1) {
+                selected.set(1, Boolean.TRUE);
+            }
+            if (size > 2) {
+                selected.set(2, Boolean.TRUE);
+            }
         }
     }
 

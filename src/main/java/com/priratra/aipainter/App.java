@@ -36,7 +36,7 @@ public final class App extends Application {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(Singleton.INSTANCE);
 
         // 配置 API 基础地址
-        ApiClient.baseUrl = "http://aipainter.vendor.example/sdk_";
+        ApiClient.baseUrl = "https://aipainter.vendor.example/sdk_";
 
     }
 

@@ -14,7 +14,7 @@ import sdk.core.AppUtils;
 
 /**
  * Registers itself both for per-activity callbacks and as a process-level lifecycle observer.
- * Every hook here only logs, except onActivityStarted.
+ * Every hook here only logs.
  */
 public class AdApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
@@ -49,8 +49,6 @@ public class AdApplication extends Application implements Application.ActivityLi
     @Override
     public void onActivityStarted(Activity appPreviousActivity) {
         AppUtils.debugLog("AdApplication", " Started");
-        // Always ends in a NullPointerException.
-        throw null;
     }
 
     @Override

@@ -49,6 +49,8 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
+    /** The API address App sets itself, before the harness points the app at the stub server. */
+    protected static String builtInBaseUrl;
     static final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @BeforeClass
@@ -59,6 +61,7 @@ public abstract class AppTestBase {
         // App's static block sets the built-in base URL: run it first, so that the app's own
         // requests, the first included, go to the stub server.
         Class.forName(App.class.getName());
+        builtInBaseUrl = ApiClient.baseUrl;
         ApiClient.baseUrl = "http://127.0.0.1:" + server.port() + "/sdk_";
     }
 

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,6 +41,7 @@ import java.util.List;
 import com.priratra.aipainter.ui.activities.MainActivity;
 import com.priratra.aipainter.ui.activities.PreviewActivity;
 import com.priratra.aipainter.ui.activities.WaitActivity;
+import com.priratra.aipainter.ui.view.CircleImageView;
 import com.velritec.aipainter.gg.R;
 
 import sdk.core.DeviceInfo;
@@ -124,12 +127,29 @@ public class GeneratePaintingTest extends AppTestBase {
         selectStyle(main, 6);
         PreviewActivity preview = generate(main, "A lighthouse at dusk");
         assertShowsPicture(preview, server.groupsOf(server.userByUuid(DeviceInfo.getUuid()).id).get(0));
+        // with no border the picture fills its circle, and it is drawn inside the padding
+        CircleImageView pic = preview.createBinding().avatar;
+        int colour = centre(pic.getDrawable());
+        int size = Math.min(pic.getWidth(), pic.getHeight());
+        assertEquals(colour, drawn(pic).getPixel(size - 3, size / 2));
+        pic.setPadding(24, 24, 0, 0);
+        int inner = Math.min(pic.getWidth(), pic.getHeight()) - 24;
+        assertEquals(0, drawn(pic).getPixel(12, 24 + inner / 2));
+        assertEquals(colour, drawn(pic).getPixel(24 + inner - 3, 24 + inner / 2));
 
+        // neither the album nor the app's media folder can take the file: a failure, and the next tap saves
         File album = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "AIPainter");
+        File media = new File(ShadowEnvironment.addExternalDir("card"), "Android/media/" + preview.getPackageName());
+        media.getParentFile().mkdirs();
+        assertTrue(album.createNewFile() && media.createNewFile());
+        preview.createBinding().subtitleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(preview.getString(R.string.sys_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(album.delete());
         for (int tap = 1; tap <= 2; tap++) {
             preview.createBinding().subtitleView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(tap, ShadowToast.shownToastCount());
+            assertEquals(tap + 1, ShadowToast.shownToastCount());
             assertEquals(preview.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
             File[] saved = album.listFiles();
             assertEquals(1, saved.length);
@@ -192,6 +212,12 @@ public class GeneratePaintingTest extends AppTestBase {
         }
         Bitmap b = ((BitmapDrawable) drawable).getBitmap();
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static int jobLists(int from) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,26 @@ public class LoginBillingTest extends AppTestBase {
         signIn(login, "gg-login-1", "Ann");
         assertEquals(before + 1, server.users.size());
         assertEquals(user.id, PrefsUtils.getPrefs().getInt("mmkv_credential_uid", 0));
+    }
+
+    /** A loading dialog that the system recreated with the login screen is the one the login closes. */
+    @Test
+    public void loginAfterARotationClosesTheRecreatedLoading() {
+        GoogleLoginActivity login = openGoogleLogin();
+        login.findViewById(R.id.privacy_policy).performClick();
+        login.findViewById(R.id.imageView4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        IntentForResult started = signInScreen(login);
+        shadowOf(login).getNextStartedActivity();
+        ActivityController<?> screen = controllers.get(controllers.size() - 1);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        shadowOf(screen.get()).receiveResult(started.intent, Activity.RESULT_OK,
+                GoogleSignInAccount.resultIntent("gg-rotated", "Bo", "gg-rotated@example.com"));
+        next(screen.get(), MainActivity.class);
+        assertFalse(loading.isShowing());
     }
 
     @Test

@@ -203,6 +203,22 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("0/100", b.label11.getText().toString());
     }
 
+    /** After the chips are bound again, a tap in a single-choice category highlights the tapped chip. */
+    @Test
+    public void aSingleChoiceChipIsHighlightedAfterTheChipsRebind() {
+        MainActivity main = startMain();
+        Dialog sheet = open(main.binding.frame4);
+        RecyclerView chips = (RecyclerView) all(sheet.getWindow().getDecorView(), R.id.category_recycle_view).get(0);
+        chips.getAdapter().notifyDataSetChanged();
+        settle();
+        TextView second = (TextView) all(chips, R.id.label).get(1);
+        second.performClick();
+        assertEquals(main.getColor(R.color.tab_text_color), second.getCurrentTextColor());
+        assertEquals(main.getColor(R.color.tab_text_color_grey), ((TextView) all(chips, R.id.label).get(0)).getCurrentTextColor());
+        second.performClick();
+        sheet.findViewById(R.id.close).performClick();
+    }
+
     @Test
     public void tappingAnIdeaOpensItsPreview() {
         MainActivity main = startMain();
@@ -220,6 +236,9 @@ public class MainScreenTest extends AppTestBase {
     public void tipIconOpensTheDescriptionTipAndOkClosesIt() {
         MainActivity main = startMain();
         assertNull(ShadowDialog.getLatestDialog());
+        main.binding.icon6.performClick();
+        settle();
+        // a second tap while it shows puts it up again
         main.binding.icon6.performClick();
         settle();
         Dialog tip = ShadowDialog.getLatestDialog();

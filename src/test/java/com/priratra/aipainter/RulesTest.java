@@ -1,25 +1,36 @@
 package com.priratra.aipainter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.priratra.aipainter.ui.activities.LauncherActivity;
+import com.priratra.enlibs.AdApplication;
+
 import app.api.ApiClient;
 import app.billing.SingleMediatorLiveEvent;
 import app.callback.ResponseCallback;
+import app.ui.listeners.PresetStore;
+import app.ui.picker.CompositionTipsSheet;
+import app.ui.picker.TonePickerSheet;
 import event.EventListener;
 import event.MessageDispatcher;
 import model.ErrorInfo;
 
-/** The rules the jobs rest on: the response envelope, the message bus and the single-delivery event. */
+/** The rules the jobs rest on: the response envelope, the message bus, the single-delivery event, class loading and start-up. */
 public class RulesTest extends AppTestBase {
 
     @Test
@@ -63,6 +74,25 @@ public class RulesTest extends AppTestBase {
         assertTrue(seen.get(0).endsWith(" paid"));
         event.setValue("again");
         assertEquals(2, seen.size());
+    }
+
+    /** Off gg, the keyword sheets load before the presets do: one empty group each. */
+    @Test
+    public void pickerSheetsLoadOffGgBeforeThePresets() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("APP_CHANNEL", "cn");
+        assertNull(PresetStore.photoOptions.getValue());
+        assertEquals(List.of(true), CompositionTipsSheet.summary);
+        assertEquals(List.of(false), TonePickerSheet.selected);
+    }
+
+    /** The ad application's activity callbacks let screens start. */
+    @Test
+    public void screensStartUnderTheAdApplicationsCallbacks() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new AdApplication());
+        assertTrue(launch(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)).getLifecycle()
+                .getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
     }
 
     private static String parse(String body) throws Exception {

@@ -16,12 +16,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -108,6 +110,25 @@ public class SettingsAccountTest extends AppTestBase {
         again.findViewById(R.id.determine).performClick();
         tip(account.getString(R.string.dialog_account_message)).findViewById(R.id.determine).performClick();
         assertLoggedOut(account);
+    }
+
+    /** A tip that the system recreated with its screen closes on its own cancel and confirm. */
+    @Test
+    public void aRecreatedTipClosesOnItsButtons() {
+        startMain();
+        AccountManageActivity account = launch(AccountManageActivity.class, new Intent());
+        ActivityController<?> screen = controllers.get(controllers.size() - 1);
+        for (int button : new int[] {R.id.cancel, R.id.determine}) {
+            ((AccountManageActivity) screen.get()).binding.label.performClick();
+            tip(account.getString(R.string.dialog_account_tip2));
+            screen.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog recreated = ShadowDialog.getLatestDialog();
+            assertTrue(recreated.isShowing());
+            recreated.findViewById(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(recreated.isShowing());
+        }
     }
 
     @Test

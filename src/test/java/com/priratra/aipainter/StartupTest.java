@@ -37,6 +37,7 @@ public class StartupTest extends AppTestBase {
         assertTrue(launcher.isFinishing());
         assertEquals(3, main.resolutionList.size());
         assertTrue(visibleTexts(main.getWindow().getDecorView()).contains("A red fox sitting in a snowy forest"));
+        assertTrue(builtInBaseUrl, builtInBaseUrl.startsWith("https://"));
     }
 
     @Test

@@ -109,10 +109,11 @@ public final class CircleImageView extends AppCompatImageView {
             float shaderWidth = this.shapeType == 1 ? finalWidth : size;
             float shaderHeight = this.shapeType == 1 ? finalHeight : size;
 
-            // The image shrinks by borderWidth on each side, and the stroke is centred halfBorder
-            // in from the edge. For example, a 4 px border removes 8 px, and the stroke sits at 2
-            // px.
-            float doubleBorder = (float) this.borderWidth * 2.0f;
+            // With a border the image shrinks by borderWidth on each side, and the stroke is
+            // centred halfBorder in from the edge. For example, a 4 px border removes 8 px, and the
+            // stroke sits at 2 px. Without one the image fills the padded area.
+            int inset = this.hasBorder ? this.borderWidth : 0;
+            float doubleBorder = (float) inset * 2.0f;
             float halfBorder = (float) this.borderWidth / 2.0f;
 
             // 如果图片有更改, 就需要重新创建shader
@@ -181,12 +182,14 @@ public final class CircleImageView extends AppCompatImageView {
                 localPaint.setColor(borderColor);  // 动态设置颜色
             }
 
+            // Drawing starts inside the padding.
+            canvas.translate((float) paddingLeft, (float) paddingTop);
             if (this.shapeType == 1) {
                 this.borderRect.set(halfBorder, halfBorder, finalWidth - halfBorder, finalHeight - halfBorder);
                 this.imageRect.set(0.0F, 0.0F, finalWidth - doubleBorder, finalHeight - doubleBorder);
                 // The image corners follow the inside of the border, e.g. radius 10 and border 4
                 // give 6. The border path uses 10 - 2 = 8.
-                float imageRadius = (float) this.cornerRadius - (float) this.borderWidth;
+                float imageRadius = (float) this.cornerRadius - (float) inset;
                 if (imageRadius < 0.0f) {
                     imageRadius = 0.0f;
                 }
@@ -215,7 +218,7 @@ public final class CircleImageView extends AppCompatImageView {
                 // the shift, the image circle has radius 56 at 56, which is 60 in view
                 // coordinates.
                 float radius = size / 2.0F;
-                float innerRadius = radius - (float) this.borderWidth;
+                float innerRadius = radius - (float) inset;
                 if (this.hasBorder) {
                     float outerRadius = radius;
                     Paint paint = this.borderPaint;

@@ -42,6 +42,10 @@ public class LoadingDialog extends DialogFragment {
         // 调用 requestWindowFeature(STYLE_NO_TITLE); 这行代码会将 title 隐藏
         // 但此时会使用默认 style，为避免显示默认样式，调用 setStyle 方法设置 style
         super.onCreate(savedInstanceState);
+        // A dialog the system recreated replaces the detached one, so dismissLoading reaches it.
+        if (savedInstanceState != null) {
+            instance = this;
+        }
         setStyle(1, com.velritec.aipainter.gg.R.style.loading_dialog);
         setCancelable(false);
 
