@@ -45,6 +45,9 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
             }
         }
         DscTipDialog Dsc = (DscTipDialog) instance;
+        // The dialog goes over the screen that was tapped, also a MainActivity started after the
+        // one that created it (as a login or logout starts one).
+        Dsc.activity = this$0;
 
         AppCompatActivity kVar2 = Dsc.activity;
         // Nothing is shown when the dialog has no activity or that activity is already destroyed.

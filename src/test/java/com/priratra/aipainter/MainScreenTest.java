@@ -247,6 +247,11 @@ public class MainScreenTest extends AppTestBase {
         tip.findViewById(R.id.determine).performClick();
         settle();
         assertFalse(tip.isShowing());
+        // a Main started later, as after a login, shows the tip itself
+        MainActivity later = launch(MainActivity.class, new Intent());
+        later.binding.icon6.performClick();
+        settle();
+        assertTrue(later.getSupportFragmentManager().findFragmentByTag("BaseFragmentDialog").isAdded());
     }
 
     @Test
