@@ -52,7 +52,6 @@ public final class TabClickListener implements View.OnClickListener {
                 added = keyWordBean2.isAdded;
             }
         }
-        int index = 0;
         // holders can hold rebound and repeated holders, so the clicked holder is matched, not its
         // place in that list.
         for (TabViewHolder tabViewHolder : adapter.holders) {
@@ -61,7 +60,6 @@ public final class TabClickListener implements View.OnClickListener {
             TextView textView = tabViewHolder.label;
             Context context = adapter.context;
             textView.setBackground(ContextCompat.getDrawable(context, selected ? R.drawable.tab_item_back : R.drawable.tab_item_unselect_back));
-            index++;
         }
         List<KeyWordBean> list3 = adapter.items;
         if (list3 != null) {

@@ -18,8 +18,6 @@ public final class CancelClickListener implements View.OnClickListener {
         // Cleared before dismissing so onDismiss cannot report a second time; this button reports
         // onSuccess.
         tipDialog.callback = null;
-        // The clicked dialog is the one on screen, also when the system recreated it.
-        TipDialog.instance = tipDialog;
         TipDialog.dismissTip();
         if (callback != null) {
             callback.onSuccess();

@@ -18,8 +18,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // Cleared before dismissing so onDismiss cannot fire onSuccess as well; this button
         // reports onFailure.
         tipDialog.callback = null;
-        // The clicked dialog is the one on screen, also when the system recreated it.
-        TipDialog.instance = tipDialog;
         TipDialog.dismissTip();
         if (callback != null) {
             callback.onFailure();

@@ -62,6 +62,11 @@ public class TipDialog extends DialogFragment {
         // 调用 requestWindowFeature(STYLE_NO_TITLE); 这行代码会将 title 隐藏
         // 但此时会使用默认 style，为避免显示默认样式，调用 setStyle 方法设置 style
         super.onCreate(savedInstanceState);
+        // A tip the system recreated replaces the detached one, so its buttons and dismissTip
+        // close it.
+        if (savedInstanceState != null) {
+            instance = this;
+        }
         setStyle(1, android.R.style.Theme_Material_Dialog);
     }
 
