@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.priratra.aipainter.ui.activities.LauncherActivity;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
-import app.analytics2.EventParams;
+import app.analytics.EventParams;
 import app.callback.DataCallback;
 import billing.SessionManager;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import app.analytics2.EventParams;
+import app.analytics.EventParams;
 
 import com.priratra.aipainter.ui.activities.LauncherActivity;
 import com.priratra.aipainter.ui.activities.MainActivity;

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import app.analytics2.EventParams;
-import app.analytics2.StyleReportRunnable;
+import app.analytics.EventParams;
+import app.analytics.StyleReportRunnable;
 import app.data.model.KeyWordBean;
 
 import com.velritec.aipainter.gg.R;
