@@ -3,12 +3,7 @@ package app.analytics;
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
 import sdk.core.AppUtils;
-import sdk.core.LazyUtils;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,41 +18,31 @@ public final class StyleReportRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String style = this.style;
-        String canvas = this.canvas;
-        Intrinsics.checkNotNullParameter(style, "$style");
-        Intrinsics.checkNotNullParameter(canvas, "$canvas");
-
-
         // Style and canvas are reported before any keyword, and both are sent even when no keyword
         // is added.
         AppUtils.reportEvent("choose_style", style);
         AppUtils.reportEvent("choose_canvas", canvas);
 
         // Report every keyword the user has added, grouped by panel and category
-        Iterable iterable3 = (List) PresetStore.artists.getValue();
+        List<KeyWordBean> artists = PresetStore.artists.getValue();
         // A null list is skipped; an empty one sends nothing.
-        if (iterable3 != null) {
-            ArrayList arrayList3 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable3, 10));
-            Iterator it3 = iterable3.iterator();
-            while (it3.hasNext()) {
-                KeyWordBean artist = (KeyWordBean) it3.next();
+        if (artists != null) {
+            Iterator<KeyWordBean> iterator = artists.iterator();
+            while (iterator.hasNext()) {
+                KeyWordBean artist = iterator.next();
 
                 // Artists go out under a single event name whatever their category.
                 if (artist.isAdded) {
                     AppUtils.reportEvent("artist", artist.dsc);
                 }
-
-                arrayList3.add(Unit.INSTANCE);
             }
         }
 
-        Iterable iterable = (List) PresetStore.architectures.getValue();
-        if (iterable != null) {
-            ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                KeyWordBean architecture = (KeyWordBean) it.next();
+        List<KeyWordBean> architectures = PresetStore.architectures.getValue();
+        if (architectures != null) {
+            Iterator<KeyWordBean> iterator = architectures.iterator();
+            while (iterator.hasNext()) {
+                KeyWordBean architecture = iterator.next();
 
                 if (architecture.isAdded) {
                     // Only categories 0 and 1 map to an event; an added entry with any other
@@ -70,17 +55,14 @@ public final class StyleReportRunnable implements Runnable {
                         AppUtils.reportEvent("painting_quality", architecture.dsc);
                     }
                 }
-
-                arrayList.add(Unit.INSTANCE);
             }
         }
 
-        Iterable iterable2 = (List) PresetStore.atmospheres.getValue();
-        if (iterable2 != null) {
-            ArrayList arrayList2 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable2, 10));
-            Iterator it2 = iterable2.iterator();
-            while (it2.hasNext()) {
-                KeyWordBean atmosphere = (KeyWordBean) it2.next();
+        List<KeyWordBean> atmospheres = PresetStore.atmospheres.getValue();
+        if (atmospheres != null) {
+            Iterator<KeyWordBean> iterator = atmospheres.iterator();
+            while (iterator.hasNext()) {
+                KeyWordBean atmosphere = iterator.next();
 
                 if (atmosphere.isAdded) {
                     // Categories 0, 1 and 2 map to tone, season and environment; any other value
@@ -95,17 +77,14 @@ public final class StyleReportRunnable implements Runnable {
                         AppUtils.reportEvent("atmosphere_environment", atmosphere.dsc);
                     }
                 }
-
-                arrayList2.add(Unit.INSTANCE);
             }
         }
 
-        Iterable iterable4 = (List) PresetStore.photoOptions.getValue();
-        if (iterable4 != null) {
-            ArrayList arrayList4 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable4, 10));
-            Iterator it4 = iterable4.iterator();
-            while (it4.hasNext()) {
-                KeyWordBean photoOption = (KeyWordBean) it4.next();
+        List<KeyWordBean> photoOptions = PresetStore.photoOptions.getValue();
+        if (photoOptions != null) {
+            Iterator<KeyWordBean> iterator = photoOptions.iterator();
+            while (iterator.hasNext()) {
+                KeyWordBean photoOption = iterator.next();
 
 
                 if (photoOption.isAdded) {
@@ -120,8 +99,6 @@ public final class StyleReportRunnable implements Runnable {
                         AppUtils.reportEvent("light_visualangle", photoOption.dsc);
                     }
                 }
-
-                arrayList4.add(Unit.INSTANCE);
             }
         }
     }
