@@ -18,7 +18,7 @@ import event.MessageDispatcher;
 import model.AppConfig;
 import model.MembershipPeriod;
 import model.OssConfig;
-import model.StatusHolder;
+import model.Credentials;
 import model.UserProfile;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ public class SessionManager {
             OssConfig ossConfig = appConfig.ossConfig;
             // A positive uid means saved credentials, so the profile is fetched. Otherwise the
             // session is marked logged out at once.
-            if (ApiManager.getInstance().credentials.code > 0) {
+            if (ApiManager.getInstance().credentials.uid > 0) {
                SessionManager.this.fetchUserInfo(new LogoutCallback(SessionManager.this));
             } else {
                markLoggedOut(SessionManager.this);
@@ -179,11 +179,11 @@ public class SessionManager {
     * sends 103.
     */
    public void logout() {
-      StatusHolder credentials = ApiManager.getInstance().credentials;
+      Credentials credentials = ApiManager.getInstance().credentials;
       PrefsUtils.remove("mmkv_credential_uid");
       PrefsUtils.remove("mmkv_credential_token");
-      credentials.code = 0;
-      credentials.text = null;
+      credentials.uid = 0;
+      credentials.token = null;
       MessageDispatcher.getInstance().handler.sendEmptyMessage(102);
       setUserInfo(null);
    }
@@ -256,9 +256,9 @@ public class SessionManager {
       // Missing fields give uid 0 and an empty token. loadConfig treats uid 0 as not logged in.
       int uid = json.optInt("uid");
       String token = json.optString("token");
-      StatusHolder credentials = api.credentials;
-      credentials.code = uid;
-      credentials.text = token;
+      Credentials credentials = api.credentials;
+      credentials.uid = uid;
+      credentials.token = token;
       SharedPreferences.Editor editor = PrefsUtils.edit();
       editor.putInt("mmkv_credential_uid", uid);
       // commit writes synchronously before the token is saved.

@@ -6,7 +6,7 @@ import sdk.core.AppUtils;
 import sdk.core.DeviceInfo;
 import app.callback.ResponseCallback;
 import model.ErrorInfo;
-import model.StatusHolder;
+import model.Credentials;
 import app.net.SecureRequest;
 
 import okhttp3.OkHttpClient;
@@ -30,7 +30,7 @@ public class ApiClient {
 
     public static String baseUrl = "https://api.acmeapp.example/acmeapp3_";
     public OkHttpClient okHttpClient = new OkHttpClient();
-    public StatusHolder credentials;
+    public Credentials credentials;
 
     public static void parseResponse(ApiClient api, final String jsonStr, final ResponseCallback callback) throws JSONException {
         final JSONObject jsonObject = new JSONObject(jsonStr);
@@ -90,11 +90,11 @@ public class ApiClient {
         params.put("n", DeviceInfo.languageCode);
         params.put("t", timestamp);
         params.put("d", DeviceInfo.getUuid());
-        if (this.credentials.code > 0) {
+        if (this.credentials.uid > 0) {
             // Sign with an MD5 hash of uid, token, timestamp and salt
             String strKey2 = "" +
-                    this.credentials.code + "_" +
-                    this.credentials.text + "_" +
+                    this.credentials.uid + "_" +
+                    this.credentials.token + "_" +
                     timestamp + "_" +
                     "SIGN_SALT_PLACEHOLDER";
             String textSign = "";
@@ -109,7 +109,7 @@ public class ApiClient {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            params.put("u", Integer.toString(this.credentials.code));
+            params.put("u", Integer.toString(this.credentials.uid));
             params.put("x", textSign);
         }
         StringBuilder strParams = new StringBuilder();

@@ -2,20 +2,20 @@ package app.api;
 
 import app.common.data.prefs.PrefsUtils;
 
-import model.StatusHolder;
+import model.Credentials;
 
 public class ApiManager {
 
     public static ApiManager instance;
     public ApiClient apiClient;
-    public StatusHolder credentials;
+    public Credentials credentials;
 
     public static ApiManager getInstance() {
         if (instance == null) {
             instance = new ApiManager();
-            instance.credentials = new StatusHolder();
-            instance.credentials.code = PrefsUtils.getPrefs().getInt("mmkv_credential_uid", 0);
-            instance.credentials.text = PrefsUtils.getString("mmkv_credential_token");
+            instance.credentials = new Credentials();
+            instance.credentials.uid = PrefsUtils.getPrefs().getInt("mmkv_credential_uid", 0);
+            instance.credentials.token = PrefsUtils.getString("mmkv_credential_token");
             instance.apiClient = new ApiClient();
             instance.apiClient.credentials = instance.credentials;
         }

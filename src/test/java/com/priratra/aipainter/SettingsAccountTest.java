@@ -219,7 +219,7 @@ public class SettingsAccountTest extends AppTestBase {
         assertFalse(prefs().contains("mmkv_credential_uid"));
         assertFalse(prefs().contains("mmkv_credential_token"));
         assertNull(SessionManager.getInstance().userInfo);
-        assertEquals(0, ApiManager.getInstance().credentials.code);
+        assertEquals(0, ApiManager.getInstance().credentials.uid);
         assertStarted(from, MainActivity.class);
     }
 }
