@@ -39,8 +39,7 @@ public class ApiClient {
             JSONObject data = null;
             if (jsonObject.has("encypt")) {
                 try {
-                    String jsonEncrypted = SecureRequest.decrypt(jsonObject.getString("data"));
-                    data = new JSONObject(jsonEncrypted);
+                    data = new JSONObject(SecureRequest.decrypt(jsonObject.getString("data")));
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.e("acmeapp3_log_err", e.getMessage());
@@ -48,12 +47,12 @@ public class ApiClient {
                 }
             } else {
                 try {
-                    Object jsonObj = jsonObject.get("data");
-                    if (jsonObj instanceof JSONObject) {
+                    Object rawData = jsonObject.get("data");
+                    if (rawData instanceof JSONObject) {
                         data = jsonObject.getJSONObject("data");
-                    } else if (jsonObj instanceof JSONArray) {
+                    } else if (rawData instanceof JSONArray) {
                         data = new JSONObject();
-                        data.put("data", (JSONArray) jsonObj);
+                        data.put("data", rawData);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -92,27 +91,27 @@ public class ApiClient {
         params.put("d", DeviceInfo.getUuid());
         if (this.credentials.uid > 0) {
             // Sign with an MD5 hash of uid, token, timestamp and salt
-            String strKey2 = "" +
+            String signSource = "" +
                     this.credentials.uid + "_" +
                     this.credentials.token + "_" +
                     timestamp + "_" +
                     "SIGN_SALT_PLACEHOLDER";
-            String textSign = "";
+            String sign = "";
             try {
                 MessageDigest md = MessageDigest.getInstance("MD5");
-                md.update(strKey2.getBytes());
+                md.update(signSource.getBytes());
                 StringBuilder hashText = new StringBuilder(new BigInteger(1, md.digest()).toString(16));
                 while (hashText.length() < 32) {
                     hashText.insert(0, "0");
                 }
-                textSign = hashText.toString();
+                sign = hashText.toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             params.put("u", Integer.toString(this.credentials.uid));
-            params.put("x", textSign);
+            params.put("x", sign);
         }
-        StringBuilder strParams = new StringBuilder();
+        StringBuilder query = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             if (entry.getValue() == null) {
                 AppUtils.errorLog(entry.getKey() + " is null ");
@@ -124,11 +123,10 @@ public class ApiClient {
                 e.printStackTrace();
                 Log.e("acmeapp3_log_err", e.getMessage());
             }
-            strParams.append(entry.getKey()).append("=").append(value).append("&");
+            query.append(entry.getKey()).append("=").append(value).append("&");
         }
 
-        String strParams2 = strParams.toString();
-        String finalUrl = baseUrl + DeviceInfo.channel + apiUrl + "?" + strParams2;
+        String finalUrl = baseUrl + DeviceInfo.channel + apiUrl + "?" + query;
         Request request = new Request.Builder().url(finalUrl).build();
         AppUtils.debugLog(null, finalUrl);
         this.okHttpClient.newCall(request).enqueue(new ResponseHandler(this, callback));

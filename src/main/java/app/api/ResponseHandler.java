@@ -36,9 +36,9 @@ public class ResponseHandler implements Callback {
             callback.onError(new ErrorInfo(10008));
         } else {
             try {
-                String string = response.body().string();
-                AppUtils.debugLog(null, string);
-                ApiClient.parseResponse(client, string, callback);
+                String body = response.body().string();
+                AppUtils.debugLog(null, body);
+                ApiClient.parseResponse(client, body, callback);
             } catch (JSONException e) {
                 e.printStackTrace();
                 Log.e("acmeapp3_log_err", e.getMessage());

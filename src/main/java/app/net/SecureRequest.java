@@ -23,10 +23,10 @@ public class SecureRequest {
     public static char[] shuffledAlphabet = "STUefghijkVWXYZaABCDEKLMHIJ34567NOPQ829Rbcdlmnopqrstuvwxyz01FG".toCharArray();
     public static OkHttpClient httpClient = new OkHttpClient();
 
-    public static String decrypt(String str) {
+    public static String decrypt(String encrypted) {
         // Map each character of the shuffled alphabet back to the standard one
-        char[] chars = str.toCharArray();
-        char[] chars_decoded = new char[chars.length];
+        char[] chars = encrypted.toCharArray();
+        char[] decodedChars = new char[chars.length];
         for (int i = 0; i < chars.length; ++i) {
             char c = chars[i];
             for (int j = 0; j < shuffledAlphabet.length; ++j) {
@@ -35,13 +35,12 @@ public class SecureRequest {
                     break;
                 }
             }
-            chars_decoded[i] = c;
+            decodedChars[i] = c;
         }
         // Android's Base64 skips the brackets, commas and spaces added by Arrays.toString
-        String key = Arrays.toString(chars_decoded);
-        byte[] decoded = Base64.decode(key.getBytes(), Base64.NO_WRAP);
-        String result = new String(decoded);
-        return result;
+        String base64Text = Arrays.toString(decodedChars);
+        byte[] decoded = Base64.decode(base64Text.getBytes(), Base64.NO_WRAP);
+        return new String(decoded);
     }
 
     public static String getMapValue(HashMap<String, String> hashMap) {
@@ -63,9 +62,9 @@ public class SecureRequest {
                     return;
                 }
                 try {
-                    String json_str = response.body().string();
-                    AppUtils.debugLog(null, json_str);
-                    callback.onSuccess(json_str);
+                    String body = response.body().string();
+                    AppUtils.debugLog(null, body);
+                    callback.onSuccess(body);
                 } catch (Exception err) {
                     callback.onError(err.getLocalizedMessage());
                 }
