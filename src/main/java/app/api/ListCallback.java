@@ -7,6 +7,7 @@ import model.TaskGroup;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+// Lightweight callback wrapper for JSON array responses:
 // Convert the JSON array under the "data" key with TaskGroup.fromJsonArray
 public class ListCallback implements ResponseCallback {
     public final ResponseCallback delegate;
@@ -17,8 +18,8 @@ public class ListCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(Object response) {
-        JSONObject obj = (JSONObject) response;
-        JSONArray array = obj != null ? obj.optJSONArray("data") : null;
+        JSONObject json = (JSONObject) response;
+        JSONArray array = json != null ? json.optJSONArray("data") : null;
         if (array == null) array = new JSONArray();
         delegate.onSuccess(TaskGroup.fromJsonArray(array));
     }

@@ -35,7 +35,7 @@ import billing.ProductCache;
 import model.TaskGroup;
 import model.TaskItem;
 import app.api.ApiManager;
-import app.api.ArrayCallback;
+import app.api.ListCallback;
 import app.net.SecureRequest;
 import app.callback.ResponseCallback;
 import sdk.core.AppUtils;
@@ -271,7 +271,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
             }
             params.put("jobtype", builder.toString());
         }
-        api.apiClient.getSigned("/jobtask/JobList", params, new ArrayCallback(api, listCallback));
+        api.apiClient.getSigned("/jobtask/JobList", params, new ListCallback(api, listCallback));
     }
 
     @Override
