@@ -15,8 +15,8 @@ public class JsonObjectCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(Object response) {
-        JSONObject obj = (JSONObject) response;
-        delegate.onSuccess(new AppConfig(obj));
+        JSONObject json = (JSONObject) response;
+        delegate.onSuccess(new AppConfig(json));
     }
 
     @Override

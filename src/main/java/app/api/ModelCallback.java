@@ -16,8 +16,8 @@ public class ModelCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(Object response) {
-        JSONObject obj = (JSONObject) response;
-        delegate.onSuccess(new UserProfile(obj));
+        JSONObject json = (JSONObject) response;
+        delegate.onSuccess(new UserProfile(json));
     }
 
     @Override
