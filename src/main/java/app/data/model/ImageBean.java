@@ -1,6 +1,6 @@
 package app.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ImageBean {
     public final String image;
@@ -20,7 +20,7 @@ public final class ImageBean {
         ImageBean otherImageBean = (ImageBean) obj;
         // equals accepts a null image, but hashCode throws NullPointerException for one. The image
         // must not be null for use in hashed collections.
-        if (!Intrinsics.areEqual(this.image, otherImageBean.image)) {
+        if (!Objects.equals(this.image, otherImageBean.image)) {
             return false;
         }
         return true;

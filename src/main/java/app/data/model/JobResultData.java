@@ -1,8 +1,7 @@
 package app.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
+import java.util.Objects;
 
 public final class JobResultData {
     public List<ImageBean> imgUrls;
@@ -21,7 +20,7 @@ public final class JobResultData {
         }
         JobResultData otherJobResultData = (JobResultData) obj;
         // The lists compare element by element and in order, using ImageBean.equals.
-        if (!Intrinsics.areEqual(this.imgUrls, otherJobResultData.imgUrls)) {
+        if (!Objects.equals(this.imgUrls, otherJobResultData.imgUrls)) {
             return false;
         }
         return true;

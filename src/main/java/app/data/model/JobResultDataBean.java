@@ -1,6 +1,6 @@
 package app.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class JobResultDataBean {
     public JobResultData data;
@@ -19,7 +19,7 @@ public final class JobResultDataBean {
         }
         JobResultDataBean otherJobResultDataBean = (JobResultDataBean) obj;
         // Equality depends on JobResultData.equals, which compares the image lists in order.
-        if (!Intrinsics.areEqual(this.data, otherJobResultDataBean.data)) {
+        if (!Objects.equals(this.data, otherJobResultDataBean.data)) {
             return false;
         }
         return true;

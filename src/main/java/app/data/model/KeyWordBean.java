@@ -1,6 +1,6 @@
 package app.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class KeyWordBean {
     public final String dsc;
@@ -42,9 +42,9 @@ public final class KeyWordBean {
             return false;
         }
         KeyWordBean otherKeyWordBean = (KeyWordBean) obj;
-        if (!Intrinsics.areEqual(this.dsc, otherKeyWordBean.dsc)) {
+        if (!Objects.equals(this.dsc, otherKeyWordBean.dsc)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.key, otherKeyWordBean.key)) {
+        } else if (!Objects.equals(this.key, otherKeyWordBean.key)) {
             return false;
         } else if (this.category != otherKeyWordBean.category) {
             return false;

@@ -3,7 +3,7 @@ package app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class PreviewDataBean implements Parcelable {
     public static final Parcelable.Creator<PreviewDataBean> CREATOR = new PreviewDataBeanCreator();
@@ -48,13 +48,13 @@ public final class PreviewDataBean implements Parcelable {
             return false;
         }
         PreviewDataBean otherPreviewDataBean = (PreviewDataBean) obj;
-        if (!Intrinsics.areEqual(this.size, otherPreviewDataBean.size)) {
+        if (!Objects.equals(this.size, otherPreviewDataBean.size)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.style, otherPreviewDataBean.style)) {
+        } else if (!Objects.equals(this.style, otherPreviewDataBean.style)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.pic, otherPreviewDataBean.pic)) {
+        } else if (!Objects.equals(this.pic, otherPreviewDataBean.pic)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.dsc, otherPreviewDataBean.dsc)) {
+        } else if (!Objects.equals(this.dsc, otherPreviewDataBean.dsc)) {
             return false;
         } else if (this.jobId != otherPreviewDataBean.jobId) {
             return false;

@@ -1,8 +1,7 @@
 package app.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
+import java.util.Objects;
 
 public final class QueryDataBean {
     public final String text;
@@ -32,13 +31,13 @@ public final class QueryDataBean {
             return false;
         }
         QueryDataBean otherQueryDataBean = (QueryDataBean) obj;
-        if (!Intrinsics.areEqual(this.text, otherQueryDataBean.text)) {
+        if (!Objects.equals(this.text, otherQueryDataBean.text)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.resolution, otherQueryDataBean.resolution)) {
+        } else if (!Objects.equals(this.resolution, otherQueryDataBean.resolution)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.style, otherQueryDataBean.style)) {
+        } else if (!Objects.equals(this.style, otherQueryDataBean.style)) {
             return false;
-        } else if (!Intrinsics.areEqual(this.ext, otherQueryDataBean.ext)) {
+        } else if (!Objects.equals(this.ext, otherQueryDataBean.ext)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class StyleBean {
     public String dsc;
@@ -30,7 +30,7 @@ public final class StyleBean {
             return false;
         }
         StyleBean otherStyleBean = (StyleBean) obj;
-        if (!Intrinsics.areEqual(this.dsc, otherStyleBean.dsc)) {
+        if (!Objects.equals(this.dsc, otherStyleBean.dsc)) {
             return false;
         }
         if (this.resourceId != otherStyleBean.resourceId) {
@@ -39,7 +39,7 @@ public final class StyleBean {
         if (this.isSelect != otherStyleBean.isSelect) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.key, otherStyleBean.key)) {
+        if (!Objects.equals(this.key, otherStyleBean.key)) {
             return false;
         }
         return true;
