@@ -18,15 +18,13 @@ public final class KeyWordBean {
         if ((defaults & 4) != 0) {
             category = 0;
         }
-        int categoryValue = category;
         if ((defaults & 8) != 0) {
             isAdded = false;
         }
-        boolean addedValue = isAdded;
         this.dsc = dsc;
         this.key = key;
-        this.category = categoryValue;
-        this.isAdded = addedValue;
+        this.category = category;
+        this.isAdded = isAdded;
     }
 
     /**
@@ -59,12 +57,8 @@ public final class KeyWordBean {
         // key, category and isAdded are mutable and part of the hash. Changing them while the bean
         // is in a hashed set breaks lookup. A null dsc or key throws.
         int result = ((((this.dsc.hashCode() * 31) + this.key.hashCode()) * 31) + this.category) * 31;
-        int ia = this.isAdded ? 1 : 0;
-        // This maps isAdded to exactly 1 or 0.
-        if (!((ia != 0 ? 1 : ia) == 0)) {
-            ia = 1;
-        }
-        return result + ia;
+        int addedBit = this.isAdded ? 1 : 0;
+        return result + addedBit;
     }
 
     @Override

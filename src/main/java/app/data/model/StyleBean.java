@@ -49,11 +49,7 @@ public final class StyleBean {
     public int hashCode() {
         // isSelect contributes exactly 1 or 0. A null dsc or key throws.
         int hashCode = ((this.dsc.hashCode() * 31) + this.resourceId) * 31;
-        int ia = this.isSelect ? 1 : 0;
-        int selectBit = ia;
-        if (ia != 0) {
-            selectBit = 1;
-        }
+        int selectBit = this.isSelect ? 1 : 0;
         // Toggling isSelect changes the hash, so a bean inside a hashed set must not be toggled in
         // place.
         return this.key.hashCode() + ((hashCode + selectBit) * 31);
