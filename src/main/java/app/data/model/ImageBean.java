@@ -33,9 +33,9 @@ public final class ImageBean {
 
     @Override
     public String toString() {
-        StringBuilder o = new StringBuilder("ImageBean(image=");
-        o.append(this.image);
-        o.append(')');
-        return o.toString();
+        StringBuilder builder = new StringBuilder("ImageBean(image=");
+        builder.append(this.image);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -35,9 +35,9 @@ public final class JobResultData {
 
     @Override
     public String toString() {
-        StringBuilder o = new StringBuilder("JobResultData(imgUrls=");
-        o.append(this.imgUrls);
-        o.append(')');
-        return o.toString();
+        StringBuilder builder = new StringBuilder("JobResultData(imgUrls=");
+        builder.append(this.imgUrls);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -34,9 +34,9 @@ public final class JobResultDataBean {
 
     @Override
     public String toString() {
-        StringBuilder o = new StringBuilder("JobResultDataBean(data=");
-        o.append(this.data);
-        o.append(')');
-        return o.toString();
+        StringBuilder builder = new StringBuilder("JobResultDataBean(data=");
+        builder.append(this.data);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -63,15 +63,15 @@ public final class KeyWordBean {
 
     @Override
     public String toString() {
-        StringBuilder o = new StringBuilder("KeyWordBean(dsc=");
-        o.append(this.dsc);
-        o.append(", key=");
-        o.append(this.key);
-        o.append(", category=");
-        o.append(this.category);
-        o.append(", isAdded=");
-        o.append(this.isAdded);
-        o.append(')');
-        return o.toString();
+        StringBuilder builder = new StringBuilder("KeyWordBean(dsc=");
+        builder.append(this.dsc);
+        builder.append(", key=");
+        builder.append(this.key);
+        builder.append(", category=");
+        builder.append(this.category);
+        builder.append(", isAdded=");
+        builder.append(this.isAdded);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -70,18 +70,18 @@ public final class PreviewDataBean implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder o = new StringBuilder("PreviewDataBean(size=");
-        o.append(this.size);
-        o.append(", style=");
-        o.append(this.style);
-        o.append(", pic=");
-        o.append(this.pic);
-        o.append(", dsc=");
-        o.append(this.dsc);
-        o.append(", jobId=");
-        o.append(this.jobId);
-        o.append(')');
-        return o.toString();
+        StringBuilder builder = new StringBuilder("PreviewDataBean(size=");
+        builder.append(this.size);
+        builder.append(", style=");
+        builder.append(this.style);
+        builder.append(", pic=");
+        builder.append(this.pic);
+        builder.append(", dsc=");
+        builder.append(this.dsc);
+        builder.append(", jobId=");
+        builder.append(this.jobId);
+        builder.append(')');
+        return builder.toString();
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class PreviewDataBean implements Parcelable {
 
     public static final class PreviewDataBeanCreator implements Parcelable.Creator<PreviewDataBean> {
         @Override
-        public PreviewDataBean[] newArray(int i) {
-            return new PreviewDataBean[i];
+        public PreviewDataBean[] newArray(int size) {
+            return new PreviewDataBean[size];
         }
 
         @Override

@@ -52,15 +52,15 @@ public final class QueryDataBean {
 
     @Override
     public String toString() {
-        StringBuilder o = new StringBuilder("QueryDataBean(text=");
-        o.append(this.text);
-        o.append(", resolution=");
-        o.append(this.resolution);
-        o.append(", style=");
-        o.append(this.style);
-        o.append(", ext=");
-        o.append(this.ext);
-        o.append(')');
-        return o.toString();
+        StringBuilder builder = new StringBuilder("QueryDataBean(text=");
+        builder.append(this.text);
+        builder.append(", resolution=");
+        builder.append(this.resolution);
+        builder.append(", style=");
+        builder.append(this.style);
+        builder.append(", ext=");
+        builder.append(this.ext);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -57,22 +57,22 @@ public final class StyleBean {
 
     @Override
     public String toString() {
-        StringBuilder o = new StringBuilder("StyleBean(dsc=");
-        o.append(this.dsc);
-        o.append(", resourceId=");
-        o.append(this.resourceId);
-        o.append(", isSelect=");
-        o.append(this.isSelect);
-        o.append(", key=");
-        o.append(this.key);
-        o.append(')');
-        return o.toString();
+        StringBuilder builder = new StringBuilder("StyleBean(dsc=");
+        builder.append(this.dsc);
+        builder.append(", resourceId=");
+        builder.append(this.resourceId);
+        builder.append(", isSelect=");
+        builder.append(this.isSelect);
+        builder.append(", key=");
+        builder.append(this.key);
+        builder.append(')');
+        return builder.toString();
     }
 
-    // magic 的第 4 位表示 key 使用默认值 ""
-    public StyleBean(String dsc, int resId, boolean isSelected, String key, int magic) {
+    // defaults 的第 4 位表示 key 使用默认值 ""
+    public StyleBean(String dsc, int resId, boolean isSelected, String key, int defaults) {
         // Only bit 8 is checked; other bits are ignored. When it is set, the passed key is
         // discarded for "".
-        this(dsc, resId, isSelected, (magic & 8) != 0 ? "" : key);
+        this(dsc, resId, isSelected, (defaults & 8) != 0 ? "" : key);
     }
 }
