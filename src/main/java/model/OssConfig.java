@@ -12,11 +12,11 @@ public final class OssConfig extends Placeholder {
     /**
      * Throws if any of the five string keys is missing; the values are checked, not kept.
      */
-    public OssConfig(JSONObject v) throws JSONException {
-        String bucket = v.getString("bucket");
-        String endpoint = v.getString("endpoint");
-        String domain = v.getString("domain");
-        String assetDomain = v.getString("asset_domain");
-        String keyPrefix = v.getString("key_prefix");
+    public OssConfig(JSONObject json) throws JSONException {
+        String bucket = json.getString("bucket");
+        String endpoint = json.getString("endpoint");
+        String domain = json.getString("domain");
+        String assetDomain = json.getString("asset_domain");
+        String keyPrefix = json.getString("key_prefix");
     }
 }

@@ -15,11 +15,11 @@ public final class TaskGroup extends Placeholder {
      */
     public static List<TaskGroup> fromJsonArray(JSONArray array) {
         int count = array.length();
-        ArrayList<TaskGroup> groups = new ArrayList(count);
+        ArrayList<TaskGroup> groups = new ArrayList<>(count);
 
         for (int i = 0; i < count; ++i) {
-            JSONObject v = array.optJSONObject(i);
-            TaskGroup group = new TaskGroup(v);
+            JSONObject groupJson = array.optJSONObject(i);
+            TaskGroup group = new TaskGroup(groupJson);
             groups.add(group);
         }
 
@@ -33,19 +33,19 @@ public final class TaskGroup extends Placeholder {
      * Only id and tasks are kept; the other fields are read and dropped. After a successful read
      * tasks is never null, and it is empty when the key is absent.
      */
-    public TaskGroup(JSONObject v) {
+    public TaskGroup(JSONObject json) {
         try {
-            this.taskId = v.optInt("id");
+            this.taskId = json.optInt("id");
 
-            String title = v.optString("title");
-            int jobtype = v.optInt("jobtype");
-            int status = v.optInt("status");
-            int ctime = v.optInt("ctime");
-            int ftime = v.optInt("ftime");
-            JSONArray taskArray = v.optJSONArray("tasks");
+            String title = json.optString("title");
+            int jobtype = json.optInt("jobtype");
+            int status = json.optInt("status");
+            int ctime = json.optInt("ctime");
+            int ftime = json.optInt("ftime");
+            JSONArray taskArray = json.optJSONArray("tasks");
             if (taskArray != null) {
                 int count = taskArray.length();
-                tasks = new ArrayList(count);
+                tasks = new ArrayList<>(count);
 
                 for (int i = 0; i < count; ++i) {
                     JSONObject item = taskArray.optJSONObject(i);
@@ -53,7 +53,7 @@ public final class TaskGroup extends Placeholder {
                     tasks.add(taskItem);
                 }
             } else {
-                tasks = new ArrayList(0);
+                tasks = new ArrayList<>(0);
             }
 
         } catch (Exception e) {

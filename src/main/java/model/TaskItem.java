@@ -11,16 +11,16 @@ public final class TaskItem extends Placeholder {
     public String resultUrl;
     public JSONObject queryData;
 
-    public TaskItem(JSONObject v) {
+    public TaskItem(JSONObject json) {
         try {
-            v.optInt("id");
-            status = v.optInt("status");
-            v.optInt("task_type");
-            v.optInt("ftime");
-            resultUrl = v.optString("result_url");
+            json.optInt("id");
+            status = json.optInt("status");
+            json.optInt("task_type");
+            json.optInt("ftime");
+            resultUrl = json.optString("result_url");
             // query_data arrives as JSON text; if it is not a valid object, queryData stays null
             // while status and resultUrl remain set.
-            queryData = new JSONObject(v.optString("query_data"));
+            queryData = new JSONObject(json.optString("query_data"));
 
         } catch (Exception e) {
             Log.e("app3_log_err", "", e);

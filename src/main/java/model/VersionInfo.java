@@ -15,10 +15,10 @@ public final class VersionInfo extends Placeholder {
         try {
             // The android array is positional: code, name, then download URL. A short array leaves
             // the later fields unset.
-            JSONArray v = data.getJSONArray("android");
-            versionCode = v.getInt(0);
-            versionName = v.getString(1);
-            downloadUrl = v.getString(2);
+            JSONArray android = data.getJSONArray("android");
+            versionCode = android.getInt(0);
+            versionName = android.getString(1);
+            downloadUrl = android.getString(2);
         } catch (Exception e) {
             e.printStackTrace();
         }
