@@ -55,8 +55,8 @@ public class MessageDispatcher implements Handler.Callback {
             scratch.clear();
             scratch.addAll(this.globalListeners);
 
-            for (EventListener l : scratch) {
-                l.onEvent(this.event);
+            for (EventListener listener : scratch) {
+                listener.onEvent(this.event);
             }
             scratch.clear();
         }
@@ -78,8 +78,7 @@ public class MessageDispatcher implements Handler.Callback {
     }
 
     public MessageDispatcher() {
-        Looper mainLooper = Looper.getMainLooper();
-        handler = new Handler(mainLooper, this);
+        handler = new Handler(Looper.getMainLooper(), this);
 
         this.event = new Event(null);
     }
@@ -87,7 +86,7 @@ public class MessageDispatcher implements Handler.Callback {
     /**
      * Adding the same listener twice for one what has no effect.
      */
-    public void addListener(int what, EventListener l) {
+    public void addListener(int what, EventListener listener) {
         synchronized (this.listenersByWhat) {
             List<EventListener> listeners = this.listenersByWhat.get(what);
             if (listeners == null) {
@@ -95,18 +94,18 @@ public class MessageDispatcher implements Handler.Callback {
                 this.listenersByWhat.put(what, listeners);
             }
 
-            if (!listeners.contains(l)) {
-                listeners.add(l);
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
             }
         }
     }
 
-    public void removeListener(int what, EventListener l) {
+    public void removeListener(int what, EventListener listener) {
         synchronized (this.listenersByWhat) {
             List<EventListener> listeners = this.listenersByWhat.get(what);
             if (listeners != null && !listeners.isEmpty()) {
-                if (listeners.contains(l)) {
-                    listeners.remove(l);
+                if (listeners.contains(listener)) {
+                    listeners.remove(listener);
                 }
             }
         }
