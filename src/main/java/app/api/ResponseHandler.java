@@ -52,7 +52,7 @@ public class ResponseHandler implements Callback {
     }
 
     @Override
-    public void onFailure(Call call, IOException iOException) {
+    public void onFailure(Call call, IOException e) {
         callback.onError(new ErrorInfo(10008));
     }
 }

@@ -71,7 +71,7 @@ public class SecureRequest {
             }
 
             @Override
-            public void onFailure(Call call, IOException iOException) {
+            public void onFailure(Call call, IOException e) {
                 callback.onError(new ErrorInfo(10008));
             }
         });
