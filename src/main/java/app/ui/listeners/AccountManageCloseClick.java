@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the account screen by finishing AccountManageActivity; no account state is changed here.
@@ -13,9 +12,7 @@ public final class AccountManageCloseClick implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        AccountManageActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        activity.finish();
     }
 
     public AccountManageCloseClick(AccountManageActivity activity) {

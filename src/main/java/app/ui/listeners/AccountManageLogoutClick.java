@@ -5,7 +5,6 @@ import android.view.View;
 import d.g.d.m.dialog.TipDialog;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a confirmation tip built from two string resources, passing an AccountManageLogoutListener
@@ -16,9 +15,7 @@ public final class AccountManageLogoutClick implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        AccountManageActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TipDialog.showTip(this$0.getString(R.string.dialog_account_tip1), this$0.getString(R.string.dialog_account_tip2), this$0, new AccountManageLogoutListener(this$0));
+        TipDialog.showTip(activity.getString(R.string.dialog_account_tip1), activity.getString(R.string.dialog_account_tip2), activity, new AccountManageLogoutListener(activity));
     }
 
     public AccountManageLogoutClick(AccountManageActivity activity) {

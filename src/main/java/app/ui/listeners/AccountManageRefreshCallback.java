@@ -4,7 +4,6 @@ import billing.SessionManager;
 import event.Event;
 import event.EventListener;
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any event, hands SessionManager's current userInfo to the activity's userInfo; the event's
@@ -15,10 +14,7 @@ public final class AccountManageRefreshCallback implements EventListener {
 
     @Override
     public final void onEvent(Event it) {
-        AccountManageActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(it, "it");
-        this$0.userInfo.setValue(SessionManager.getInstance().userInfo);
+        activity.userInfo.setValue(SessionManager.getInstance().userInfo);
     }
 
     public AccountManageRefreshCallback(AccountManageActivity activity) {

@@ -18,7 +18,6 @@ public final class CustomerBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity customerCenterActivity = this.activity;
-        int i = CustomerCenterActivity.DEFAULT;
         customerCenterActivity.finish();
     }
 }

@@ -20,7 +20,6 @@ public final class CustomerCenterKeyboardListener implements ViewTreeObserver.On
     public final void onGlobalLayout() {
         View view = this.main;
         View view2 = this.scroll;
-        int i = CustomerCenterActivity.DEFAULT;
         Rect rect = new Rect();
         view.getWindowVisibleDisplayFrame(rect);
         // The keyboard counts as open when more than a quarter of the root is hidden. Example:

@@ -28,7 +28,6 @@ public final class CustomerFeedbackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         CustomerCenterActivity customerCenterActivity = this.activity;
-        int i = CustomerCenterActivity.DEFAULT;
         String obj = customerCenterActivity.createBinding().inputValue.getText().toString();
         String obj2 = customerCenterActivity.createBinding().inputName.getText().toString();
         // This is the default message for empty content. It is swapped for the contact message

@@ -18,7 +18,6 @@ public final class CustomerWechatClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CustomerCenterActivity customerCenterActivity = this.activity;
-        int i = CustomerCenterActivity.DEFAULT;
         customerCenterActivity.copyToClipboard("support_wechat");
     }
 }

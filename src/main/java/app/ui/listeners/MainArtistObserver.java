@@ -11,8 +11,6 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shows the artist placeholder only when no artist is added, then rebuilds the artist list view.
  */
@@ -21,11 +19,7 @@ public final class MainArtistObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity this$0 = this.activity;
         Iterable iterable = (List) obj;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(iterable, "it");
         // Find the first artist that has been added
         Iterator it = iterable.iterator();
         Object next = null;
@@ -43,14 +37,13 @@ public final class MainArtistObserver implements Observer {
             }
         }
         if (((KeyWordBean) next) != null) {
-            this$0.createBinding().label1.setVisibility(8);
+            activity.createBinding().label1.setVisibility(8);
         } else {
-            this$0.createBinding().label1.setVisibility(0);
+            activity.createBinding().label1.setVisibility(0);
         }
-        RecyclerView artist = this$0.createBinding().list1;
-        Intrinsics.checkNotNullExpressionValue(artist, "binding.artist");
+        RecyclerView artist = activity.createBinding().list1;
         // A new ImageAdapter is built on every call, not reused.
-        ListUtils.setupRecycler(artist, this$0, new ImageAdapter(this$0));
+        ListUtils.setupRecycler(artist, activity, new ImageAdapter(activity));
     }
 
     public MainArtistObserver(MainActivity activity) {

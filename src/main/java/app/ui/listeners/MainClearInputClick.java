@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Clears the prompt input by setting empty text; no other state in the activity is touched.
  */
@@ -14,10 +12,7 @@ public final class MainClearInputClick implements android.view.View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.createBinding().inputText.setText("");
+        activity.createBinding().inputText.setText("");
     }
 
     public MainClearInputClick(MainActivity activity) {

@@ -21,11 +21,6 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-
-
         // Create the shared dialog on first use, guarded by the holder's lock
         SingletonHolder holder = DscTipDialog.companion;
         // Double-checked: the second read inside the lock stops two threads from both building the
@@ -37,7 +32,7 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
                 if (instance == null) {
                     Function1 creator = holder.creator;
                     Intrinsics.checkNotNull(creator);
-                    instance = holder.instance = creator.invoke(this$0);
+                    instance = holder.instance = creator.invoke(activity);
                     // The creator is dropped after its one use, so only the cached instance serves
                     // later clicks.
                     holder.creator = null;
@@ -47,7 +42,7 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
         DscTipDialog Dsc = (DscTipDialog) instance;
         // The dialog goes over the screen that was tapped, also a MainActivity started after the
         // one that created it (as a login or logout starts one).
-        Dsc.activity = this$0;
+        Dsc.activity = activity;
 
         AppCompatActivity kVar2 = Dsc.activity;
         // Nothing is shown when the dialog has no activity or that activity is already destroyed.

@@ -5,7 +5,6 @@ import android.view.View;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -16,15 +15,11 @@ public final class MainExampleClick implements android.view.View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PresetStore instance = PresetStore.getInstance();
-        String obj = this$0.createBinding().label4.getText().toString();
+        String obj = activity.createBinding().label4.getText().toString();
         // This is the same prefix MainRotateExampleClick places before each tip, so both must use
         // one resource.
-        String string = this$0.getString(R.string.index_example_title);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.index_example_title)");
+        String string = activity.getString(R.string.index_example_title);
         // Use the example text without its title prefix as the prompt
         instance.setPrompt(StringsKt.replace(obj, string, "", false));
     }

@@ -3,8 +3,6 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Puts the received string into the prompt input and gives that input focus.
  */
@@ -13,15 +11,12 @@ public final class MainInputObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity this$0 = this.activity;
         String it = (String) obj;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.createBinding().inputText.setText(it);
-        this$0.createBinding().inputText.setFocusableInTouchMode(true);
-        this$0.createBinding().inputText.requestFocus();
+        activity.createBinding().inputText.setText(it);
+        activity.createBinding().inputText.setFocusableInTouchMode(true);
+        activity.createBinding().inputText.requestFocus();
         // The cursor goes to the end; the value must be non-null, since its length is read.
-        this$0.createBinding().inputText.setSelection(it.length());
+        activity.createBinding().inputText.setSelection(it.length());
     }
 
     public MainInputObserver(MainActivity activity) {

@@ -5,8 +5,6 @@ import android.view.View;
 import app.ui.picker.ArtistPickerSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens the artist picker sheet held in ArtistPickerSheet.instance$delegate, passing this activity as
  * its host.
@@ -16,11 +14,8 @@ public final class MainPanelClick implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArtistPickerSheet.ArtistPickerCompanion companion = ArtistPickerSheet.Companion;
-        ArtistPickerSheet.instance$delegate.getValue().show(this$0);
+        ArtistPickerSheet.instance$delegate.getValue().show(activity);
     }
 
     public MainPanelClick(MainActivity activity) {

@@ -16,18 +16,15 @@ public final class MainRotateExampleClick implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Pick a random tip; if it matches the shown text, take a neighbouring one
-        int aArtExamples = RangesKt.random(RangesKt.until(0, this$0.tipList.size()), Random.Default);
-        String other = this$0.tipList.get(aArtExamples);
-        if (Intrinsics.areEqual(this$0.createBinding().label4.getText().toString(), this$0.getString(R.string.index_example_title) + other)) {
+        int aArtExamples = RangesKt.random(RangesKt.until(0, activity.tipList.size()), Random.Default);
+        String other = activity.tipList.get(aArtExamples);
+        if (Intrinsics.areEqual(activity.createBinding().label4.getText().toString(), activity.getString(R.string.index_example_title) + other)) {
             // Neighbour rule: index 3 gives 2 and index 0 gives 1, so the list then needs at least
             // two tips.
-            this$0.createBinding().label4.setText(this$0.getString(R.string.index_example_title) + this$0.tipList.get(aArtExamples > 0 ? aArtExamples - 1 : aArtExamples + 1));
+            activity.createBinding().label4.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(aArtExamples > 0 ? aArtExamples - 1 : aArtExamples + 1));
         } else {
-            this$0.createBinding().label4.setText(this$0.getString(R.string.index_example_title) + this$0.tipList.get(aArtExamples));
+            activity.createBinding().label4.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(aArtExamples));
         }
         // Pivot type 1 puts the pivot at the view's own centre (0.5, 0.5); fill-after keeps it
         // turned 180 degrees, and each click restarts from 0.

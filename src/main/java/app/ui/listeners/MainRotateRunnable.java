@@ -19,7 +19,6 @@ public final class MainRotateRunnable implements Runnable {
     public final void run() {
         MainActivity mainActivity = this.activity;
         View view = this.view;
-        int i = MainActivity.defaultIndex;
         mainActivity.refreshStyles();
         // The base angle depends on showAllStyles and is read only after refreshStyles has run.
         view.setRotation(mainActivity.showAllStyles ? 90.0F : 270.0F);

@@ -14,7 +14,6 @@ public final class MainRunOnUiClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.defaultIndex;
         // Click callbacks already run on the UI thread, so runOnUiThread executes the rotation
         // immediately instead of queuing it.
         mainActivity.runOnUiThread(new MainRotateRunnable(mainActivity, view));

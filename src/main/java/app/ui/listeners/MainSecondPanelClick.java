@@ -5,8 +5,6 @@ import android.view.View;
 import app.ui.picker.CompositionTipsSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens the composition tips sheet held in CompositionTipsSheet.key, passing this
  * activity as its host.
@@ -16,11 +14,8 @@ public final class MainSecondPanelClick implements android.view.View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CompositionTipsSheet.Companion companion = CompositionTipsSheet.companion;
-        CompositionTipsSheet.key.getValue().showDialog(this$0);
+        CompositionTipsSheet.key.getValue().showDialog(activity);
     }
 
     public MainSecondPanelClick(MainActivity activity) {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Makes the second entry of resolutionList the chosen resolution; the list needs at least two
  * elements.
@@ -15,10 +13,7 @@ public final class MainSelectSecondClick implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.defaultResolution = this$0.resolutionList.get(1);
+        activity.defaultResolution = activity.resolutionList.get(1);
     }
 
     public MainSelectSecondClick(MainActivity activity) {

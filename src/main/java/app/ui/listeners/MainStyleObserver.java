@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the style and species of the selected StyleBean on the activity.
@@ -20,11 +19,7 @@ public final class MainStyleObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MainActivity this$0 = this.activity;
         Iterable iterable = (List) obj;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(iterable, "it");
         ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -32,8 +27,8 @@ public final class MainStyleObserver implements Observer {
             // With several selected, the last one in the list wins; with none, the earlier values
             // stay.
             if (styleBean.isSelect) {
-                this$0.selectedStyle = styleBean.dsc;
-                this$0.selectedSpecies = styleBean.key;
+                activity.selectedStyle = styleBean.dsc;
+                activity.selectedSpecies = styleBean.key;
             }
             arrayList.add(Unit.INSTANCE);
         }

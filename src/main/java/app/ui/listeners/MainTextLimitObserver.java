@@ -23,7 +23,6 @@ public final class MainTextLimitObserver implements Observer {
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
         Integer num = (Integer) obj;
-        int i = MainActivity.defaultIndex;
         TextView textView = mainActivity.createBinding().label11;
         StringBuilder sb = new StringBuilder();
         Editable text = mainActivity.createBinding().inputText.getText();

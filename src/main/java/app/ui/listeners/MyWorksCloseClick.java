@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Closes the works screen by finishing MyWorksActivity; nothing else is changed.
  */
@@ -14,10 +12,7 @@ public final class MyWorksCloseClick implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        MyWorksActivity this$0 = this.activity;
-        int i = MyWorksActivity.START_PAGE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        activity.finish();
     }
 
     public MyWorksCloseClick(MyWorksActivity activity) {

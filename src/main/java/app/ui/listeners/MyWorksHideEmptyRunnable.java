@@ -16,7 +16,6 @@ public final class MyWorksHideEmptyRunnable implements Runnable {
     @Override
     public final void run() {
         MyWorksActivity myWorksActivity = this.activity;
-        int i = MyWorksActivity.START_PAGE;
         myWorksActivity.initAdapter();
         myWorksActivity.createBinding().frame2.setVisibility(8);
     }

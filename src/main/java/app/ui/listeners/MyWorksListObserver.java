@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -18,11 +16,8 @@ public final class MyWorksListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MyWorksActivity this$0 = this.activity;
         Iterable it = (List) obj;
-        int i = MyWorksActivity.START_PAGE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        RecyclerView.Adapter adapter = this$0.adapter;
+        RecyclerView.Adapter adapter = activity.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -22,7 +22,6 @@ public final class MyWorksNotifyRunnable implements Runnable {
     @Override
     public final void run() {
         MyWorksActivity myWorksActivity = this.activity;
-        int i = MyWorksActivity.START_PAGE;
         RecyclerView.Adapter adapter = myWorksActivity.adapter;
         if (adapter != null) {
             int position = myWorksActivity.existingCount - 1;

@@ -19,7 +19,6 @@ public final class MyWorksRefreshListener implements OnLoadMoreListener {
     public final void onLoadMore(RefreshLayout layout) {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         MyWorksActivity myWorksActivity = this.activity;
-        int i = MyWorksActivity.START_PAGE;
         // Acts only while the layout state is Loading. Resetting currentIndex to 0 before
         // loadWorks makes task group processing start again from the first group.
         if (smartRefreshLayout.getState() == RefreshState.Loading) {

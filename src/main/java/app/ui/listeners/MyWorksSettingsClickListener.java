@@ -20,7 +20,6 @@ public final class MyWorksSettingsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = MyWorksActivity.START_PAGE;
         activity.startActivity(new Intent(activity, SettingActivity.class));
         // Zero resource ids turn off the enter and exit transition animations.
         activity.overridePendingTransition(0, 0);

@@ -21,7 +21,6 @@ public final class ResetSelectionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = WaitActivity.INITIAL_RETRY;
         PresetStore instance = PresetStore.getInstance();
         // Afterwards StyleReportRunnable reports no keywords, since it sends only entries with the
         // flag set.

@@ -5,8 +5,6 @@ import android.view.View;
 import d.g.d.m.dialog.PolicyDialog;
 import com.priratra.aipainter.ui.activities.SettingActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shows the privacy policy through the PolicyDialog singleton, with the settings activity as host.
  */
@@ -15,10 +13,7 @@ public final class SettingDialogClick implements android.view.View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        SettingActivity this$0 = this.activity;
-        int i = SettingActivity.START_PAGE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PolicyDialog.getInstance().showPrivacyPolicy(this$0);
+        PolicyDialog.getInstance().showPrivacyPolicy(activity);
     }
 
     public SettingDialogClick(SettingActivity activity) {

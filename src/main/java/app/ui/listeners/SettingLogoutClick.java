@@ -9,8 +9,6 @@ import billing.SessionManager;
 import com.priratra.aipainter.ui.activities.MainActivity;
 import com.priratra.aipainter.ui.activities.SettingActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -21,9 +19,6 @@ public final class SettingLogoutClick implements android.view.View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        SettingActivity this$0 = this.activity;
-        int i = SettingActivity.START_PAGE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         SessionManager.getInstance().logout();
         List<PreviewDataBean> list = SharedState.subscriptionList.getValue();
         // The shared list is emptied in place rather than replaced; a null list is left alone.
@@ -31,9 +26,9 @@ public final class SettingLogoutClick implements android.view.View.OnClickListen
             list.clear();
         }
         SharedState.retryCount = 1;
-        Intent intent = new Intent(this$0, MainActivity.class);
-        this$0.startActivity(intent);
-        this$0.finish();
+        Intent intent = new Intent(activity, MainActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     public SettingLogoutClick(SettingActivity activity) {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.WaitActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Closes the wait screen by finishing WaitActivity; WaitBackClick has the same effect.
  */
@@ -14,10 +12,7 @@ public final class WaitCloseClick implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WaitActivity this$0 = this.activity;
-        int i = WaitActivity.INITIAL_RETRY;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        activity.finish();
     }
 
     public WaitCloseClick(WaitActivity activity) {

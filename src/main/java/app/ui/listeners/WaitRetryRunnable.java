@@ -21,7 +21,6 @@ public final class WaitRetryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = WaitActivity.INITIAL_RETRY;
         this.activity.fetchJobList(this.index, this.listener);
     }
 }
