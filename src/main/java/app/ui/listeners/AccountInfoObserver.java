@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
@@ -20,24 +21,24 @@ public final class AccountInfoObserver implements Observer {
         UserProfile it = (UserProfile) obj;
         if (it != null) {
             // wxUnionId and phone must be non-null. A bound item disables its row and hides its
-            // arrow (8 is GONE); an unbound one re-enables both (0 is VISIBLE).
+            // arrow; an unbound one re-enables both.
             if (!it.wxUnionId.isEmpty()) {
                 activity.createBinding().row.setClickable(false);
                 activity.createBinding().icon.setText(activity.getString(R.string.binded));
-                activity.createBinding().endIcon.setVisibility(8);
+                activity.createBinding().endIcon.setVisibility(View.GONE);
             } else {
                 activity.createBinding().row.setClickable(true);
                 activity.createBinding().icon.setText(activity.getString(R.string.to_bind));
-                activity.createBinding().endIcon.setVisibility(0);
+                activity.createBinding().endIcon.setVisibility(View.VISIBLE);
             }
             if (!it.phone.isEmpty()) {
                 activity.createBinding().container.setClickable(false);
                 activity.createBinding().subtitle.setText(it.phone);
-                activity.createBinding().footer.setVisibility(8);
+                activity.createBinding().footer.setVisibility(View.GONE);
             } else {
                 activity.createBinding().container.setClickable(true);
                 activity.createBinding().subtitle.setText(activity.getString(R.string.to_bind));
-                activity.createBinding().footer.setVisibility(0);
+                activity.createBinding().footer.setVisibility(View.VISIBLE);
             }
             // Load the avatar, falling back to the default head drawable
             BaseRequestOptions request = Glide.with(activity).load(it.headUrl);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,12 +38,11 @@ public final class CompositionListObserver implements Observer {
                 break;
             }
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. An empty list counts as nothing added, so the hint
-        // shows.
+        // An empty list counts as nothing added, so the hint shows.
         if (addedKeyword != null) {
-            mainActivity.getBinding().label3.setVisibility(8);
+            mainActivity.getBinding().label3.setVisibility(View.GONE);
         } else {
-            mainActivity.getBinding().label3.setVisibility(0);
+            mainActivity.getBinding().label3.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView = mainActivity.getBinding().list3;
         ListUtils.setupRecycler(recyclerView, mainActivity, new CategoryAdapter2(mainActivity));

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,9 +38,9 @@ public final class MainArtistObserver implements Observer {
             }
         }
         if (((KeyWordBean) next) != null) {
-            activity.createBinding().label1.setVisibility(8);
+            activity.createBinding().label1.setVisibility(View.GONE);
         } else {
-            activity.createBinding().label1.setVisibility(0);
+            activity.createBinding().label1.setVisibility(View.VISIBLE);
         }
         RecyclerView artist = activity.createBinding().list1;
         // A new ImageAdapter is built on every call, not reused.

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -26,9 +27,9 @@ public final class MainRotateExampleClick implements android.view.View.OnClickLi
         } else {
             activity.createBinding().label4.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(aArtExamples));
         }
-        // Pivot type 1 puts the pivot at the view's own centre (0.5, 0.5); fill-after keeps it
+        // RELATIVE_TO_SELF puts the pivot at the view's own centre (0.5, 0.5); fill-after keeps it
         // turned 180 degrees, and each click restarts from 0.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 180.0F, 1, 0.5F, 1, 0.5F);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 180.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(300L);
         rotateAnimation.setFillAfter(true);

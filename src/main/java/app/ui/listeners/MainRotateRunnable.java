@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -22,9 +23,9 @@ public final class MainRotateRunnable implements Runnable {
         mainActivity.refreshStyles();
         // The base angle depends on showAllStyles and is read only after refreshStyles has run.
         view.setRotation(mainActivity.showAllStyles ? 90.0F : 270.0F);
-        // Spins 180 degrees about the view's own centre (pivot type 1, 0.5) over 200 ms;
+        // Spins 180 degrees about the view's own centre (RELATIVE_TO_SELF, 0.5) over 200 ms;
         // fill-after keeps the end angle.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 180.0F, 1, 0.5F, 1, 0.5F);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 180.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(200L);
         rotateAnimation.setFillAfter(true);

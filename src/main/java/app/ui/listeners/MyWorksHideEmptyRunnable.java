@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
 /**
@@ -17,6 +18,6 @@ public final class MyWorksHideEmptyRunnable implements Runnable {
     public final void run() {
         MyWorksActivity myWorksActivity = this.activity;
         myWorksActivity.initAdapter();
-        myWorksActivity.createBinding().frame2.setVisibility(8);
+        myWorksActivity.createBinding().frame2.setVisibility(View.GONE);
     }
 }

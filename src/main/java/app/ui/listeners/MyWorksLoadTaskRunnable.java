@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,7 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
         // Republishes the same list instance, or null when none existed.
         vVar.postValue(list2);
         if (myWorksActivity.currentIndex == list.size() - 1) {
-            myWorksActivity.createBinding().refreshLayout.setVisibility(0);
+            myWorksActivity.createBinding().refreshLayout.setVisibility(View.VISIBLE);
             if (myWorksActivity.adapter != null) {
                 int i2 = 0;
                 List<PreviewDataBean> list4 = (List<PreviewDataBean>)vVar.getValue();
@@ -77,7 +78,7 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
                 }
             } else {
                 myWorksActivity.initAdapter();
-                myWorksActivity.createBinding().frame2.setVisibility(8);
+                myWorksActivity.createBinding().frame2.setVisibility(View.GONE);
             }
             myWorksActivity.createBinding().refreshLayout.finishLoadMore();
             return;

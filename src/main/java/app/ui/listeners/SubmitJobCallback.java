@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.text.Editable;
 import android.util.Log;
 
@@ -70,7 +71,7 @@ public final class SubmitJobCallback implements DataCallback {
                 // Unlocked so the user can edit and retry after the error styling is shown.
                 mainActivity.getBinding().frame5.setClickable(true);
                 mainActivity.getBinding().inputText.setBackground(ContextCompat.getDrawable(mainActivity, R.drawable.index_des_edit_back_error));
-                mainActivity.getBinding().label10.setVisibility(0);
+                mainActivity.getBinding().label10.setVisibility(View.VISIBLE);
                 return;
             }
             JSONArray jSONArray = new JSONArray();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import com.priratra.aipainter.ui.activities.WaitActivity;
 
 /**
@@ -16,11 +17,11 @@ public final class WaitHideLoadingRunnable implements Runnable {
     @Override
     public final void run() {
         WaitActivity waitActivity = this.activity;
-        waitActivity.createBinding().animation.setVisibility(8);
-        waitActivity.createBinding().text2.setVisibility(8);
-        waitActivity.createBinding().text3.setVisibility(8);
-        waitActivity.createBinding().text1.setVisibility(0);
-        waitActivity.createBinding().icon2.setVisibility(0);
-        waitActivity.createBinding().text4.setVisibility(8);
+        waitActivity.createBinding().animation.setVisibility(View.GONE);
+        waitActivity.createBinding().text2.setVisibility(View.GONE);
+        waitActivity.createBinding().text3.setVisibility(View.GONE);
+        waitActivity.createBinding().text1.setVisibility(View.VISIBLE);
+        waitActivity.createBinding().icon2.setVisibility(View.VISIBLE);
+        waitActivity.createBinding().text4.setVisibility(View.GONE);
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.listeners;
 
+import android.view.View;
 import com.priratra.aipainter.ui.activities.WaitActivity;
 
 /**
  * Same switch as the failed case but reveals the no_internet image. Loading animation and tips
- * go GONE (8); the retry button and the no_internet image become VISIBLE (0).
+ * go GONE; the retry button and the no_internet image become VISIBLE.
  */
 public final class WaitShowDoneRunnable implements Runnable {
     public final WaitActivity activity;
@@ -16,11 +17,11 @@ public final class WaitShowDoneRunnable implements Runnable {
     @Override
     public final void run() {
         WaitActivity waitActivity = this.activity;
-        waitActivity.createBinding().animation.setVisibility(8);
-        waitActivity.createBinding().text2.setVisibility(8);
-        waitActivity.createBinding().text3.setVisibility(8);
-        waitActivity.createBinding().text1.setVisibility(0);
-        waitActivity.createBinding().icon1.setVisibility(0);
-        waitActivity.createBinding().text4.setVisibility(8);
+        waitActivity.createBinding().animation.setVisibility(View.GONE);
+        waitActivity.createBinding().text2.setVisibility(View.GONE);
+        waitActivity.createBinding().text3.setVisibility(View.GONE);
+        waitActivity.createBinding().text1.setVisibility(View.VISIBLE);
+        waitActivity.createBinding().icon1.setVisibility(View.VISIBLE);
+        waitActivity.createBinding().text4.setVisibility(View.GONE);
     }
 }
