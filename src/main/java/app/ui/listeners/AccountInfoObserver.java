@@ -4,8 +4,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
 import model.UserProfile;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
@@ -41,8 +39,7 @@ public final class AccountInfoObserver implements Observer {
                 activity.createBinding().footer.setVisibility(View.VISIBLE);
             }
             // Load the avatar, falling back to the default head drawable
-            BaseRequestOptions request = Glide.with(activity).load(it.headUrl);
-            ((RequestBuilder) request.placeholder(ContextCompat.getDrawable(activity, R.drawable.head))).into(activity.createBinding().avatar);
+            Glide.with(activity).load(it.headUrl).placeholder(ContextCompat.getDrawable(activity, R.drawable.head)).into(activity.createBinding().avatar);
             String str = it.nickname;
             // A null or empty nickname shows the tourist label plus userId, e.g. userId 42 gives
             // that label followed by 42.

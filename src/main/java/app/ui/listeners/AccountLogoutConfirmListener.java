@@ -27,7 +27,6 @@ public final class AccountLogoutConfirmListener implements TaskCallback {
     @Override
     public final void onFailure() {
         SessionManager.getInstance().logout();
-        SharedState state = SharedState.instance;
         List<PreviewDataBean> list = SharedState.subscriptionList.getValue();
         // A null list is left as it is; no new list is created.
         if (list != null) {

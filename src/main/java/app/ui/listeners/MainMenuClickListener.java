@@ -20,7 +20,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        ArtistPickerSheet.ArtistPickerCompanion artistPickerCompanion = ArtistPickerSheet.Companion;
         ArtistPickerSheet value = ArtistPickerSheet.instance$delegate.getValue();
         value.show(mainActivity);
     }

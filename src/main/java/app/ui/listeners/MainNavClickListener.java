@@ -20,7 +20,6 @@ public final class MainNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        TonePickerSheet.Companion companion = TonePickerSheet.Companion;
         TonePickerSheet value = TonePickerSheet.instance.getValue();
         value.show(mainActivity);
     }

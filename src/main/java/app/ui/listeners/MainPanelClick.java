@@ -14,7 +14,6 @@ public final class MainPanelClick implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArtistPickerSheet.ArtistPickerCompanion companion = ArtistPickerSheet.Companion;
         ArtistPickerSheet.instance$delegate.getValue().show(activity);
     }
 

@@ -14,7 +14,6 @@ public final class MainSecondPanelClick implements android.view.View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        CompositionTipsSheet.Companion companion = CompositionTipsSheet.companion;
         CompositionTipsSheet.key.getValue().showDialog(activity);
     }
 

@@ -35,7 +35,6 @@ public final class MainTextLimitObserver implements Observer {
         mainActivity.createBinding().inputText.setFilters(new InputFilter[]{new MaxLengthFilter(num == null ? 90 : num.intValue())});
         Editable text2 = mainActivity.createBinding().inputText.getText();
         int length = text2 != null ? text2.length() : 0;
-        PresetStore presetStore = PresetStore.emptyInstance;
         Number number = (Integer) PresetStore.progress.getValue();
         if (length > (number == null ? 90 : number.intValue())) {
             mainActivity.postMessage(mainActivity.getString(R.string.text_limit_tip));

@@ -20,7 +20,6 @@ public final class MainThemeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        CompositionTipsSheet.Companion companion = CompositionTipsSheet.companion;
         CompositionTipsSheet value = CompositionTipsSheet.key.getValue();
         value.showDialog(mainActivity);
     }

@@ -20,7 +20,6 @@ public final class MainToolClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        PaintingTipsSheet.Companion companion = PaintingTipsSheet.companion;
         PaintingTipsSheet value = PaintingTipsSheet.key.getValue();
         value.showDialog(mainActivity);
     }

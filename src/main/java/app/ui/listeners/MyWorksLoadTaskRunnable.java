@@ -49,7 +49,6 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
         // at least one image, or get(0) throws.
         JSONObject jSONObject = ((TaskGroup) list.get(myWorksActivity.currentIndex)).tasks.get(0).queryData;
         QueryDataBean o = ListUtils.parseQueryData(jSONObject);
-        SharedState state = SharedState.instance;
         MutableLiveData<List<PreviewDataBean>> vVar = SharedState.subscriptionList;
         List<PreviewDataBean> list2 = null;
         List<PreviewDataBean> list3 = (List<PreviewDataBean>)vVar.getValue();

@@ -30,7 +30,6 @@ public final class MyWorksNotifyRunnable implements Runnable {
         RecyclerView.Adapter adapter2 = myWorksActivity.adapter;
         if (adapter2 != null) {
             int position = myWorksActivity.existingCount - 1;
-            SharedState state = SharedState.instance;
             List<PreviewDataBean> value2 = SharedState.subscriptionList.getValue();
             // The new item count is list size minus existingCount, or 0 when the list is null.
             // Example: 14 items and existingCount 10 give position 9 and count 4.
