@@ -15,12 +15,12 @@ public final class AccountInfoObserver implements Observer {
     public final AccountManageActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        UserProfile it = (UserProfile) obj;
-        if (it != null) {
+    public final void onChanged(Object value) {
+        UserProfile profile = (UserProfile) value;
+        if (profile != null) {
             // wxUnionId and phone must be non-null. A bound item disables its row and hides its
             // arrow; an unbound one re-enables both.
-            if (!it.wxUnionId.isEmpty()) {
+            if (!profile.wxUnionId.isEmpty()) {
                 activity.createBinding().row.setClickable(false);
                 activity.createBinding().icon.setText(activity.getString(R.string.binded));
                 activity.createBinding().endIcon.setVisibility(View.GONE);
@@ -29,9 +29,9 @@ public final class AccountInfoObserver implements Observer {
                 activity.createBinding().icon.setText(activity.getString(R.string.to_bind));
                 activity.createBinding().endIcon.setVisibility(View.VISIBLE);
             }
-            if (!it.phone.isEmpty()) {
+            if (!profile.phone.isEmpty()) {
                 activity.createBinding().container.setClickable(false);
-                activity.createBinding().subtitle.setText(it.phone);
+                activity.createBinding().subtitle.setText(profile.phone);
                 activity.createBinding().footer.setVisibility(View.GONE);
             } else {
                 activity.createBinding().container.setClickable(true);
@@ -39,14 +39,14 @@ public final class AccountInfoObserver implements Observer {
                 activity.createBinding().footer.setVisibility(View.VISIBLE);
             }
             // Load the avatar, falling back to the default head drawable
-            Glide.with(activity).load(it.headUrl).placeholder(ContextCompat.getDrawable(activity, R.drawable.head)).into(activity.createBinding().avatar);
-            String str = it.nickname;
+            Glide.with(activity).load(profile.headUrl).placeholder(ContextCompat.getDrawable(activity, R.drawable.head)).into(activity.createBinding().avatar);
+            String nickname = profile.nickname;
             // A null or empty nickname shows the tourist label plus userId, e.g. userId 42 gives
             // that label followed by 42.
-            if (str == null || str.length() <= 0) {
-                activity.createBinding().title.setText(activity.getString(R.string.tourist) + it.userId);
+            if (nickname == null || nickname.length() <= 0) {
+                activity.createBinding().title.setText(activity.getString(R.string.tourist) + profile.userId);
             } else {
-                activity.createBinding().title.setText(it.nickname);
+                activity.createBinding().title.setText(profile.nickname);
             }
         }
     }

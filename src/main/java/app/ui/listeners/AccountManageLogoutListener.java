@@ -20,7 +20,7 @@ public final class AccountManageLogoutListener implements TaskCallback {
 
     @Override
     public final void onFailure() {
-        String string = this.activity.getString(R.string.dialog_account_message);
+        String message = this.activity.getString(R.string.dialog_account_message);
         AccountManageActivity accountManageActivity = this.activity;
         AccountLogoutConfirmListener confirmListener = new AccountLogoutConfirmListener(accountManageActivity);
         // Release the previously shown dialog before showing a new one
@@ -30,7 +30,7 @@ public final class AccountManageLogoutListener implements TaskCallback {
             current.callback = null;
             TipDialog.dismissTip();
         }
-        (TipDialog.instance = new TipDialog(string, accountManageActivity, confirmListener)).show(accountManageActivity.getSupportFragmentManager(), "TipDialog");
+        (TipDialog.instance = new TipDialog(message, accountManageActivity, confirmListener)).show(accountManageActivity.getSupportFragmentManager(), "TipDialog");
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class AccountManageUpdateListener implements DataCallback {
     }
 
     @Override
-    public final void onData(Object obj) {
+    public final void onData(Object data) {
         AccountManageActivity accountManageActivity = this.activity;
         accountManageActivity.userInfo.setValue(SessionManager.getInstance().userInfo);
     }

@@ -25,23 +25,23 @@ public final class AtmosphereObserver implements Observer {
      * The empty hint shows only when no KeyWordBean in the list has isAdded set.
      */
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         final MainActivity activity = this.activity;
-        List it = (List) o;
-        Iterator iterator = it.iterator();
+        List keywords = (List) value;
+        Iterator iterator = keywords.iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                // The parameter o is reused for the search result; null here means an empty list
+                // The parameter value is reused for the search result; null here means an empty list
                 // or no added entry.
-                o = null;
+                value = null;
                 break;
             }
-            o = iterator.next();
-            if (((KeyWordBean) o).isAdded) {
+            value = iterator.next();
+            if (((KeyWordBean) value).isAdded) {
                 break;
             }
         }
-        if ((KeyWordBean) o != null) {
+        if ((KeyWordBean) value != null) {
             activity.createBinding().label2.setVisibility(View.GONE);
         } else {
             activity.createBinding().label2.setVisibility(View.VISIBLE);

@@ -26,11 +26,11 @@ public final class CompositionListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         MainActivity mainActivity = this.activity;
         // first keyword the user has added, null if there is none
         KeyWordBean addedKeyword = null;
-        Iterator iterator = ((List) obj).iterator();
+        Iterator iterator = ((List) value).iterator();
         while (iterator.hasNext()) {
             KeyWordBean keyWordBean = (KeyWordBean) iterator.next();
             if (keyWordBean.isAdded) {

@@ -23,10 +23,10 @@ public final class ContinueEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PreviewActivity activity = this.activity;
-        PreviewDataBean it = activity.item;
+        PreviewDataBean previewed = activity.item;
         // With no item or no description nothing happens and this activity stays open.
-        if (it != null) {
-            final String description = it.dsc;
+        if (previewed != null) {
+            final String description = previewed.dsc;
             if (description != null) {
                 PresetStore.getInstance().setPrompt(description);
 
@@ -37,17 +37,17 @@ public final class ContinueEditClickListener implements View.OnClickListener {
                 // item is read again after finish(), which only schedules the close, so the field
                 // is still set.
                 PreviewDataBean item = activity.item;
-                String str = "";
+                String styleText = "";
                 if (item != null) {
                     String style = item.style;
-                    str = style != null ? style : "";
+                    styleText = style != null ? style : "";
                 }
 
                 MessageDispatcher dispatcher = MessageDispatcher.getInstance();
                 // The style, or "" when missing, is sent under code 60001, which QueryTaskCallback
                 // also uses with a PreviewDataBean.
                 dispatcher.handler.sendMessage(
-                        dispatcher.handler.obtainMessage(60001, str));
+                        dispatcher.handler.obtainMessage(60001, styleText));
             }
         }
     }

@@ -11,27 +11,27 @@ public final class CustomerCenterKeyboardListener implements ViewTreeObserver.On
     public final View main;
     public final View scroll;
 
-    public CustomerCenterKeyboardListener(View view, View view2) {
-        this.main = view;
-        this.scroll = view2;
+    public CustomerCenterKeyboardListener(View main, View scroll) {
+        this.main = main;
+        this.scroll = scroll;
     }
 
     @Override
     public final void onGlobalLayout() {
-        View view = this.main;
-        View view2 = this.scroll;
+        View main = this.main;
+        View scroll = this.scroll;
         Rect rect = new Rect();
-        view.getWindowVisibleDisplayFrame(rect);
+        main.getWindowVisibleDisplayFrame(rect);
         // The keyboard counts as open when more than a quarter of the root is hidden. Example:
         // root 2000 and visible bottom 1200 hide 800, which is more than 500.
-        if (view.getRootView().getHeight() - rect.bottom > view.getRootView().getHeight() / 4) {
-            int[] iArr = new int[2];
-            view2.getLocationInWindow(iArr);
+        if (main.getRootView().getHeight() - rect.bottom > main.getRootView().getHeight() / 4) {
+            int[] location = new int[2];
+            scroll.getLocationInWindow(location);
             // Scrolls just far enough to put the scroll view's bottom edge at the visible bottom.
             // When the keyboard is closed, the scroll resets to 0.
-            view.scrollTo(0, (iArr[1] + view2.getHeight()) - rect.bottom);
+            main.scrollTo(0, (location[1] + scroll.getHeight()) - rect.bottom);
             return;
         }
-        view.scrollTo(0, 0);
+        main.scrollTo(0, 0);
     }
 }

@@ -20,7 +20,7 @@ public final class CustomerFeedbackCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         CustomerCenterActivity customerCenterActivity = this.activity;
         // Posted to the UI thread because the success dialog is built there, whichever thread
         // delivers the response.

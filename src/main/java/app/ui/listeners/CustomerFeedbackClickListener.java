@@ -28,29 +28,29 @@ public final class CustomerFeedbackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         CustomerCenterActivity customerCenterActivity = this.activity;
-        String obj = customerCenterActivity.createBinding().inputValue.getText().toString();
-        String obj2 = customerCenterActivity.createBinding().inputName.getText().toString();
+        String content = customerCenterActivity.createBinding().inputValue.getText().toString();
+        String contact = customerCenterActivity.createBinding().inputName.getText().toString();
         // This is the default message for empty content. It is swapped for the contact message
         // only when content is filled but contact is empty. Whitespace-only text counts as filled.
-        int i2 = R.string.please_enter_the_content;
-        if (!Intrinsics.areEqual("", obj)) {
-            if (!Intrinsics.areEqual("", obj2)) {
+        int messageId = R.string.please_enter_the_content;
+        if (!Intrinsics.areEqual("", content)) {
+            if (!Intrinsics.areEqual("", contact)) {
                 SessionManager sessionManager = SessionManager.getInstance();
                 CustomerFeedbackCallback customerFeedbackCallback = new CustomerFeedbackCallback(customerCenterActivity);
                 Objects.requireNonNull(sessionManager);
-                ApiManager instance = ApiManager.getInstance();
+                ApiManager apiManager = ApiManager.getInstance();
                 ForwardingCallback forwardingCallback = new ForwardingCallback(sessionManager, customerFeedbackCallback);
-                Objects.requireNonNull(instance);
+                Objects.requireNonNull(apiManager);
                 // Sent as the content and contact fields to the feedback endpoint. The reply
                 // passes through a ForwardingCallback built with the session manager.
                 HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("content", obj);
-                hashMap.put("contact", obj2);
-                instance.apiClient.getSigned("/user/Feedback", hashMap, forwardingCallback);
+                hashMap.put("content", content);
+                hashMap.put("contact", contact);
+                apiManager.apiClient.getSigned("/user/Feedback", hashMap, forwardingCallback);
                 return;
             }
-            i2 = R.string.please_fill_in_your_contact_information;
+            messageId = R.string.please_fill_in_your_contact_information;
         }
-        customerCenterActivity.postMessage(customerCenterActivity.getString(i2));
+        customerCenterActivity.postMessage(customerCenterActivity.getString(messageId));
     }
 }

@@ -26,16 +26,16 @@ public final class CustomerFeedbackSuccessRunnable implements Runnable {
             ContextHolder.instance = new ContextHolder();
         }
         ContextHolder contextHolder = ContextHolder.instance;
-        String string = customerCenterActivity.getString(R.string.thank_uou_for_feedback);
-        String string2 = customerCenterActivity.getString(R.string.confirm);
+        String title = customerCenterActivity.getString(R.string.thank_uou_for_feedback);
+        String confirmText = customerCenterActivity.getString(R.string.confirm);
         CustomerFeedbackDismissListener customerFeedbackDismissListener = new CustomerFeedbackDismissListener(customerCenterActivity);
         Objects.requireNonNull(contextHolder);
         AlertDialog.Builder builder = new AlertDialog.Builder(customerCenterActivity);
-        builder.setTitle(string);
+        builder.setTitle(title);
         // Not cancelable, so only the buttons close it. Both buttons, including the negative one
         // with an empty label, carry the same dismiss listener, which can finish the activity.
         builder.setCancelable(false);
-        builder.setPositiveButton(string2, new OkDialogListener(contextHolder, customerFeedbackDismissListener));
+        builder.setPositiveButton(confirmText, new OkDialogListener(contextHolder, customerFeedbackDismissListener));
         builder.setNegativeButton("", new CancelDialogListener(contextHolder, customerFeedbackDismissListener));
         builder.show();
     }

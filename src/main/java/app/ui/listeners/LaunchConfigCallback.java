@@ -20,7 +20,7 @@ public final class LaunchConfigCallback implements DataCallback {
     }
 
     @Override
-    public final void onData(Object obj) {
+    public final void onData(Object data) {
         Activity activity = this.activity;
         // The "aipainter" config is stored in EventParams.json before MainActivity starts.
         JSONObject config = SessionManager.getInstance().getConfigJson("aipainter");

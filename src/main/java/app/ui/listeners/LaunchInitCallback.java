@@ -13,7 +13,7 @@ public final class LaunchInitCallback implements DataCallback {
     }
 
     @Override
-    public void onData(Object obj) {
+    public void onData(Object data) {
         LauncherActivity activity = this.activity;
         // waitForReady is given LaunchConfigCallback, which opens MainActivity and closes the
         // launcher.

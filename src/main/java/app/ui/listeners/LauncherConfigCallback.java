@@ -23,7 +23,7 @@ public final class LauncherConfigCallback implements DataCallback {
     }
 
     @Override
-    public final void onData(Object obj) {
+    public final void onData(Object data) {
         LauncherActivity launcherActivity = this.activity;
         JSONObject configObject = SessionManager.getInstance().getConfigJson("aipainter");
         // Must be set before MainActivity starts, because job submission reads "jobtype" from this

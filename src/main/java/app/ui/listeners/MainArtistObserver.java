@@ -19,14 +19,14 @@ public final class MainArtistObserver implements Observer {
     public final MainActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        Iterable iterable = (List) obj;
+    public final void onChanged(Object value) {
+        Iterable artists = (List) value;
         // Find the first artist that has been added
-        Iterator it = iterable.iterator();
+        Iterator iterator = artists.iterator();
         Object next = null;
         while (true) {
-            if (it.hasNext()) {
-                next = it.next();
+            if (iterator.hasNext()) {
+                next = iterator.next();
                 if (((KeyWordBean) next).isAdded) {
                     break;
                 }

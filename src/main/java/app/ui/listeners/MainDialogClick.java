@@ -39,27 +39,27 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
                 }
             }
         }
-        DscTipDialog Dsc = (DscTipDialog) instance;
+        DscTipDialog dialog = (DscTipDialog) instance;
         // The dialog goes over the screen that was tapped, also a MainActivity started after the
         // one that created it (as a login or logout starts one).
-        Dsc.activity = activity;
+        dialog.activity = activity;
 
-        AppCompatActivity kVar2 = Dsc.activity;
+        AppCompatActivity host = dialog.activity;
         // Nothing is shown when the dialog has no activity or that activity is already destroyed.
-        if (kVar2 != null && !kVar2.isDestroyed()) {
-            FragmentManager p = kVar2.getSupportFragmentManager();
+        if (host != null && !host.isDestroyed()) {
+            FragmentManager fragmentManager = host.getSupportFragmentManager();
 
-            FragmentTransaction aVar = p.beginTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Remove the dialog first if it is already attached
-            if (Dsc.isAdded()) {
-                aVar.remove(Dsc);
-                aVar.commit();
+            if (dialog.isAdded()) {
+                transaction.remove(dialog);
+                transaction.commit();
                 // A transaction commits once; the add goes into a new one.
-                aVar = p.beginTransaction();
+                transaction = fragmentManager.beginTransaction();
             }
 
-            aVar.add(Dsc, "BaseFragmentDialog");
-            aVar.commitAllowingStateLoss();
+            transaction.add(dialog, "BaseFragmentDialog");
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -15,13 +15,13 @@ public final class MainExampleClick implements android.view.View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        PresetStore instance = PresetStore.getInstance();
-        String obj = activity.createBinding().label4.getText().toString();
+        PresetStore presetStore = PresetStore.getInstance();
+        String exampleText = activity.createBinding().label4.getText().toString();
         // This is the same prefix MainRotateExampleClick places before each tip, so both must use
         // one resource.
-        String string = activity.getString(R.string.index_example_title);
+        String titlePrefix = activity.getString(R.string.index_example_title);
         // Use the example text without its title prefix as the prompt
-        instance.setPrompt(StringsKt.replace(obj, string, "", false));
+        presetStore.setPrompt(StringsKt.replace(exampleText, titlePrefix, "", false));
     }
 
     public MainExampleClick(MainActivity activity) {

@@ -10,13 +10,13 @@ public final class MainInputObserver implements Observer {
     public final MainActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        String it = (String) obj;
-        activity.createBinding().inputText.setText(it);
+    public final void onChanged(Object value) {
+        String prompt = (String) value;
+        activity.createBinding().inputText.setText(prompt);
         activity.createBinding().inputText.setFocusableInTouchMode(true);
         activity.createBinding().inputText.requestFocus();
         // The cursor goes to the end; the value must be non-null, since its length is read.
-        activity.createBinding().inputText.setSelection(it.length());
+        activity.createBinding().inputText.setSelection(prompt.length());
     }
 
     public MainInputObserver(MainActivity activity) {

@@ -18,14 +18,14 @@ public final class MainRotateExampleClick implements android.view.View.OnClickLi
     @Override
     public final void onClick(View view) {
         // Pick a random tip; if it matches the shown text, take a neighbouring one
-        int aArtExamples = RangesKt.random(RangesKt.until(0, activity.tipList.size()), Random.Default);
-        String other = activity.tipList.get(aArtExamples);
-        if (Intrinsics.areEqual(activity.createBinding().label4.getText().toString(), activity.getString(R.string.index_example_title) + other)) {
+        int tipIndex = RangesKt.random(RangesKt.until(0, activity.tipList.size()), Random.Default);
+        String tip = activity.tipList.get(tipIndex);
+        if (Intrinsics.areEqual(activity.createBinding().label4.getText().toString(), activity.getString(R.string.index_example_title) + tip)) {
             // Neighbour rule: index 3 gives 2 and index 0 gives 1, so the list then needs at least
             // two tips.
-            activity.createBinding().label4.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(aArtExamples > 0 ? aArtExamples - 1 : aArtExamples + 1));
+            activity.createBinding().label4.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(tipIndex > 0 ? tipIndex - 1 : tipIndex + 1));
         } else {
-            activity.createBinding().label4.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(aArtExamples));
+            activity.createBinding().label4.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(tipIndex));
         }
         // RELATIVE_TO_SELF puts the pivot at the view's own centre (0.5, 0.5); fill-after keeps it
         // turned 180 degrees, and each click restarts from 0.

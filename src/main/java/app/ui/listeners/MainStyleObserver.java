@@ -18,19 +18,19 @@ public final class MainStyleObserver implements Observer {
     public final MainActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        Iterable iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
-        while (it.hasNext()) {
-            StyleBean styleBean = (StyleBean) it.next();
+    public final void onChanged(Object value) {
+        Iterable styles = (List) value;
+        ArrayList results = new ArrayList(LazyUtils.collectionSizeOrDefault(styles, 10));
+        Iterator iterator = styles.iterator();
+        while (iterator.hasNext()) {
+            StyleBean styleBean = (StyleBean) iterator.next();
             // With several selected, the last one in the list wins; with none, the earlier values
             // stay.
             if (styleBean.isSelect) {
                 activity.selectedStyle = styleBean.dsc;
                 activity.selectedSpecies = styleBean.key;
             }
-            arrayList.add(Unit.INSTANCE);
+            results.add(Unit.INSTANCE);
         }
     }
 

@@ -20,23 +20,23 @@ public final class MainTextLimitObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         MainActivity mainActivity = this.activity;
-        Integer num = (Integer) obj;
+        Integer limit = (Integer) value;
         TextView textView = mainActivity.createBinding().label11;
-        StringBuilder sb = new StringBuilder();
+        StringBuilder countText = new StringBuilder();
         Editable text = mainActivity.createBinding().inputText.getText();
-        sb.append(text != null ? text.length() : 0);
-        sb.append('/');
-        sb.append(num);
-        textView.setText(sb.toString());
+        countText.append(text != null ? text.length() : 0);
+        countText.append('/');
+        countText.append(limit);
+        textView.setText(countText.toString());
         // A null limit falls back to 90. The filter only limits further input, so text already
         // over the limit stays, hence the toast below.
-        mainActivity.createBinding().inputText.setFilters(new InputFilter[]{new MaxLengthFilter(num == null ? 90 : num.intValue())});
-        Editable text2 = mainActivity.createBinding().inputText.getText();
-        int length = text2 != null ? text2.length() : 0;
-        Number number = (Integer) PresetStore.progress.getValue();
-        if (length > (number == null ? 90 : number.intValue())) {
+        mainActivity.createBinding().inputText.setFilters(new InputFilter[]{new MaxLengthFilter(limit == null ? 90 : limit.intValue())});
+        Editable currentText = mainActivity.createBinding().inputText.getText();
+        int length = currentText != null ? currentText.length() : 0;
+        Number lengthLimit = (Integer) PresetStore.progress.getValue();
+        if (length > (lengthLimit == null ? 90 : lengthLimit.intValue())) {
             mainActivity.postMessage(mainActivity.getString(R.string.text_limit_tip));
         }
     }

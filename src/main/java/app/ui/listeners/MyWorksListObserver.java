@@ -15,8 +15,8 @@ public final class MyWorksListObserver implements Observer {
     public final MyWorksActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        Iterable it = (List) obj;
+    public final void onChanged(Object value) {
+        Iterable works = (List) value;
         RecyclerView.Adapter adapter = activity.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -26,65 +26,65 @@ import sdk.core.AppUtils;
  */
 public final class MyWorksLoadTaskRunnable implements Runnable {
     public final String json;
-    public final List data;
+    public final List groups;
     public final MyWorksActivity activity;
-    public final int index;
+    public final int addItemsCount;
 
-    public MyWorksLoadTaskRunnable(String str, List list, MyWorksActivity myWorksActivity, int i) {
-        this.json = str;
-        this.data = list;
-        this.activity = myWorksActivity;
-        this.index = i;
+    public MyWorksLoadTaskRunnable(String json, List groups, MyWorksActivity activity, int addItemsCount) {
+        this.json = json;
+        this.groups = groups;
+        this.activity = activity;
+        this.addItemsCount = addItemsCount;
     }
 
     @Override
     public final void run() {
-        String str = this.json;
-        List list = this.data;
-        MyWorksActivity myWorksActivity = this.activity;
-        int i = this.index;
-        AppUtils.errorLog("文字 " + str);
-        JobResultDataBean f2 = ListUtils.parseJobResult(str);
+        String json = this.json;
+        List groups = this.groups;
+        MyWorksActivity activity = this.activity;
+        int addItemsCount = this.addItemsCount;
+        AppUtils.errorLog("文字 " + json);
+        JobResultDataBean jobResult = ListUtils.parseJobResult(json);
         // Reads the group at currentIndex. It needs at least one task, and the parsed result needs
         // at least one image, or get(0) throws.
-        JSONObject jSONObject = ((TaskGroup) list.get(myWorksActivity.currentIndex)).tasks.get(0).queryData;
-        QueryDataBean o = ListUtils.parseQueryData(jSONObject);
-        MutableLiveData<List<PreviewDataBean>> vVar = SharedState.subscriptionList;
-        List<PreviewDataBean> list2 = null;
-        List<PreviewDataBean> list3 = (List<PreviewDataBean>)vVar.getValue();
-        if (list3 != null) {
+        JSONObject queryJson = ((TaskGroup) groups.get(activity.currentIndex)).tasks.get(0).queryData;
+        QueryDataBean queryData = ListUtils.parseQueryData(queryJson);
+        MutableLiveData<List<PreviewDataBean>> works = SharedState.subscriptionList;
+        List<PreviewDataBean> published = null;
+        List<PreviewDataBean> current = (List<PreviewDataBean>)works.getValue();
+        if (current != null) {
             // The thumbnail URL is the first image URL plus a fixed style query suffix.
-            list3.add(new PreviewDataBean(null, o.style, f2.data.imgUrls.get(0).image + "?x-oss-process=style/aipainter_main_thumb", o.text, ((TaskGroup) list.get(myWorksActivity.currentIndex)).taskId, 1));
-            list2 = list3;
+            current.add(new PreviewDataBean(null, queryData.style, jobResult.data.imgUrls.get(0).image + "?x-oss-process=style/aipainter_main_thumb", queryData.text, ((TaskGroup) groups.get(activity.currentIndex)).taskId, 1));
+            published = current;
         }
         // Republishes the same list instance, or null when none existed.
-        vVar.postValue(list2);
-        if (myWorksActivity.currentIndex == list.size() - 1) {
-            myWorksActivity.createBinding().refreshLayout.setVisibility(View.VISIBLE);
-            if (myWorksActivity.adapter != null) {
-                int i2 = 0;
-                List<PreviewDataBean> list4 = (List<PreviewDataBean>)vVar.getValue();
-                if (list4 != null) {
-                    i2 = list4.size();
+        works.postValue(published);
+        if (activity.currentIndex == groups.size() - 1) {
+            activity.createBinding().refreshLayout.setVisibility(View.VISIBLE);
+            if (activity.adapter != null) {
+                int count = 0;
+                List<PreviewDataBean> updated = (List<PreviewDataBean>)works.getValue();
+                if (updated != null) {
+                    count = updated.size();
                 }
                 // Notifies only when items grew past existingCount, for example 13 items against
                 // 10.
-                if (i2 - myWorksActivity.existingCount > 0) {
-                    RecyclerView.Adapter adapter = myWorksActivity.adapter;
+                if (count - activity.existingCount > 0) {
+                    RecyclerView.Adapter adapter = activity.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
                 }
             } else {
-                myWorksActivity.initAdapter();
-                myWorksActivity.createBinding().frame2.setVisibility(View.GONE);
+                activity.initAdapter();
+                activity.createBinding().frame2.setVisibility(View.GONE);
             }
-            myWorksActivity.createBinding().refreshLayout.finishLoadMore();
+            activity.createBinding().refreshLayout.finishLoadMore();
             return;
         }
         // Not the last group yet: advance currentIndex and query the next group with the same
         // list.
-        myWorksActivity.currentIndex++;
-        myWorksActivity.queryTasks(i, list);
+        activity.currentIndex++;
+        activity.queryTasks(addItemsCount, groups);
     }
 }

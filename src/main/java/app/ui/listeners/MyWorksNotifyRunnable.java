@@ -30,11 +30,11 @@ public final class MyWorksNotifyRunnable implements Runnable {
         RecyclerView.Adapter adapter2 = myWorksActivity.adapter;
         if (adapter2 != null) {
             int position = myWorksActivity.existingCount - 1;
-            List<PreviewDataBean> value2 = SharedState.subscriptionList.getValue();
+            List<PreviewDataBean> works = SharedState.subscriptionList.getValue();
             // The new item count is list size minus existingCount, or 0 when the list is null.
             // Example: 14 items and existingCount 10 give position 9 and count 4.
-            int i2 = value2 != null ? value2.size() - myWorksActivity.existingCount : 0;
-            adapter2.notifyItemRangeChanged(position, i2);
+            int changedCount = works != null ? works.size() - myWorksActivity.existingCount : 0;
+            adapter2.notifyItemRangeChanged(position, changedCount);
         }
     }
 }

@@ -20,26 +20,26 @@ import sdk.core.AppUtils;
 import java.util.List;
 
 public final class QueryTaskCallback implements ResponseCallback {
-    public final TaskGroup tasks;
+    public final TaskGroup taskGroup;
     public final WaitActivity activity;
 
     public QueryTaskCallback(TaskGroup taskGroup, WaitActivity activity) {
-        this.tasks = taskGroup;
+        this.taskGroup = taskGroup;
         this.activity = activity;
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         // A null result is dropped without touching the activity or its loading view.
-        String result = (String) obj;
+        String result = (String) response;
         if (result == null) return;
 
         AppUtils.errorLog("文字 " + result);
         // Only the first task's query data and the first returned image are read, so both lists
         // must be non-empty.
         JobResultDataBean taskResult = ListUtils.parseJobResult(result);
-        QueryDataBean q = ListUtils.parseQueryData(tasks.tasks.get(0).queryData);
-        PreviewDataBean item = new PreviewDataBean(null, q.style, taskResult.data.imgUrls.get(0).image, q.text, tasks.taskId, 1);
+        QueryDataBean queryData = ListUtils.parseQueryData(taskGroup.tasks.get(0).queryData);
+        PreviewDataBean item = new PreviewDataBean(null, queryData.style, taskResult.data.imgUrls.get(0).image, queryData.text, taskGroup.taskId, 1);
 
         LiveData subscription = SharedState.subscriptionList;
         List data = (List) subscription.getValue();

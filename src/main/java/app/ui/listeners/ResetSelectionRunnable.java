@@ -21,17 +21,17 @@ public final class ResetSelectionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PresetStore instance = PresetStore.getInstance();
+        PresetStore presetStore = PresetStore.getInstance();
         // Afterwards StyleReportRunnable reports no keywords, since it sends only entries with the
         // flag set.
-        instance.setPrompt("");
-        MutableLiveData vVar = PresetStore.architectures;
-        Iterable iterable = (List) vVar.getValue();
-        if (iterable != null) {
-            ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
-            Iterator it = iterable.iterator();
-            while (it.hasNext()) {
-                KeyWordBean keyWordBean = (KeyWordBean) it.next();
+        presetStore.setPrompt("");
+        MutableLiveData architectures = PresetStore.architectures;
+        Iterable architectureList = (List) architectures.getValue();
+        if (architectureList != null) {
+            ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(architectureList, 10));
+            Iterator iterator = architectureList.iterator();
+            while (iterator.hasNext()) {
+                KeyWordBean keyWordBean = (KeyWordBean) iterator.next();
                 // Flags are cleared on the existing beans, so the same list object holds the reset
                 // state.
                 keyWordBean.isAdded = false;
@@ -39,42 +39,42 @@ public final class ResetSelectionRunnable implements Runnable {
             }
         }
         // The list is passed back only after its loop finishes, and even when it was null.
-        vVar.setValue(iterable);
-        MutableLiveData vVar2 = PresetStore.artists;
-        Iterable iterable2 = (List) vVar2.getValue();
-        if (iterable2 != null) {
-            ArrayList arrayList2 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable2, 10));
-            Iterator it2 = iterable2.iterator();
-            while (it2.hasNext()) {
-                KeyWordBean keyWordBean2 = (KeyWordBean) it2.next();
+        architectures.setValue(architectureList);
+        MutableLiveData artists = PresetStore.artists;
+        Iterable artistList = (List) artists.getValue();
+        if (artistList != null) {
+            ArrayList arrayList2 = new ArrayList(LazyUtils.collectionSizeOrDefault(artistList, 10));
+            Iterator iterator2 = artistList.iterator();
+            while (iterator2.hasNext()) {
+                KeyWordBean keyWordBean2 = (KeyWordBean) iterator2.next();
                 keyWordBean2.isAdded = false;
                 arrayList2.add(Unit.INSTANCE);
             }
         }
-        vVar2.setValue(iterable2);
-        MutableLiveData vVar3 = PresetStore.atmospheres;
-        Iterable iterable3 = (List) vVar3.getValue();
-        if (iterable3 != null) {
-            ArrayList arrayList3 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable3, 10));
-            Iterator it3 = iterable3.iterator();
-            while (it3.hasNext()) {
-                KeyWordBean keyWordBean3 = (KeyWordBean) it3.next();
+        artists.setValue(artistList);
+        MutableLiveData atmospheres = PresetStore.atmospheres;
+        Iterable atmosphereList = (List) atmospheres.getValue();
+        if (atmosphereList != null) {
+            ArrayList arrayList3 = new ArrayList(LazyUtils.collectionSizeOrDefault(atmosphereList, 10));
+            Iterator iterator3 = atmosphereList.iterator();
+            while (iterator3.hasNext()) {
+                KeyWordBean keyWordBean3 = (KeyWordBean) iterator3.next();
                 keyWordBean3.isAdded = false;
                 arrayList3.add(Unit.INSTANCE);
             }
         }
-        vVar3.setValue(iterable3);
-        MutableLiveData vVar4 = PresetStore.photoOptions;
-        Iterable iterable4 = (List) vVar4.getValue();
-        if (iterable4 != null) {
-            ArrayList arrayList4 = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable4, 10));
-            Iterator it4 = iterable4.iterator();
-            while (it4.hasNext()) {
-                KeyWordBean keyWordBean4 = (KeyWordBean) it4.next();
+        atmospheres.setValue(atmosphereList);
+        MutableLiveData photoOptions = PresetStore.photoOptions;
+        Iterable photoList = (List) photoOptions.getValue();
+        if (photoList != null) {
+            ArrayList arrayList4 = new ArrayList(LazyUtils.collectionSizeOrDefault(photoList, 10));
+            Iterator iterator4 = photoList.iterator();
+            while (iterator4.hasNext()) {
+                KeyWordBean keyWordBean4 = (KeyWordBean) iterator4.next();
                 keyWordBean4.isAdded = false;
                 arrayList4.add(Unit.INSTANCE);
             }
         }
-        vVar4.setValue(iterable4);
+        photoOptions.setValue(photoList);
     }
 }

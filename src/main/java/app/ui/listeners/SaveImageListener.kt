@@ -48,41 +48,41 @@ class SaveImageListener(val previewActivity: PreviewActivity) : View.OnClickList
             System.currentTimeMillis()
         )
         val fileName = "$timestamp.jpg"
-        val libImgFile = File(baseDir, fileName)
-        var savedFile = libImgFile
-        var libFos: FileOutputStream? = null
+        val imageFile = File(baseDir, fileName)
+        var savedFile = imageFile
+        var outputStream: FileOutputStream? = null
         try {
-            libFos = FileOutputStream(libImgFile)
+            outputStream = FileOutputStream(imageFile)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
         // Public pictures folder not writable: fall back to the app's media directory
-        if (libFos == null) {
+        if (outputStream == null) {
             val externalDirs: Array<File>? = previewActivity.externalMediaDirs
             // Only the first external media directory is used; internal files are the fallback
             // when the array is null.
             val appExternalDir = if (externalDirs != null) externalDirs[0] else previewActivity.applicationContext.filesDir
-            val timestamp1 = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.CHINA).format(
+            val fallbackTimestamp = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.CHINA).format(
                 System.currentTimeMillis()
             )
-            val appFileName = "$timestamp1.jpg"
-            val appImgFile = File(appExternalDir, appFileName)
+            val fallbackFileName = "$fallbackTimestamp.jpg"
+            val fallbackFile = File(appExternalDir, fallbackFileName)
             try {
-                libFos = FileOutputStream(appImgFile)
+                outputStream = FileOutputStream(fallbackFile)
                 // savedFile is switched only when the fallback stream opens, so the broadcast and
                 // scan name the file actually opened.
-                savedFile = appImgFile
+                savedFile = fallbackFile
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
         }
         // Neither folder could be opened: nothing is saved, so the next tap tries again.
-        if (libFos == null) {
+        if (outputStream == null) {
             previewActivity.pending = false
             previewActivity.runOnUiThread(ToastRunnable(previewActivity, previewActivity.resources.getString(R.string.sys_failed)))
             return
         }
-        libFos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        outputStream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         // The legacy new-picture broadcast is sent only below Android N.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             val uri = Uri.fromFile(savedFile)

@@ -25,21 +25,21 @@ public final class SpeciesObserver implements Observer {
      * The empty hint is hidden as soon as one KeyWordBean in the list has isAdded set.
      */
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         MainActivity activity = this.activity;
-        List it = (List) o;
-        // An empty list leaves o2 null and shows the hint; entries must not be null, since isAdded
+        List keywords = (List) value;
+        // An empty list leaves added null and shows the hint; entries must not be null, since isAdded
         // is read on each.
-        Iterator iterator = it.iterator();
-        Object o2;
+        Iterator iterator = keywords.iterator();
+        Object added;
         do {
             if (!iterator.hasNext()) {
-                o2 = null;
+                added = null;
                 break;
             }
-            o2 = iterator.next();
-        } while (!((KeyWordBean) o2).isAdded);
-        if (((KeyWordBean) o2) != null) {
+            added = iterator.next();
+        } while (!((KeyWordBean) added).isAdded);
+        if (((KeyWordBean) added) != null) {
             activity.createBinding().label9.setVisibility(View.GONE);
         } else {
             activity.createBinding().label9.setVisibility(View.VISIBLE);

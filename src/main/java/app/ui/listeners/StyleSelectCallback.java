@@ -28,16 +28,16 @@ public final class StyleSelectCallback implements EventListener {
         Object data = event.getData();
         StyleAdapter styleAdapter = mainActivity.styleAdapter;
         // Null data becomes the string "null" and is compared like any other key.
-        String valueOf = String.valueOf(data);
-        Iterable iterable = (List) PresetStore.styles.getValue();
+        String styleKey = String.valueOf(data);
+        Iterable styles = (List) PresetStore.styles.getValue();
         // position of the selected style, 0 when it is not in the list
         int index = 0;
         // A list that is not loaded yet also leaves index 0. With duplicate keys, the first match
         // wins.
-        if (iterable != null) {
+        if (styles != null) {
             int position = 0;
-            for (Object item : iterable) {
-                if (Intrinsics.areEqual(valueOf, ((StyleBean) item).key)) {
+            for (Object item : styles) {
+                if (Intrinsics.areEqual(styleKey, ((StyleBean) item).key)) {
                     index = position;
                     break;
                 }

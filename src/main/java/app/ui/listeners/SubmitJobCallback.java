@@ -58,11 +58,11 @@ public final class SubmitJobCallback implements DataCallback {
             // below.
             mainActivity.getBinding().frame5.setClickable(false);
             Editable text = mainActivity.getBinding().inputText.getText();
-            String obj2 = StringsKt.trim((CharSequence) String.valueOf(text)).toString().replaceAll("\\p{Punct}", "");
+            String trimmed = StringsKt.trim((CharSequence) String.valueOf(text)).toString().replaceAll("\\p{Punct}", "");
             // Whitespace plus ASCII and full-width punctuation are removed; only what remains
             // counts as content. For example, "  ？！ " leaves "" and is rejected.
-            Pattern compile = Pattern.compile("[\\s*|\t\\n`~!@#$%^&()+={}':;,\\\\.<>/?！￥…（）—【】‘；：”“’。， 、？_-]");
-            String stripped = compile.matcher(obj2).replaceAll("");
+            Pattern punctuation = Pattern.compile("[\\s*|\t\\n`~!@#$%^&()+={}':;,\\\\.<>/?！￥…（）—【】‘；：”“’。， 、？_-]");
+            String stripped = punctuation.matcher(trimmed).replaceAll("");
             if (stripped.length() != 0) {
                 i = 1;
             }
@@ -74,9 +74,9 @@ public final class SubmitJobCallback implements DataCallback {
                 mainActivity.getBinding().label10.setVisibility(View.VISIBLE);
                 return;
             }
-            JSONArray jSONArray = new JSONArray();
-            JSONObject jSONObject = new JSONObject();
-            JSONArray jSONArray2 = new JSONArray();
+            JSONArray jobParams = new JSONArray();
+            JSONObject job = new JSONObject();
+            JSONArray keywords = new JSONArray();
             // Added keywords are collected in a fixed order: artists, architectures, atmospheres,
             // photo options. Lists not yet loaded are skipped, and the result is sent as "ext".
             if (mainActivity.advancedSettingShown) {
@@ -84,7 +84,7 @@ public final class SubmitJobCallback implements DataCallback {
                 if (iterable != null) {
                     for (KeyWordBean keyWordBean : iterable) {
                         if (keyWordBean.isAdded) {
-                            jSONArray2.put(keyWordBean.key);
+                            keywords.put(keyWordBean.key);
                         }
                     }
                 }
@@ -92,7 +92,7 @@ public final class SubmitJobCallback implements DataCallback {
                 if (iterable2 != null) {
                     for (KeyWordBean keyWordBean2 : iterable2) {
                         if (keyWordBean2.isAdded) {
-                            jSONArray2.put(keyWordBean2.key);
+                            keywords.put(keyWordBean2.key);
                         }
                     }
                 }
@@ -100,7 +100,7 @@ public final class SubmitJobCallback implements DataCallback {
                 if (iterable3 != null) {
                     for (KeyWordBean keyWordBean3 : iterable3) {
                         if (keyWordBean3.isAdded) {
-                            jSONArray2.put(keyWordBean3.key);
+                            keywords.put(keyWordBean3.key);
                         }
                     }
                 }
@@ -108,18 +108,18 @@ public final class SubmitJobCallback implements DataCallback {
                 if (iterable4 != null) {
                     for (KeyWordBean keyWordBean4 : iterable4) {
                         if (keyWordBean4.isAdded) {
-                            jSONArray2.put(keyWordBean4.key);
+                            keywords.put(keyWordBean4.key);
                         }
                     }
                 }
             }
-            String str = mainActivity.selectedStyle;
-            String str2 = mainActivity.defaultResolution;
+            String style = mainActivity.selectedStyle;
+            String resolution = mainActivity.defaultResolution;
             // The report always carries selectedStyle, even when a species replaces the style in
             // the request.
-            AppUtils.runOnMainThread(new StyleReportRunnable(str, str2));
+            AppUtils.runOnMainThread(new StyleReportRunnable(style, resolution));
             try {
-                jSONObject.put("text", text);
+                job.put("text", text);
                 // A non-empty selectedSpecies takes precedence over selectedStyle. The obj
                 // parameter is reused to hold the choice.
                 if (!Intrinsics.areEqual(mainActivity.selectedSpecies, "")) {
@@ -127,35 +127,35 @@ public final class SubmitJobCallback implements DataCallback {
                 } else {
                     obj = mainActivity.selectedStyle;
                 }
-                jSONObject.put("style", obj);
-                jSONObject.put("resolution", mainActivity.defaultResolution);
-                jSONObject.put("ext", jSONArray2);
+                job.put("style", obj);
+                job.put("resolution", mainActivity.defaultResolution);
+                job.put("ext", keywords);
             } catch (JSONException e) {
                 e.printStackTrace();
                 Log.e("examplestudio_log_err", e.getMessage());
             }
             // jobparams is sent as a one-element array wrapping this object.
-            jSONArray.put(jSONObject);
+            jobParams.put(job);
             LoadingDialog.showLoading(mainActivity);
             ProductCache.getInstance();
             // The current time in milliseconds, a 13-digit string, is used as the filename.
-            String valueOf = String.valueOf(System.currentTimeMillis());
-            JSONObject jSONObject2 = EventParams.json;
-            int i2;
+            String filename = String.valueOf(System.currentTimeMillis());
+            JSONObject config = EventParams.json;
+            int jobType;
             try {
                 // A missing or non-integer jobtype throws here. The exception is rethrown
                 // unchecked, so no request is posted while the loading dialog is already showing.
-                i2 = jSONObject2.getInt("jobtype");
+                jobType = config.getInt("jobtype");
             } catch (JSONException e) {
                 throw rethrow(e);
             }
             UploadTaskCallback uploadTaskCallback = new UploadTaskCallback(mainActivity);
-            ApiManager instance2 = ApiManager.getInstance();
+            ApiManager apiManager = ApiManager.getInstance();
             HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("filename", valueOf);
-            hashMap.put("jobtype", Integer.toString(i2));
-            hashMap.put("jobparams", jSONArray.toString());
-            instance2.apiClient.getSigned("/jobtask/SubmitJob", hashMap, uploadTaskCallback);
+            hashMap.put("filename", filename);
+            hashMap.put("jobtype", Integer.toString(jobType));
+            hashMap.put("jobparams", jobParams.toString());
+            apiManager.apiClient.getSigned("/jobtask/SubmitJob", hashMap, uploadTaskCallback);
         }
     }
 

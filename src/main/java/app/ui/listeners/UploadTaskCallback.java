@@ -31,7 +31,7 @@ public final class UploadTaskCallback implements ResponseCallback {
     @Override
     public void onSuccess(Object dataObj) {
         // dataObj must be a JSONObject, or the cast throws.
-        final JSONObject json_data = (JSONObject) dataObj;
+        final JSONObject response = (JSONObject) dataObj;
         try {
             MainActivity activity = this.activity;
             // Buttons are re-enabled and loading dismissed before parsing, so a missing or non-int
@@ -41,7 +41,7 @@ public final class UploadTaskCallback implements ResponseCallback {
 
             // The integer "data" is sent to WaitActivity as "queryid", with the selected style as
             // "title".
-            int taskGroupId = json_data.getInt("data");
+            int taskGroupId = response.getInt("data");
             final String style = activity.selectedStyle;
 
             Intent intent = new Intent(activity, WaitActivity.class);

@@ -13,10 +13,10 @@ public final class WaitLoadRunnable implements Runnable {
     public final int index;
     public final Function1 listener;
 
-    public WaitLoadRunnable(WaitActivity waitActivity, int i, Function1 lVar) {
-        this.activity = waitActivity;
-        this.index = i;
-        this.listener = lVar;
+    public WaitLoadRunnable(WaitActivity activity, int index, Function1 listener) {
+        this.activity = activity;
+        this.index = index;
+        this.listener = listener;
     }
 
     @Override
