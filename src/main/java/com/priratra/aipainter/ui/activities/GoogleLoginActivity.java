@@ -12,9 +12,9 @@ import com.velritec.aipainter.gg.R;
 import app.painter.core.databinding.CardItemBinding;
 import billing.UserManager;
 import app.ui.base.BaseActivity;
-import app.ui.listeners.GoogleLoginAuthClickListener;
+import app.ui.listeners.GoogleLoginUserPolicyClickListener;
 import app.ui.listeners.GoogleLoginClickListener;
-import app.ui.listeners.GoogleLoginDisplayClickListener;
+import app.ui.listeners.GoogleLoginPrivacyPolicyClickListener;
 import app.ui.listeners.GoogleLoginRefreshListener;
 import app.ui.listeners.GoogleLoginSelectListener;
 import app.ui.listeners.GoogleLoginToggleListener;
@@ -56,8 +56,8 @@ public final class GoogleLoginActivity extends BaseActivity<CardItemBinding> {
         createBinding().valueView.setOnClickListener(new GoogleLoginRefreshListener(this));
         createBinding().iconView.setOnClickListener(new GoogleLoginSelectListener(this));
         createBinding().image2.setOnClickListener(new GoogleLoginToggleListener(this));
-        createBinding().titleView.setOnClickListener(new GoogleLoginDisplayClickListener(this));
-        createBinding().detailView.setOnClickListener(new GoogleLoginAuthClickListener(this));
+        createBinding().titleView.setOnClickListener(new GoogleLoginPrivacyPolicyClickListener(this));
+        createBinding().detailView.setOnClickListener(new GoogleLoginUserPolicyClickListener(this));
     }
 
     @Override

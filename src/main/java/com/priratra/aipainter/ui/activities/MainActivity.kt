@@ -32,23 +32,23 @@ import app.ui.listeners.MainInputObserver
 import app.ui.listeners.MainClearInputClick
 import app.ui.listeners.MainSelectFirstClick
 import app.ui.listeners.MainExampleClick
-import app.ui.listeners.MainPanelClick
+import app.ui.listeners.MainArtistPickerLabelClick
 import app.ui.listeners.MainSelectSecondClick
-import app.ui.listeners.MainSecondPanelClick
+import app.ui.listeners.MainCompositionTipsLabelClick
 import app.ui.listeners.MainArtistObserver
 import app.ui.listeners.MainRotateExampleClick
 import app.ui.listeners.MainStyleObserver
-import app.ui.listeners.MainToolClickListener
-import app.ui.listeners.MainNavClickListener
+import app.ui.listeners.MainPaintingTipsLabelClick
+import app.ui.listeners.MainTonePickerLabelClick
 import app.ui.listeners.MainTextLimitObserver
-import app.ui.listeners.MainMenuClickListener
-import app.ui.listeners.MainRunOnUiClickListener
-import app.ui.listeners.MainThemeClickListener
+import app.ui.listeners.MainArtistPickerClickListener
+import app.ui.listeners.MainToggleStylesClickListener
+import app.ui.listeners.MainCompositionTipsClickListener
 import app.ui.listeners.VipStatusListener
 import app.ui.listeners.CaptureHeightListener
-import app.ui.listeners.ShowPromptClickListener
+import app.ui.listeners.MainTonePickerClickListener
 import app.ui.listeners.SelectDefaultOptionClickListener
-import app.ui.listeners.SpeciesObserver
+import app.ui.listeners.ArchitectureObserver
 import app.ui.listeners.OpenSettingsClickListener
 import app.ui.listeners.PresetStore
 import app.ui.listeners.AtmosphereObserver
@@ -57,7 +57,7 @@ import app.ui.listeners.AdvancedSettingToggleListener
 import app.ui.listeners.CompositionListObserver
 import app.ui.listeners.OpenMyWorksListener
 import app.ui.listeners.StyleSelectCallback
-import app.ui.listeners.MainActionListener
+import app.ui.listeners.MainPaintingTipsClickListener
 import app.ui.listeners.MainDialogClick
 import sdk.core.DeviceInfo
 import sdk.core.AppUtils
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
             PresetStore.prompt.observe(this@MainActivity, MainInputObserver(this@MainActivity))
             PresetStore.progress.observe(this@MainActivity, MainTextLimitObserver(this@MainActivity))
             PresetStore.styles.observe(this@MainActivity, MainStyleObserver(this@MainActivity))
-            PresetStore.architectures.observe(this@MainActivity, SpeciesObserver(this@MainActivity))
+            PresetStore.architectures.observe(this@MainActivity, ArchitectureObserver(this@MainActivity))
             PresetStore.atmospheres.observe(this@MainActivity, AtmosphereObserver(this@MainActivity))
             PresetStore.photoOptions.observe(this@MainActivity, CompositionListObserver(this@MainActivity))
             PresetStore.artists.observe(this@MainActivity, MainArtistObserver(this@MainActivity))
@@ -349,15 +349,15 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         binding.option1.setOnClickListener(MainSelectFirstClick(this))
         binding.option2.setOnClickListener(MainSelectSecondClick(this))
         binding.option3.setOnClickListener(SelectDefaultOptionClickListener(this))
-        binding.icon2.setOnClickListener(MainRunOnUiClickListener(this))
-        binding.frame4.setOnClickListener(MainActionListener(this))
-        binding.label9.setOnClickListener(MainToolClickListener(this))
-        binding.frame2.setOnClickListener(ShowPromptClickListener(this))
-        binding.label2.setOnClickListener(MainNavClickListener(this))
-        binding.frame3.setOnClickListener(MainThemeClickListener(this))
-        binding.label3.setOnClickListener(MainSecondPanelClick(this))
-        binding.frame1.setOnClickListener(MainMenuClickListener(this))
-        binding.label1.setOnClickListener(MainPanelClick(this))
+        binding.icon2.setOnClickListener(MainToggleStylesClickListener(this))
+        binding.frame4.setOnClickListener(MainPaintingTipsClickListener(this))
+        binding.label9.setOnClickListener(MainPaintingTipsLabelClick(this))
+        binding.frame2.setOnClickListener(MainTonePickerClickListener(this))
+        binding.label2.setOnClickListener(MainTonePickerLabelClick(this))
+        binding.frame3.setOnClickListener(MainCompositionTipsClickListener(this))
+        binding.label3.setOnClickListener(MainCompositionTipsLabelClick(this))
+        binding.frame1.setOnClickListener(MainArtistPickerClickListener(this))
+        binding.label1.setOnClickListener(MainArtistPickerLabelClick(this))
         binding.icon3.setOnClickListener(OpenMyWorksListener(this))
         binding.icon4.setOnClickListener(OpenSettingsClickListener(this))
         binding.icon6.setOnClickListener(MainDialogClick(this))

@@ -20,7 +20,7 @@ import app.ui.listeners.MyWorksListObserver;
 import app.ui.listeners.MyWorksCloseClick;
 import app.ui.listeners.MyWorksNotifyRunnable;
 import app.ui.listeners.MyWorksSettingsClickListener;
-import app.ui.listeners.MyWorksRefreshListener;
+import app.ui.listeners.MyWorksLoadMoreListener;
 import app.ui.listeners.MyWorksFinishRefreshRunnable;
 import app.ui.listeners.MyWorksNotifyEmptyRunnable;
 import app.ui.listeners.MyWorksHideEmptyRunnable;
@@ -120,7 +120,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
         this.createBinding().headerLayout.setVisibility(View.GONE);
         SmartRefreshLayout refresh = this.createBinding().refreshLayout;
         // 刷新控件配置
-        refresh.setOnLoadMoreListener(new MyWorksRefreshListener(refresh, this));
+        refresh.setOnLoadMoreListener(new MyWorksLoadMoreListener(refresh, this));
         refresh.setEnableRefresh(false);
         refresh.setEnableLoadMore(true);
         refresh.setEnableAutoLoadMore(true);

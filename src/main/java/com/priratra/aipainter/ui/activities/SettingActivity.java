@@ -12,10 +12,10 @@ import com.velritec.aipainter.gg.R;
 
 import app.painter.core.databinding.GridItemBinding;
 import app.ui.listeners.SettingLogoutClick;
-import app.ui.listeners.SettingDialogClick;
+import app.ui.listeners.SettingPrivacyPolicyClick;
 import app.ui.listeners.OpenAccountManageListener;
 import app.ui.listeners.OpenCustomerCenterListener;
-import app.ui.listeners.SettingActionListener;
+import app.ui.listeners.SettingUserPolicyClickListener;
 import app.ui.listeners.CloseSettingListener;
 import app.ui.base.BaseActivity;
 import billing.SessionManager;
@@ -43,8 +43,8 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
     @Override
     public void initListeners() {
         this.createBinding().frame2.setOnClickListener(new CloseSettingListener(this));
-        this.createBinding().frame4.setOnClickListener(new SettingActionListener(this));
-        this.createBinding().frame3.setOnClickListener(new SettingDialogClick(this));
+        this.createBinding().frame4.setOnClickListener(new SettingUserPolicyClickListener(this));
+        this.createBinding().frame3.setOnClickListener(new SettingPrivacyPolicyClick(this));
         this.createBinding().frame5.setOnClickListener(new OpenCustomerCenterListener(this));
         this.createBinding().frame1.setOnClickListener(new OpenAccountManageListener(this));
         this.createBinding().label.setOnClickListener(new SettingLogoutClick(this));

@@ -17,7 +17,7 @@ import app.ui.listeners.WaitBackClick;
 import app.ui.listeners.WaitCloseClick;
 import app.ui.listeners.WaitLoadRunnable;
 import app.ui.listeners.WaitRetryRunnable;
-import app.ui.listeners.WaitShowDoneRunnable;
+import app.ui.listeners.WaitShowNoInternetRunnable;
 import app.ui.listeners.WaitToPreviewListener;
 import app.ui.listeners.QueryTaskCallback;
 
@@ -149,13 +149,13 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
                 WaitActivity self = WaitActivity.this;
                 int count = self.retryCount;
                 // Ten consecutive errors are each retried 2000 ms apart. The eleventh hands off to
-                // WaitShowDoneRunnable on the UI thread instead, because retryCount is then
+                // WaitShowNoInternetRunnable on the UI thread instead, because retryCount is then
                 // already 10.
                 if (count < 10) {
                     self.retryCount = ++count;
                     AppUtils.runOnMainThreadDelayed(2000, new WaitRetryRunnable(self, retryQueryId, callback));
                 } else {
-                    self.runOnUiThread(new WaitShowDoneRunnable(self));
+                    self.runOnUiThread(new WaitShowNoInternetRunnable(self));
                 }
             }
         };

@@ -6,11 +6,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class MyWorksRefreshListener implements OnLoadMoreListener {
+public final class MyWorksLoadMoreListener implements OnLoadMoreListener {
     public final SmartRefreshLayout refreshLayout;
     public final MyWorksActivity activity;
 
-    public MyWorksRefreshListener(SmartRefreshLayout smartRefreshLayout, MyWorksActivity myWorksActivity) {
+    public MyWorksLoadMoreListener(SmartRefreshLayout smartRefreshLayout, MyWorksActivity myWorksActivity) {
         this.refreshLayout = smartRefreshLayout;
         this.activity = myWorksActivity;
     }

@@ -10,10 +10,10 @@ import com.priratra.aipainter.ui.activities.MainActivity;
  * Opens the painting tips sheet. Every click shows the object held by
  * PaintingTipsSheet.key rather than building a new sheet.
  */
-public final class MainToolClickListener implements View.OnClickListener {
+public final class MainPaintingTipsLabelClick implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainToolClickListener(MainActivity mainActivity) {
+    public MainPaintingTipsLabelClick(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
 
-public final class MainRunOnUiClickListener implements View.OnClickListener {
+public final class MainToggleStylesClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainRunOnUiClickListener(MainActivity mainActivity) {
+    public MainToggleStylesClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -14,10 +14,10 @@ import app.util.ListUtils;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SpeciesObserver implements Observer {
+public final class ArchitectureObserver implements Observer {
     public final MainActivity activity;
 
-    public SpeciesObserver(MainActivity activity) {
+    public ArchitectureObserver(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 
 import app.ui.picker.TonePickerSheet;
 
-public final class ShowPromptClickListener implements View.OnClickListener {
+public final class MainTonePickerClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public ShowPromptClickListener(MainActivity activity) {
+    public MainTonePickerClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import com.priratra.aipainter.ui.activities.MainActivity;
  * On click, shows the painting tips sheet taken from PaintingTipsSheet.key over the main
  * screen.
  */
-public final class MainActionListener implements View.OnClickListener {
+public final class MainPaintingTipsClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainActionListener(MainActivity mainActivity) {
+    public MainPaintingTipsClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -6,10 +6,10 @@ import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
 
 import d.g.d.m.dialog.PolicyDialog;
 
-public final class GoogleLoginDisplayClickListener implements View.OnClickListener {
+public final class GoogleLoginPrivacyPolicyClickListener implements View.OnClickListener {
     public final GoogleLoginActivity activity;
 
-    public GoogleLoginDisplayClickListener(GoogleLoginActivity activity) {
+    public GoogleLoginPrivacyPolicyClickListener(GoogleLoginActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
 
 import d.g.d.m.dialog.PolicyDialog;
 
-public final class GoogleLoginAuthClickListener implements View.OnClickListener {
+public final class GoogleLoginUserPolicyClickListener implements View.OnClickListener {
     public final GoogleLoginActivity activity;
 
-    public GoogleLoginAuthClickListener(GoogleLoginActivity activity) {
+    public GoogleLoginUserPolicyClickListener(GoogleLoginActivity activity) {
         this.activity = activity;
     }
 

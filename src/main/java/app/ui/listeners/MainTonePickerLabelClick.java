@@ -2,25 +2,25 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.ui.picker.ArtistPickerSheet;
+import app.ui.picker.TonePickerSheet;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
- * Opens the artist picker taken from ArtistPickerSheet.instance$delegate on each click and shows it against
+ * Opens the tone picker taken from TonePickerSheet.instance on each click and shows it against
  * MainActivity.
  */
-public final class MainMenuClickListener implements View.OnClickListener {
+public final class MainTonePickerLabelClick implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainMenuClickListener(MainActivity mainActivity) {
+    public MainTonePickerLabelClick(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        ArtistPickerSheet value = ArtistPickerSheet.instance$delegate.getValue();
+        TonePickerSheet value = TonePickerSheet.instance.getValue();
         value.show(mainActivity);
     }
 }

@@ -7,10 +7,10 @@ import com.priratra.aipainter.ui.activities.WaitActivity;
  * Same switch as the failed case but reveals the no_internet image. Loading animation and tips
  * go GONE; the retry button and the no_internet image become VISIBLE.
  */
-public final class WaitShowDoneRunnable implements Runnable {
+public final class WaitShowNoInternetRunnable implements Runnable {
     public final WaitActivity activity;
 
-    public WaitShowDoneRunnable(WaitActivity waitActivity) {
+    public WaitShowNoInternetRunnable(WaitActivity waitActivity) {
         this.activity = waitActivity;
     }
 

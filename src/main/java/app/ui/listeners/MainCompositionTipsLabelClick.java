@@ -9,7 +9,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
  * Opens the composition tips sheet held in CompositionTipsSheet.key, passing this
  * activity as its host.
  */
-public final class MainSecondPanelClick implements android.view.View.OnClickListener {
+public final class MainCompositionTipsLabelClick implements android.view.View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public final class MainSecondPanelClick implements android.view.View.OnClickList
         CompositionTipsSheet.key.getValue().showDialog(activity);
     }
 
-    public MainSecondPanelClick(MainActivity activity) {
+    public MainCompositionTipsLabelClick(MainActivity activity) {
         this.activity = activity;
     }
 }

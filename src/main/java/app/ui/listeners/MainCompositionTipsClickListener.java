@@ -10,10 +10,10 @@ import com.priratra.aipainter.ui.activities.MainActivity;
  * Opens the composition tips sheet held by CompositionTipsSheet.key on each click and
  * shows it against MainActivity.
  */
-public final class MainThemeClickListener implements View.OnClickListener {
+public final class MainCompositionTipsClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainThemeClickListener(MainActivity mainActivity) {
+    public MainCompositionTipsClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -10,10 +10,10 @@ import d.g.d.m.dialog.PolicyDialog;
  * On click, shows the user policy through the shared PolicyDialog instance, over the settings
  * screen.
  */
-public final class SettingActionListener implements View.OnClickListener {
+public final class SettingUserPolicyClickListener implements View.OnClickListener {
     public final SettingActivity activity;
 
-    public SettingActionListener(SettingActivity settingActivity) {
+    public SettingUserPolicyClickListener(SettingActivity settingActivity) {
         this.activity = settingActivity;
     }
 

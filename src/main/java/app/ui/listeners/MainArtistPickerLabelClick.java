@@ -9,7 +9,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
  * Opens the artist picker sheet held in ArtistPickerSheet.instance$delegate, passing this activity as
  * its host.
  */
-public final class MainPanelClick implements android.view.View.OnClickListener {
+public final class MainArtistPickerLabelClick implements android.view.View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public final class MainPanelClick implements android.view.View.OnClickListener {
         ArtistPickerSheet.instance$delegate.getValue().show(activity);
     }
 
-    public MainPanelClick(MainActivity activity) {
+    public MainArtistPickerLabelClick(MainActivity activity) {
         this.activity = activity;
     }
 }

@@ -8,7 +8,7 @@ import com.priratra.aipainter.ui.activities.SettingActivity;
 /**
  * Shows the privacy policy through the PolicyDialog singleton, with the settings activity as host.
  */
-public final class SettingDialogClick implements android.view.View.OnClickListener {
+public final class SettingPrivacyPolicyClick implements android.view.View.OnClickListener {
     public final SettingActivity activity;
 
     @Override
@@ -16,7 +16,7 @@ public final class SettingDialogClick implements android.view.View.OnClickListen
         PolicyDialog.getInstance().showPrivacyPolicy(activity);
     }
 
-    public SettingDialogClick(SettingActivity activity) {
+    public SettingPrivacyPolicyClick(SettingActivity activity) {
         this.activity = activity;
     }
 }
