@@ -17,7 +17,6 @@ import model.UserProfile;
 import app.ui.base.BaseActivity;
 import app.ui.listeners.AccountInfoObserver;
 import app.ui.listeners.AccountManageCloseClick;
-import app.ui.listeners.AccountManageIdleClick;
 import app.ui.listeners.AccountManageLogoutClick;
 import app.ui.listeners.AccountManageNoopClick;
 import app.ui.listeners.AccountManageRefreshCallback;
@@ -69,7 +68,7 @@ public final class AccountManageActivity extends BaseActivity<AvatarItemBinding>
         addCallback(103, new AccountManageRefreshCallback(this));
         createBinding().avatarFrame.setOnClickListener(new AccountManageCloseClick(this));
         createBinding().label.setOnClickListener(new AccountManageLogoutClick(this));
-        createBinding().row.setOnClickListener(new AccountManageIdleClick(this));
+        createBinding().row.setOnClickListener(new AccountManageNoopClick(this));
         createBinding().container.setOnClickListener(new AccountManageNoopClick(this));
     }
 

@@ -15,8 +15,6 @@ import app.ui.base.BaseActivity;
 import app.ui.listeners.GoogleLoginUserPolicyClickListener;
 import app.ui.listeners.GoogleLoginClickListener;
 import app.ui.listeners.GoogleLoginPrivacyPolicyClickListener;
-import app.ui.listeners.GoogleLoginRefreshListener;
-import app.ui.listeners.GoogleLoginSelectListener;
 import app.ui.listeners.GoogleLoginToggleListener;
 import app.ui.listeners.NoOpClickListener;
 
@@ -53,8 +51,8 @@ public final class GoogleLoginActivity extends BaseActivity<CardItemBinding> {
     public void initView() {
         createBinding().image1.setOnClickListener(new GoogleLoginClickListener(this));
         createBinding().labelView.setOnClickListener(NoOpClickListener.instance);
-        createBinding().valueView.setOnClickListener(new GoogleLoginRefreshListener(this));
-        createBinding().iconView.setOnClickListener(new GoogleLoginSelectListener(this));
+        createBinding().valueView.setOnClickListener(new GoogleLoginToggleListener(this));
+        createBinding().iconView.setOnClickListener(new GoogleLoginToggleListener(this));
         createBinding().image2.setOnClickListener(new GoogleLoginToggleListener(this));
         createBinding().titleView.setOnClickListener(new GoogleLoginPrivacyPolicyClickListener(this));
         createBinding().detailView.setOnClickListener(new GoogleLoginUserPolicyClickListener(this));
