@@ -22,11 +22,11 @@ import app.ui.listeners.MyWorksNotifyRunnable;
 import app.ui.listeners.MyWorksSettingsClickListener;
 import app.ui.listeners.MyWorksLoadMoreListener;
 import app.ui.listeners.MyWorksFinishRefreshRunnable;
-import app.ui.listeners.MyWorksNotifyEmptyRunnable;
+import app.ui.listeners.MyWorksNotifyChangedRunnable;
 import app.ui.listeners.MyWorksHideEmptyRunnable;
 import app.ui.listeners.MyWorksLoadTaskRunnable;
-import app.ui.listeners.MyWorksHideProgressTask;
-import app.ui.listeners.ShowWorksGridTask;
+import app.ui.listeners.MyWorksHidePreloadGridTask;
+import app.ui.listeners.MyWorksShowPreloadGridTask;
 import app.ui.listeners.NoOpResultListener;
 import app.ui.base.BaseActivity;
 import app.animation.SharedState;
@@ -66,7 +66,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
      */
     public int loadedTotal;
     /**
-     * Makes sure MyWorksHideProgressTask is posted once, after the first non-empty page.
+     * Makes sure MyWorksHidePreloadGridTask is posted once, after the first non-empty page.
      */
     public boolean firstLoad = true;
     /**
@@ -168,7 +168,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                                     // example, 8 items at the snapshot and 11 now gives 3 > 0, so
                                     // it notifies.
                                     if (itemSize - existingCount > 0) {
-                                        MyWorksActivity.this.runOnUiThread(new MyWorksNotifyEmptyRunnable(MyWorksActivity.this));
+                                        MyWorksActivity.this.runOnUiThread(new MyWorksNotifyChangedRunnable(MyWorksActivity.this));
                                     }
                                 } else {
                                     MyWorksActivity.this.runOnUiThread(new MyWorksHideEmptyRunnable(MyWorksActivity.this));
@@ -222,7 +222,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                 if (!data.isEmpty()) {
                     // Runs only when the counter is exactly 1 at response time.
                     if (SharedState.retryCount == 1) {
-                        MyWorksActivity.this.runOnUiThread(new ShowWorksGridTask(MyWorksActivity.this, data));
+                        MyWorksActivity.this.runOnUiThread(new MyWorksShowPreloadGridTask(MyWorksActivity.this, data));
                     }
                     loadedTotal += data.size();
                     //existingCount有多少个现存项目
@@ -234,7 +234,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                     queryTasks(data.size(), data);
                     if (firstLoad) {
                         firstLoad = false;
-                        MyWorksActivity.this.runOnUiThread(new MyWorksHideProgressTask(MyWorksActivity.this));
+                        MyWorksActivity.this.runOnUiThread(new MyWorksHidePreloadGridTask(MyWorksActivity.this));
                     }
                     // Incremented after queryTasks has been started, so the chain can still be
                     // running when the counter moves on.

@@ -10,11 +10,11 @@ import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
 import java.util.List;
 
-public final class ShowWorksGridTask implements Runnable {
+public final class MyWorksShowPreloadGridTask implements Runnable {
     public final MyWorksActivity activity;
     public final List works;
 
-    public ShowWorksGridTask(MyWorksActivity activity, List data) {
+    public MyWorksShowPreloadGridTask(MyWorksActivity activity, List data) {
         this.activity = activity;
         this.works = data;
     }

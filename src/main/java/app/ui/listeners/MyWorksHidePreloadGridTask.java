@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
-public final class MyWorksHideProgressTask implements Runnable {
+public final class MyWorksHidePreloadGridTask implements Runnable {
     public final MyWorksActivity activity;
 
-    public MyWorksHideProgressTask(MyWorksActivity activity) {
+    public MyWorksHidePreloadGridTask(MyWorksActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * GONE hides the progress view and also frees its layout space.
+     * GONE hides the preload grid and also frees its layout space.
      */
     @Override
     public final void run() {

@@ -7,10 +7,10 @@ import com.priratra.aipainter.ui.activities.MyWorksActivity;
 /**
  * Calls adapter.notifyDataSetChanged() only when an adapter exists; before initAdapter runs, this does nothing.
  */
-public final class MyWorksNotifyEmptyRunnable implements Runnable {
+public final class MyWorksNotifyChangedRunnable implements Runnable {
     public final MyWorksActivity activity;
 
-    public MyWorksNotifyEmptyRunnable(MyWorksActivity myWorksActivity) {
+    public MyWorksNotifyChangedRunnable(MyWorksActivity myWorksActivity) {
         this.activity = myWorksActivity;
     }
 
