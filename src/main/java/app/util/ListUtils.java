@@ -22,7 +22,7 @@ import app.ui.listeners.PresetStore;
 
 /**
  * Helpers for the keyword chip lists and the job documents. A keyword takes its length plus one
- * separator from the prompt length budget, PresetStore.progress, while it is added.
+ * separator from the prompt length budget, PresetStore.promptLengthLimit, while it is added.
  */
 public final class ListUtils {
 
@@ -133,7 +133,7 @@ public final class ListUtils {
     }
 
     private static void changeBudget(int delta) {
-        MutableLiveData<Integer> progress = PresetStore.progress;
+        MutableLiveData<Integer> progress = PresetStore.promptLengthLimit;
         Integer count = progress.getValue();
         progress.setValue(count != null ? count + delta : null);
     }

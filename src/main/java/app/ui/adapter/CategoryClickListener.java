@@ -59,7 +59,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     found.isAdded = false;
                 }
                 if (found != null) {
-                    MutableLiveData<Integer> progress = PresetStore.progress;
+                    MutableLiveData<Integer> progress = PresetStore.promptLengthLimit;
                     Integer count = progress.getValue();
                     progress.setValue(count != null ? ListUtils.countAfterRemoval(dsc, 1, count.intValue()) : null);
                 }

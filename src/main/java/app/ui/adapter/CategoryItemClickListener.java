@@ -55,7 +55,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                     removed.isAdded = false;
                 }
                 if (removed != null) {
-                    MutableLiveData<Integer> selectedCount = PresetStore.progress;
+                    MutableLiveData<Integer> selectedCount = PresetStore.promptLengthLimit;
                     Integer count = selectedCount.getValue();
                     // A null count stays null.
                     selectedCount.setValue(count != null ? ListUtils.countAfterRemoval(dsc, 1, count.intValue()) : null);

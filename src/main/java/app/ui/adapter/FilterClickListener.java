@@ -55,7 +55,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     found.isAdded = false;
                 }
                 if (found != null) {
-                    MutableLiveData<Integer> progress = PresetStore.progress;
+                    MutableLiveData<Integer> progress = PresetStore.promptLengthLimit;
                     Integer count = progress.getValue();
                     progress.setValue(count != null ? ListUtils.countAfterRemoval(dsc, 1, count.intValue()) : null);
                 }

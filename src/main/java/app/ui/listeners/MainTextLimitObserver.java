@@ -35,7 +35,7 @@ public final class MainTextLimitObserver implements Observer {
         mainActivity.createBinding().inputText.setFilters(new InputFilter[]{new MaxLengthFilter(limit == null ? 90 : limit.intValue())});
         Editable currentText = mainActivity.createBinding().inputText.getText();
         int length = currentText != null ? currentText.length() : 0;
-        Number lengthLimit = (Integer) PresetStore.progress.getValue();
+        Number lengthLimit = (Integer) PresetStore.promptLengthLimit.getValue();
         if (length > (lengthLimit == null ? 90 : lengthLimit.intValue())) {
             mainActivity.postMessage(mainActivity.getString(R.string.text_limit_tip));
         }

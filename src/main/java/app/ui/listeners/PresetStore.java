@@ -18,7 +18,7 @@ import sdk.core.AppUtils;
 import sdk.core.LazyUtils;
 
 /**
- * Holds the preset style and keyword lists, together with the prompt and a progress value, in
+ * Holds the preset style and keyword lists, together with the prompt and its length limit, in
  * static holders. getInstance hands out one shared object, but the data lives in the statics, not
  * in that object.
  */
@@ -60,7 +60,7 @@ public final class PresetStore {
     /**
      * The only value passed to this holder in this file is 90, from loadPresets.
      */
-    public static final MutableLiveData<Integer> progress = new MutableLiveData<>();
+    public static final MutableLiveData<Integer> promptLengthLimit = new MutableLiveData<>();
 
     /**
      * Returns the single lazily built instance. The first call runs InstanceFactory.invoke, and
@@ -98,11 +98,11 @@ public final class PresetStore {
         // Rebuilds all five lists from scratch on each call, so a second call replaces the earlier
         // lists rather than adding to them. Every name comes from context.getString, so names
         // follow the context's current configuration, and a call after a language change yields
-        // the names in that language. progress.setValue(90) runs before context is first used. A null
+        // the names in that language. promptLengthLimit.setValue(90) runs before context is first used. A null
         // context or a throwing lookup further down therefore stops the method after
-        // progress.setValue(90) has run, and every list after the failing one is left as it was. No other
-        // progress value is passed anywhere in this method.
-        progress.setValue(90);
+        // promptLengthLimit.setValue(90) has run, and every list after the failing one is left as it was. No other
+        // promptLengthLimit value is passed anywhere in this method.
+        promptLengthLimit.setValue(90);
         MutableLiveData stylesTarget;
         List styleList;
         // The channel is asked again at the start of each of the five sections, so each list picks

@@ -49,7 +49,7 @@ public final class SubmitJobCallback implements DataCallback {
         int textLength = currentText == null ? 0 : currentText.length();
         // Length counts the raw text, spaces included. An over-limit prompt only shows a tip and
         // leaves the button as it is.
-        Number limit = (Integer) PresetStore.progress.getValue();
+        Number limit = (Integer) PresetStore.promptLengthLimit.getValue();
         // the prompt may hold at most 90 characters unless another limit is set
         if (textLength > (limit == null ? Integer.valueOf(90) : limit).intValue()) {
             mainActivity.postMessage(mainActivity.getString(R.string.text_limit_tip));

@@ -121,8 +121,8 @@ class MainActivity : BaseActivity<SettingsBinding>(){
             }
             var resolution = config.getJSONArray("resolution")
             // This value becomes the prompt length limit. The input filter and the character
-            // counter both read it back from PresetStore.progress.
-            PresetStore.progress.value = config.getInt("input")
+            // counter both read it back from PresetStore.promptLengthLimit.
+            PresetStore.promptLengthLimit.value = config.getInt("input")
             var previewDataBeans: MutableList<PreviewDataBean> = ArrayList()
             // Entries are appended without clearing, so the list holds config order after whatever
             // it already contained.
@@ -198,7 +198,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
 
         // If no limit has been published yet, the filters are set from a null value instead of a
         // LengthFilter.
-        binding.inputText.filters = PresetStore.progress.value?.let { arrayOf(InputFilter.LengthFilter(it)) }
+        binding.inputText.filters = PresetStore.promptLengthLimit.value?.let { arrayOf(InputFilter.LengthFilter(it)) }
         binding.icon1.setOnClickListener(MainClearInputClick(this))
         if (AppUtils.isGgChannel()) {
             binding.label5?.text= getString(R.string.google_index_title_1)
@@ -271,7 +271,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
     override fun initObservers() {
         run {
             PresetStore.prompt.observe(this@MainActivity, MainInputObserver(this@MainActivity))
-            PresetStore.progress.observe(this@MainActivity, MainTextLimitObserver(this@MainActivity))
+            PresetStore.promptLengthLimit.observe(this@MainActivity, MainTextLimitObserver(this@MainActivity))
             PresetStore.styles.observe(this@MainActivity, MainStyleObserver(this@MainActivity))
             PresetStore.architectures.observe(this@MainActivity, ArchitectureObserver(this@MainActivity))
             PresetStore.atmospheres.observe(this@MainActivity, AtmosphereObserver(this@MainActivity))
@@ -381,10 +381,10 @@ class MainActivity : BaseActivity<SettingsBinding>(){
                 if (s != null) {
                     // The counter shows the current length over the limit, or over 90 while no
                     // limit is set. For example, 12 characters with a limit of 200 reads "12/200".
-                    binding.label11.text = "${s.length}/" + (PresetStore.progress.value
+                    binding.label11.text = "${s.length}/" + (PresetStore.promptLengthLimit.value
                         ?: 90)
                 } else {
-                    binding.label11.text = "0/" + (PresetStore.progress.value
+                    binding.label11.text = "0/" + (PresetStore.promptLengthLimit.value
                         ?: 90)
                 }
             }
