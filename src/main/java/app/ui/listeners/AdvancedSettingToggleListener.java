@@ -25,14 +25,14 @@ public final class AdvancedSettingToggleListener implements CompoundButton.OnChe
             View view = activity.createBinding().container;
             // Holds the layout height recorded by CaptureHeightListener, used as the expand
             // target.
-            int selectedResolutionIndex = activity.selectedResolutionIndex;
+            int expandedHeight = activity.selectedResolutionIndex;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // A 1 px height set before the view turns visible makes it appear collapsed until
             // ExpandAnimation grows it.
             layoutParams.height = 1;
             view.setVisibility(View.VISIBLE);
             ExpandAnimation animation =
-                    new ExpandAnimation(view, selectedResolutionIndex);
+                    new ExpandAnimation(view, expandedHeight);
             animation.setDuration(200);
             view.startAnimation(animation);
         } else {

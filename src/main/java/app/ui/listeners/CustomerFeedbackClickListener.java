@@ -43,10 +43,10 @@ public final class CustomerFeedbackClickListener implements View.OnClickListener
                 Objects.requireNonNull(apiManager);
                 // Sent as the content and contact fields to the feedback endpoint. The reply
                 // passes through a ForwardingCallback built with the session manager.
-                HashMap<String, String> hashMap = new HashMap<>();
-                hashMap.put("content", content);
-                hashMap.put("contact", contact);
-                apiManager.apiClient.getSigned("/user/Feedback", hashMap, forwardingCallback);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("content", content);
+                params.put("contact", contact);
+                apiManager.apiClient.getSigned("/user/Feedback", params, forwardingCallback);
                 return;
             }
             messageId = R.string.please_fill_in_your_contact_information;

@@ -26,7 +26,7 @@ public final class MainTaskCallback implements StatusCallback {
     }
 
     @Override
-    public void onStatus(int degree, String message) {
+    public void onStatus(int status, String message) {
         // Any status report counts as failure: loading is dismissed and the sys_failed toast is
         // posted to the UI thread.
         LoadingDialog.dismissLoading();

@@ -151,11 +151,11 @@ public final class SubmitJobCallback implements DataCallback {
             }
             UploadTaskCallback uploadTaskCallback = new UploadTaskCallback(mainActivity);
             ApiManager apiManager = ApiManager.getInstance();
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("filename", filename);
-            hashMap.put("jobtype", Integer.toString(jobType));
-            hashMap.put("jobparams", jobParams.toString());
-            apiManager.apiClient.getSigned("/jobtask/SubmitJob", hashMap, uploadTaskCallback);
+            HashMap<String, String> params = new HashMap<>();
+            params.put("filename", filename);
+            params.put("jobtype", Integer.toString(jobType));
+            params.put("jobparams", jobParams.toString());
+            apiManager.apiClient.getSigned("/jobtask/SubmitJob", params, uploadTaskCallback);
         }
     }
 
