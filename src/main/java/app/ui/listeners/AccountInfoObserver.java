@@ -1,11 +1,9 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
-import kotlin.jvm.internal.Intrinsics;
 import model.UserProfile;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
@@ -17,41 +15,38 @@ public final class AccountInfoObserver implements Observer {
     public final AccountManageActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        AccountManageActivity this$0 = this.activity;
-        UserProfile it = (UserProfile) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (it != null) {
+    public final void onChanged(Object value) {
+        UserProfile profile = (UserProfile) value;
+        if (profile != null) {
             // wxUnionId and phone must be non-null. A bound item disables its row and hides its
-            // arrow (8 is GONE); an unbound one re-enables both (0 is VISIBLE).
-            if (!it.wxUnionId.isEmpty()) {
-                this$0.createBinding().row.setClickable(false);
-                this$0.createBinding().icon.setText(this$0.getString(R.string.binded));
-                this$0.createBinding().endIcon.setVisibility(8);
+            // arrow; an unbound one re-enables both.
+            if (!profile.wxUnionId.isEmpty()) {
+                activity.createBinding().row.setClickable(false);
+                activity.createBinding().icon.setText(activity.getString(R.string.binded));
+                activity.createBinding().endIcon.setVisibility(View.GONE);
             } else {
-                this$0.createBinding().row.setClickable(true);
-                this$0.createBinding().icon.setText(this$0.getString(R.string.to_bind));
-                this$0.createBinding().endIcon.setVisibility(0);
+                activity.createBinding().row.setClickable(true);
+                activity.createBinding().icon.setText(activity.getString(R.string.to_bind));
+                activity.createBinding().endIcon.setVisibility(View.VISIBLE);
             }
-            if (!it.phone.isEmpty()) {
-                this$0.createBinding().container.setClickable(false);
-                this$0.createBinding().subtitle.setText(it.phone);
-                this$0.createBinding().footer.setVisibility(8);
+            if (!profile.phone.isEmpty()) {
+                activity.createBinding().container.setClickable(false);
+                activity.createBinding().subtitle.setText(profile.phone);
+                activity.createBinding().footer.setVisibility(View.GONE);
             } else {
-                this$0.createBinding().container.setClickable(true);
-                this$0.createBinding().subtitle.setText(this$0.getString(R.string.to_bind));
-                this$0.createBinding().footer.setVisibility(0);
+                activity.createBinding().container.setClickable(true);
+                activity.createBinding().subtitle.setText(activity.getString(R.string.to_bind));
+                activity.createBinding().footer.setVisibility(View.VISIBLE);
             }
             // Load the avatar, falling back to the default head drawable
-            BaseRequestOptions request = Glide.with(this$0).load(it.headUrl);
-            ((RequestBuilder) request.placeholder(ContextCompat.getDrawable(this$0, R.drawable.head))).into(this$0.createBinding().avatar);
-            String str = it.nickname;
+            Glide.with(activity).load(profile.headUrl).placeholder(ContextCompat.getDrawable(activity, R.drawable.head)).into(activity.createBinding().avatar);
+            String nickname = profile.nickname;
             // A null or empty nickname shows the tourist label plus userId, e.g. userId 42 gives
             // that label followed by 42.
-            if (str == null || str.length() <= 0) {
-                this$0.createBinding().title.setText(this$0.getString(R.string.tourist) + it.userId);
+            if (nickname == null || nickname.length() <= 0) {
+                activity.createBinding().title.setText(activity.getString(R.string.tourist) + profile.userId);
             } else {
-                this$0.createBinding().title.setText(it.nickname);
+                activity.createBinding().title.setText(profile.nickname);
             }
         }
     }

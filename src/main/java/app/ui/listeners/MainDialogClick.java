@@ -21,11 +21,6 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-
-
         // Create the shared dialog on first use, guarded by the holder's lock
         SingletonHolder holder = DscTipDialog.companion;
         // Double-checked: the second read inside the lock stops two threads from both building the
@@ -37,34 +32,34 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
                 if (instance == null) {
                     Function1 creator = holder.creator;
                     Intrinsics.checkNotNull(creator);
-                    instance = holder.instance = creator.invoke(this$0);
+                    instance = holder.instance = creator.invoke(activity);
                     // The creator is dropped after its one use, so only the cached instance serves
                     // later clicks.
                     holder.creator = null;
                 }
             }
         }
-        DscTipDialog Dsc = (DscTipDialog) instance;
+        DscTipDialog dialog = (DscTipDialog) instance;
         // The dialog goes over the screen that was tapped, also a MainActivity started after the
         // one that created it (as a login or logout starts one).
-        Dsc.activity = this$0;
+        dialog.activity = activity;
 
-        AppCompatActivity kVar2 = Dsc.activity;
+        AppCompatActivity host = dialog.activity;
         // Nothing is shown when the dialog has no activity or that activity is already destroyed.
-        if (kVar2 != null && !kVar2.isDestroyed()) {
-            FragmentManager p = kVar2.getSupportFragmentManager();
+        if (host != null && !host.isDestroyed()) {
+            FragmentManager fragmentManager = host.getSupportFragmentManager();
 
-            FragmentTransaction aVar = p.beginTransaction();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Remove the dialog first if it is already attached
-            if (Dsc.isAdded()) {
-                aVar.remove(Dsc);
-                aVar.commit();
+            if (dialog.isAdded()) {
+                transaction.remove(dialog);
+                transaction.commit();
                 // A transaction commits once; the add goes into a new one.
-                aVar = p.beginTransaction();
+                transaction = fragmentManager.beginTransaction();
             }
 
-            aVar.add(Dsc, "BaseFragmentDialog");
-            aVar.commitAllowingStateLoss();
+            transaction.add(dialog, "BaseFragmentDialog");
+            transaction.commitAllowingStateLoss();
         }
     }
 

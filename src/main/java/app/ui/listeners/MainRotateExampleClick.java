@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -16,22 +17,19 @@ public final class MainRotateExampleClick implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        MainActivity this$0 = this.activity;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Pick a random tip; if it matches the shown text, take a neighbouring one
-        int aArtExamples = RangesKt.random(RangesKt.until(0, this$0.tipList.size()), Random.Default);
-        String other = this$0.tipList.get(aArtExamples);
-        if (Intrinsics.areEqual(this$0.createBinding().label4.getText().toString(), this$0.getString(R.string.index_example_title) + other)) {
+        int tipIndex = RangesKt.random(RangesKt.until(0, activity.tipList.size()), Random.Default);
+        String tip = activity.tipList.get(tipIndex);
+        if (Intrinsics.areEqual(activity.createBinding().label4.getText().toString(), activity.getString(R.string.index_example_title) + tip)) {
             // Neighbour rule: index 3 gives 2 and index 0 gives 1, so the list then needs at least
             // two tips.
-            this$0.createBinding().label4.setText(this$0.getString(R.string.index_example_title) + this$0.tipList.get(aArtExamples > 0 ? aArtExamples - 1 : aArtExamples + 1));
+            activity.createBinding().label4.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(tipIndex > 0 ? tipIndex - 1 : tipIndex + 1));
         } else {
-            this$0.createBinding().label4.setText(this$0.getString(R.string.index_example_title) + this$0.tipList.get(aArtExamples));
+            activity.createBinding().label4.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(tipIndex));
         }
-        // Pivot type 1 puts the pivot at the view's own centre (0.5, 0.5); fill-after keeps it
+        // RELATIVE_TO_SELF puts the pivot at the view's own centre (0.5, 0.5); fill-after keeps it
         // turned 180 degrees, and each click restarts from 0.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 180.0F, 1, 0.5F, 1, 0.5F);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0F, 180.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(300L);
         rotateAnimation.setFillAfter(true);

@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the style and species of the selected StyleBean on the activity.
@@ -19,23 +18,19 @@ public final class MainStyleObserver implements Observer {
     public final MainActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        MainActivity this$0 = this.activity;
-        Iterable iterable = (List) obj;
-        int i = MainActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(iterable, "it");
-        ArrayList arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
-        while (it.hasNext()) {
-            StyleBean styleBean = (StyleBean) it.next();
+    public final void onChanged(Object value) {
+        Iterable styles = (List) value;
+        ArrayList results = new ArrayList(LazyUtils.collectionSizeOrDefault(styles, 10));
+        Iterator iterator = styles.iterator();
+        while (iterator.hasNext()) {
+            StyleBean styleBean = (StyleBean) iterator.next();
             // With several selected, the last one in the list wins; with none, the earlier values
             // stay.
             if (styleBean.isSelect) {
-                this$0.selectedStyle = styleBean.dsc;
-                this$0.selectedSpecies = styleBean.key;
+                activity.selectedStyle = styleBean.dsc;
+                activity.selectedSpecies = styleBean.key;
             }
-            arrayList.add(Unit.INSTANCE);
+            results.add(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
 /**
@@ -16,8 +17,7 @@ public final class MyWorksHideEmptyRunnable implements Runnable {
     @Override
     public final void run() {
         MyWorksActivity myWorksActivity = this.activity;
-        int i = MyWorksActivity.START_PAGE;
         myWorksActivity.initAdapter();
-        myWorksActivity.createBinding().frame2.setVisibility(8);
+        myWorksActivity.createBinding().frame2.setVisibility(View.GONE);
     }
 }

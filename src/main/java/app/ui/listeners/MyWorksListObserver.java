@@ -5,8 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 /**
@@ -17,12 +15,9 @@ public final class MyWorksListObserver implements Observer {
     public final MyWorksActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
-        MyWorksActivity this$0 = this.activity;
-        Iterable it = (List) obj;
-        int i = MyWorksActivity.START_PAGE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        RecyclerView.Adapter adapter = this$0.adapter;
+    public final void onChanged(Object value) {
+        Iterable works = (List) value;
+        RecyclerView.Adapter adapter = activity.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

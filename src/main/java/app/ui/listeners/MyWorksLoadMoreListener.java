@@ -6,11 +6,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class MyWorksRefreshListener implements OnLoadMoreListener {
+public final class MyWorksLoadMoreListener implements OnLoadMoreListener {
     public final SmartRefreshLayout refreshLayout;
     public final MyWorksActivity activity;
 
-    public MyWorksRefreshListener(SmartRefreshLayout smartRefreshLayout, MyWorksActivity myWorksActivity) {
+    public MyWorksLoadMoreListener(SmartRefreshLayout smartRefreshLayout, MyWorksActivity myWorksActivity) {
         this.refreshLayout = smartRefreshLayout;
         this.activity = myWorksActivity;
     }
@@ -19,7 +19,6 @@ public final class MyWorksRefreshListener implements OnLoadMoreListener {
     public final void onLoadMore(RefreshLayout layout) {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         MyWorksActivity myWorksActivity = this.activity;
-        int i = MyWorksActivity.START_PAGE;
         // Acts only while the layout state is Loading. Resetting currentIndex to 0 before
         // loadWorks makes task group processing start again from the first group.
         if (smartRefreshLayout.getState() == RefreshState.Loading) {

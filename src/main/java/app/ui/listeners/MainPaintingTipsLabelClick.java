@@ -10,18 +10,16 @@ import com.priratra.aipainter.ui.activities.MainActivity;
  * Opens the painting tips sheet. Every click shows the object held by
  * PaintingTipsSheet.key rather than building a new sheet.
  */
-public final class MainToolClickListener implements View.OnClickListener {
+public final class MainPaintingTipsLabelClick implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainToolClickListener(MainActivity mainActivity) {
+    public MainPaintingTipsLabelClick(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.defaultIndex;
-        PaintingTipsSheet.Companion companion = PaintingTipsSheet.companion;
         PaintingTipsSheet value = PaintingTipsSheet.key.getValue();
         value.showDialog(mainActivity);
     }

@@ -10,18 +10,16 @@ import com.priratra.aipainter.ui.activities.MainActivity;
  * Opens the tone picker taken from TonePickerSheet.instance on each click and shows it against
  * MainActivity.
  */
-public final class MainNavClickListener implements View.OnClickListener {
+public final class MainTonePickerLabelClick implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainNavClickListener(MainActivity mainActivity) {
+    public MainTonePickerLabelClick(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.defaultIndex;
-        TonePickerSheet.Companion companion = TonePickerSheet.Companion;
         TonePickerSheet value = TonePickerSheet.instance.getValue();
         value.show(mainActivity);
     }

@@ -10,18 +10,16 @@ import com.priratra.aipainter.ui.activities.MainActivity;
  * Opens the composition tips sheet held by CompositionTipsSheet.key on each click and
  * shows it against MainActivity.
  */
-public final class MainThemeClickListener implements View.OnClickListener {
+public final class MainCompositionTipsClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainThemeClickListener(MainActivity mainActivity) {
+    public MainCompositionTipsClickListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.defaultIndex;
-        CompositionTipsSheet.Companion companion = CompositionTipsSheet.companion;
         CompositionTipsSheet value = CompositionTipsSheet.key.getValue();
         value.showDialog(mainActivity);
     }

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+import com.priratra.aipainter.ui.activities.WaitActivity;
+
+/**
+ * Same switch as the failed case but reveals the no_internet image. Loading animation and tips
+ * go GONE; the retry button and the no_internet image become VISIBLE.
+ */
+public final class WaitShowNoInternetRunnable implements Runnable {
+    public final WaitActivity activity;
+
+    public WaitShowNoInternetRunnable(WaitActivity waitActivity) {
+        this.activity = waitActivity;
+    }
+
+    @Override
+    public final void run() {
+        WaitActivity waitActivity = this.activity;
+        waitActivity.createBinding().animation.setVisibility(View.GONE);
+        waitActivity.createBinding().text2.setVisibility(View.GONE);
+        waitActivity.createBinding().text3.setVisibility(View.GONE);
+        waitActivity.createBinding().text1.setVisibility(View.VISIBLE);
+        waitActivity.createBinding().icon1.setVisibility(View.VISIBLE);
+        waitActivity.createBinding().text4.setVisibility(View.GONE);
+    }
+}
