@@ -11,6 +11,6 @@ public final class BillingRefreshTask implements Runnable {
     final public void run() {
         final BillingDataSource thiz = dataSource;
         // The data source passes itself to its own client.
-        thiz.billingClient.c(thiz);
+        thiz.billingClient.startConnection(thiz);
     }
 }

@@ -48,7 +48,7 @@ public class BillingRepository implements DataSource {
     public void loadProducts(final ResponseCallback<List<GoogleOrderInfo>> callback) {
         final BillingDataSource thiz = billingDataSource;
         // Queries "subs"; the listener converts the purchases and forwards them to callback.
-        thiz.billingClient.a("subs", new SubscriptionsFetchListener(thiz, callback));
+        thiz.billingClient.queryPurchasesAsync("subs", new SubscriptionsFetchListener(thiz, callback));
     }
 
     @Override

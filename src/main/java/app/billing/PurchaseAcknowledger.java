@@ -3,6 +3,7 @@ package app.billing;
 import model.GoogleOrderInfo;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.priratra.enlibs.BillingDataSource;
 
@@ -16,20 +17,20 @@ public final class PurchaseAcknowledger implements AcknowledgePurchaseResponseLi
     }
 
     @Override
-    public final void a(final d.b.a.a.e_2 billingResult) {
+    public final void onAcknowledgePurchaseResponse(final BillingResult billingResult) {
         final BillingDataSource thiz = dataSource;
         final Purchase purchase = this.purchase;
         // Only a zero code changes anything; other codes leave SKU states and live data as they
         // were.
-        if (billingResult.a_4 == 0) {
+        if (billingResult.getResponseCode() == 0) {
             // The purchase is now acknowledged and the dataSource can provide the entitlement.
-            for (String sku : purchase.c()) {
+            for (String sku : purchase.getSkus()) {
                 thiz.setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED);
             }
             // Every SKU of the purchase is marked before the record and SKU list are posted.
             final GoogleOrderInfo record = thiz.toPurchaseRecord(purchase);
             thiz.purchaseLiveData.postValue(record);
-            thiz.inAppSkusLiveData.postValue(purchase.c());
+            thiz.inAppSkusLiveData.postValue(purchase.getSkus());
         }
     }
 }

@@ -3,6 +3,7 @@ package app.billing;
 import sdk.core.AppUtils;
 import model.GoogleOrderInfo;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.priratra.enlibs.BillingDataSource;
@@ -17,26 +18,26 @@ public final class PurchaseConsumer implements ConsumeResponseListener {
     }
 
     @Override
-    public final void a(final d.b.a.a.e_2 billingResult, final String token) {
+    public final void onConsumeResponse(final BillingResult billingResult, final String token) {
         BillingDataSource thiz = dataSource;
         Purchase purchase = this.purchase;
         // Removed before the result is checked, so this happens on failure too.
         thiz.handledPurchases.remove(purchase);
         // Only a zero code resets states and posts; any other code is only logged.
-        if (billingResult.a_4 == 0) {
+        if (billingResult.getResponseCode() == 0) {
             AppUtils.debugLog(null, "Consumption successful. Delivering entitlement.");
-            thiz.subscriptionSkusLiveData.postValue(purchase.c());
-            for (String sku : purchase.c()) {
+            thiz.subscriptionSkusLiveData.postValue(purchase.getSkus());
+            for (String sku : purchase.getSkus()) {
                 // A consumed SKU returns to unpurchased so it can be bought again.
                 thiz.setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_UNPURCHASED);
             }
             final GoogleOrderInfo record = thiz.toPurchaseRecord(purchase);
             thiz.purchaseLiveData.postValue(record);
 
-            thiz.inAppSkusLiveData.postValue(purchase.c());
+            thiz.inAppSkusLiveData.postValue(purchase.getSkus());
         } else {
             // Handle error responses.
-            AppUtils.debugLog(null, "Error while consuming: " + billingResult.b);
+            AppUtils.debugLog(null, "Error while consuming: " + billingResult.getDebugMessage());
         }
         AppUtils.debugLog(null, "End consumption flow.");
     }

@@ -4,7 +4,9 @@ import sdk.core.AppUtils;
 import app.callback.ResponseCallback;
 import model.GoogleOrderInfo;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.priratra.enlibs.BillingDataSource;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Converts the queried subscription purchases to order records and passes them to the callback.
  */
-public final class SubscriptionsFetchListener implements d.b.a.a.g_2 {
+public final class SubscriptionsFetchListener implements PurchasesResponseListener {
 
     public final BillingDataSource dataSource;
     public final ResponseCallback<List<GoogleOrderInfo>> callback;
@@ -24,11 +26,11 @@ public final class SubscriptionsFetchListener implements d.b.a.a.g_2 {
     }
 
     @Override
-    public final void a(final d.b.a.a.e_2 billingResult, final List purchasesList) {
+    public final void onQueryPurchasesResponse(final BillingResult billingResult, final List purchasesList) {
         BillingDataSource thiz = dataSource;
         ResponseCallback<List<GoogleOrderInfo>> callback = this.callback;
-        if (billingResult.a_4 != 0) {
-            AppUtils.debugLog(null, "Problem getting subscriptions: " + billingResult.b);
+        if (billingResult.getResponseCode() != 0) {
+            AppUtils.debugLog(null, "Problem getting subscriptions: " + billingResult.getDebugMessage());
             // Failure reaches the callback as onError with a null argument, never as an empty
             // list.
             callback.onError(null);

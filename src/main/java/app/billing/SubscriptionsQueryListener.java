@@ -2,6 +2,8 @@ package app.billing;
 
 import sdk.core.AppUtils;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.priratra.enlibs.BillingDataSource;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Handles the result of the subscription purchases query.
  */
-public final class SubscriptionsQueryListener implements d.b.a.a.g_2 {
+public final class SubscriptionsQueryListener implements PurchasesResponseListener {
 
     public final BillingDataSource dataSource;
 
@@ -18,11 +20,11 @@ public final class SubscriptionsQueryListener implements d.b.a.a.g_2 {
     }
 
     @Override
-    public final void a(d.b.a.a.e_2 billingResult, List purchasesList) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchasesList) {
         BillingDataSource thiz = dataSource;
         // Any nonzero code is a failure: it is only logged and no purchases are handled.
-        if (billingResult.a_4 != 0) {
-            AppUtils.debugLog(null, "Problem getting subscriptions: " + billingResult.b);
+        if (billingResult.getResponseCode() != 0) {
+            AppUtils.debugLog(null, "Problem getting subscriptions: " + billingResult.getDebugMessage());
         } else {
             // Matched against subscriptionSkuIds, whereas PurchasesQueryListener uses inAppSkuIds.
             thiz.handlePurchases(purchasesList, thiz.subscriptionSkuIds);

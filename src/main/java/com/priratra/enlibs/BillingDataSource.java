@@ -21,24 +21,25 @@ import sdk.core.AppUtils;
 import event.MessageDispatcher;
 import model.GoogleOrderInfo;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import d.b.a.a.a0;
 import d.b.a.a.b0;
-import d.b.a.a.b_2;
 import d.b.a.a.c0;
 import d.b.a.a.c_2;
 import d.b.a.a.d0;
-import d.b.a.a.d_2;
-import d.b.a.a.e_2;
-import d.b.a.a.f_2;
-import d.b.a.a.h_2;
-import d.b.a.a.j;
 import d.b.a.a.s;
 import d.d.b.b.h.i.i;
 
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +53,7 @@ import java.util.Set;
  * Keeps per-SKU state and details only for the SKU ids given to the constructor. Any other SKU is
  * logged and ignored by every method here.
  */
-public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
+public class BillingDataSource implements LifecycleObserver, PurchasesUpdatedListener, BillingClientStateListener, SkuDetailsResponseListener {
 
     public boolean connected = false;;
 
@@ -99,7 +100,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
      * in h() sees a gap above 4 hours whenever elapsedRealtime is positive.
      */
     private static final long SKU_DETAILS_REQUERY_TIME = 4L * 60L * 1000L * 60L; // 4 hours
-    public final b_2 billingClient;
+    public final BillingClient billingClient;
 
     /**
      * Built on the main looper, so BillingRefreshTask always runs on the main thread.
@@ -135,7 +136,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
         }
         this.billingClient = new c_2(true, application, this);
         // attach to the Play Billing Client.
-        billingClient.c(this);
+        billingClient.startConnection(this);
 
         // A SKU listed in both arrays gets new entries from the second call. Those entries replace
         // the in-app ones.
@@ -148,11 +149,11 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
 
     // 确认完成
     @Override
-    public void i(e_2 result) {
+    public void onBillingSetupFinished(BillingResult result) {
         // Any code other than 0 schedules a retry with backoff. A 0 resets the delay to 1000 ms,
         // sets connected, and then queries details and purchases.
-        final int responseCode = result.a_4;
-        String debugMessage = result.b;
+        final int responseCode = result.getResponseCode();
+        String debugMessage = result.getDebugMessage();
         AppUtils.debugLog(null, "onBillingSetupFinished: " + responseCode + " " + debugMessage);
         switch (responseCode) {
             default:
@@ -177,11 +178,11 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
 
     // 顾客点击购买以后会得到回应
     @Override
-    public void j(e_2 result, List<Purchase> purchasesList) {
+    public void onPurchasesUpdated(BillingResult result, List<Purchase> purchasesList) {
         // Only a 0 code with a non-null list sends 20001 and handles the purchases. That path
         // returns without touching loading. Every other path, including a null list, sends 20002
         // and sets loading to false.
-        int responseCode = result.a_4;
+        int responseCode = result.getResponseCode();
         switch (responseCode) {
             case 0:
                 if (purchasesList != null) {
@@ -205,7 +206,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
                 AppUtils.debugLog(null, "onPurchasesUpdated: Developer error means that Google Play ");
                 break;
             default:
-                AppUtils.debugLog(null, "BillingResult [" + result.a_4 + "]: " + result.b);
+                AppUtils.debugLog(null, "BillingResult [" + result.getResponseCode() + "]: " + result.getDebugMessage());
                 break;
         }
         MessageDispatcher.getInstance().handler.sendEmptyMessage(20002);
@@ -213,10 +214,10 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
     }
 
     @Override
-    public void k(e_2 result, List<SkuDetails> skuDetailsList) {
+    public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
         // Sanity check: verify the returned SkuDetails are ones we asked for
-        final int responseCode = result.a_4;
-        String debugMessage = result.b;
+        final int responseCode = result.getResponseCode();
+        String debugMessage = result.getDebugMessage();
 
         switch (responseCode) {
             case 0:
@@ -230,7 +231,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
                     for (SkuDetails skuDetails : skuDetailsList) {
                         // The SKU is read from the productId field. Details for ids not registered
                         // by addSkuLiveData are only logged.
-                        String sku = skuDetails.b.optString("productId");
+                        String sku = skuDetails.getSku();
                         MutableLiveData<SkuDetails> liveData = skuDetailsLiveData.get(sku);
                         if (liveData != null) {
                             liveData.postValue(skuDetails);
@@ -263,15 +264,14 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
     public final GoogleOrderInfo toPurchaseRecord(Purchase purchase) {
         // A missing orderId becomes an empty string and a missing purchaseTime becomes 0, the
         // optString and optLong defaults.
-        AppUtils.debugLog(null, purchase.a);
+        AppUtils.debugLog(null, purchase.getOriginalJson());
         GoogleOrderInfo record = new GoogleOrderInfo();
-        JSONObject json = purchase.c;
-        record.token = purchase.b();
-        record.orderId = json.optString("orderId");
-        record.skus = purchase.c();
-        record.purchaseTime = json.optLong("purchaseTime");
-        record.state = purchase.a();
-        record.acknowledged = purchase.d();
+        record.token = purchase.getPurchaseToken();
+        record.orderId = purchase.getOrderId();
+        record.skus = purchase.getSkus();
+        record.purchaseTime = purchase.getPurchaseTime();
+        record.state = purchase.getPurchaseState();
+        record.acknowledged = purchase.isAcknowledged();
         return record;
     }
 
@@ -294,7 +294,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
         // 确认是否是应用中已经存在的产品.
         if (purchases != null) {
             for (Purchase purchase : purchases) {
-                for (String sku : purchase.c()) {
+                for (String sku : purchase.getSkus()) {
                     MutableLiveData<SkuState> skuState = skuStates.get(sku);
                     if (skuState == null) {
                         AppUtils.debugLog(null, "Unknown SKU " + sku + ". Check to make sure SKU matches SKUS in the Play developer console.");
@@ -303,7 +303,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
                     }
                 }
 
-                int state = purchase.a();
+                int state = purchase.getPurchaseState();
                 // 生命周期和购买绑定，他根据不同的状态变状态值。
                 updateSkuState(purchase);
 
@@ -313,13 +313,13 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
 
                     // A consumable SKU followed later by a non-consumable one logs the mixture.
                     // That purchase is then acknowledged instead of consumed.
-                    for (String sku : purchase.c()) {
+                    for (String sku : purchase.getSkus()) {
 
                         if (consumableSkuIds.contains(sku)) {
                             shouldConsume = true;
                         } else if (shouldConsume) {
                             AppUtils.debugLog(null, "Purchase cannot contain a mixture of consumable" +
-                                    "and non-consumable items: " + purchase.c().toString());
+                                    "and non-consumable items: " + purchase.getSkus().toString());
                             shouldConsume = false;
                             break;
                         }
@@ -332,51 +332,51 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
                         }
                         handledPurchases.add(purchase);
                         // 执行 consume
-                        b_2 consumeBioBakingClient = this.billingClient;
-                        String ptoken = purchase.b();
+                        BillingClient consumeBioBakingClient = this.billingClient;
+                        String ptoken = purchase.getPurchaseToken();
                         if (ptoken == null) {
                             // The purchase is already in handledPurchases when this throws. The
                             // exception also stops the rest of the list.
                             throw new IllegalArgumentException("Purchase token must be set");
                         } else {
-                            f_2 consumeParams = new f_2();
-                            consumeParams.a = ptoken;
+                            ConsumeParams consumeParams = ConsumeParams.newBuilder()
+                                    .setPurchaseToken(ptoken).build();
                             PurchaseConsumer consumer = new PurchaseConsumer(this, purchase);
                             c_2 client = (c_2) consumeBioBakingClient;
-                            // When client.d() is false, the consumer gets s.k at once. Otherwise h
+                            // When client.isReady() is false, the consumer gets s.k at once. Otherwise h
                             // gets a 30000 ms timeout, and a null return hands client.f() to the
                             // consumer directly.
-                            if (!client.d()) {
-                                consumer.a(s.k, consumeParams.a);
+                            if (!client.isReady()) {
+                                consumer.onConsumeResponse(s.k, consumeParams.getPurchaseToken());
                             } else if ((client.h(new a0(client, consumeParams, consumer), 30000L, new b0(consumer, consumeParams), client.e())) == null) {
-                                e_2 result = client.f();
-                                consumer.a(result, consumeParams.a);
+                                BillingResult result = client.f();
+                                consumer.onConsumeResponse(result, consumeParams.getPurchaseToken());
                             }
                         }
                     } else {
                         // 执行 acknowledge purchase
-                        if (!purchase.d()) {
+                        if (!purchase.isAcknowledged()) {
                             // 执行 acknowledge
-                            b_2 ackBioBakingClient = this.billingClient;
-                            String ptoken = purchase.b();
+                            BillingClient ackBioBakingClient = this.billingClient;
+                            String ptoken = purchase.getPurchaseToken();
                             if (ptoken == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             } else {
-                                d.b.a.a.a ackParams = new d.b.a.a.a();
-                                ackParams.a = ptoken;
+                                AcknowledgePurchaseParams ackParams = AcknowledgePurchaseParams.newBuilder()
+                                        .setPurchaseToken(ptoken).build();
                                 PurchaseAcknowledger acknowledger = new PurchaseAcknowledger(this, purchase);
                                 c_2 client = (c_2) ackBioBakingClient;
                                 // 判断是否可用
-                                if (!client.d()) {
-                                    acknowledger.a(s.k);
-                                } else if (TextUtils.isEmpty(ackParams.a)) {
+                                if (!client.isReady()) {
+                                    acknowledger.onAcknowledgePurchaseResponse(s.k);
+                                } else if (TextUtils.isEmpty(ackParams.getPurchaseToken())) {
                                     i.f("BillingClient", "Please provide a valid purchase token.");
-                                    acknowledger.a(s.h);
+                                    acknowledger.onAcknowledgePurchaseResponse(s.h);
                                 } else if (!client.i_3) {
-                                    acknowledger.a(s.b);
+                                    acknowledger.onAcknowledgePurchaseResponse(s.b);
                                 } else if ((client.h(new c0(client, ackParams, acknowledger), 30000L, new d0(acknowledger), client.e())) == null) {
-                                    e_2 result = client.f();
-                                    acknowledger.a(result);
+                                    BillingResult result = client.f();
+                                    acknowledger.onAcknowledgePurchaseResponse(result);
                                 }
                             }
                         }
@@ -403,28 +403,28 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
 
     /**
      * Makes one request per product type, skipped when that id list is empty. Each request gets
-     * its own copy of the ids, and results arrive in k.
+     * its own copy of the ids, and results arrive in onSkuDetailsResponse.
      */
     public final void querySkuDetails() {
 
         if (inAppSkuIds != null && !inAppSkuIds.isEmpty()) {
-            b_2 inAppBioBakingClient = this.billingClient;
+            BillingClient inAppBioBakingClient = this.billingClient;
             List<String> inAppIds = this.inAppSkuIds;
             ArrayList inAppSkuList = new ArrayList(inAppIds);
-            d.b.a.a.i inAppParams = new d.b.a.a.i();
-            inAppParams.a = "inapp";
-            inAppParams.b = inAppSkuList;
-            inAppBioBakingClient.b(inAppParams, this);
+            SkuDetailsParams inAppParams = SkuDetailsParams.newBuilder()
+                    .setType("inapp")
+                    .setSkusList(inAppSkuList).build();
+            inAppBioBakingClient.querySkuDetailsAsync(inAppParams, this);
         }
 
         if (subscriptionSkuIds != null && !subscriptionSkuIds.isEmpty()) {
-            b_2 subsBioBakingClient = this.billingClient;
+            BillingClient subsBioBakingClient = this.billingClient;
             List<String> subsIds = this.subscriptionSkuIds;
             ArrayList subsSkuList = new ArrayList(subsIds);
-            d.b.a.a.i subsParams = new d.b.a.a.i();
-            subsParams.a = "subs";
-            subsParams.b = subsSkuList;
-            subsBioBakingClient.b(subsParams, this);
+            SkuDetailsParams subsParams = SkuDetailsParams.newBuilder()
+                    .setType("subs")
+                    .setSkusList(subsSkuList).build();
+            subsBioBakingClient.querySkuDetailsAsync(subsParams, this);
         }
     }
 
@@ -435,9 +435,9 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
 
         // Both queries start without waiting on each other. Their results come back through the
         // two listener objects.
-        billingClient.a("inapp", new PurchasesQueryListener(this));
+        billingClient.queryPurchasesAsync("inapp", new PurchasesQueryListener(this));
 
-        billingClient.a("subs", new SubscriptionsQueryListener(this));
+        billingClient.queryPurchasesAsync("subs", new SubscriptionsQueryListener(this));
 
         AppUtils.debugLog(null, "Refreshing purchases started.");
 
@@ -466,19 +466,19 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
     // 根据订购状态设置状态枚举
     public final void updateSkuState(Purchase purchase) {
         // State 0 maps to UNPURCHASED and 2 to PENDING. State 1 maps to PURCHASED or
-        // PURCHASED_AND_ACKNOWLEDGED depending on purchase.d().
-        for (String sku : purchase.c()) {
+        // PURCHASED_AND_ACKNOWLEDGED depending on purchase.isAcknowledged().
+        for (String sku : purchase.getSkus()) {
             SkuState newSkuState;
             MutableLiveData<SkuState> skuStateLiveData = skuStates.get(sku);
             if (skuStateLiveData == null) {
                 AppUtils.debugLog(null, "Unknown SKU " + sku + ". Check to make sure SKU matches SKUS in the Play developer console.");
             } else {
-                switch (purchase.a()) {
+                switch (purchase.getPurchaseState()) {
                     case 0:
                         newSkuState = SkuState.SKU_STATE_UNPURCHASED;
                         break;
                     case 1:
-                        if (purchase.d()) {
+                        if (purchase.isAcknowledged()) {
                             newSkuState = SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED;
                         } else {
                             newSkuState = SkuState.SKU_STATE_PURCHASED;
@@ -488,7 +488,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
                         newSkuState = SkuState.SKU_STATE_PENDING;
                         break;
                     default:
-                        AppUtils.debugLog(null, "Purchase in unknown state: " + purchase.a());
+                        AppUtils.debugLog(null, "Purchase in unknown state: " + purchase.getPurchaseState());
                         // Any other state leaves this SKU's value unchanged and moves on to the
                         // next SKU.
                         continue;
@@ -524,7 +524,7 @@ public class BillingDataSource implements LifecycleObserver, h_2, d_2, j {
                     long timeNow = SystemClock.elapsedRealtime();
                     if (timeNow - skuDetailsResponseTime > SKU_DETAILS_REQUERY_TIME) {
                         // The timestamp is moved forward before querying, so calls in the next 4
-                        // hours skip even while a query is pending. A failed response in k reopens
+                        // hours skip even while a query is pending. A failed response in onSkuDetailsResponse reopens
                         // the check.
                         skuDetailsResponseTime = SystemClock.elapsedRealtime();
                         AppUtils.debugLog(null, "Skus not fresh, requerying");

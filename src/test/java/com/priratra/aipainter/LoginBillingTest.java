@@ -128,7 +128,7 @@ public class LoginBillingTest extends AppTestBase {
         MainActivity main = startMain();
         // Reported twice: with the queried order list, then once acknowledged.
         idleUntil(() -> main.isVip && user.orders.size() == 2);
-        assertTrue(purchase.d());
+        assertTrue(purchase.isAcknowledged());
         for (Object order : user.orders) {
             assertEquals("tok-buyer-1", ((Map<?, ?>) order).get("token"));
             assertEquals("GPA.tok-buyer-1", ((Map<?, ?>) order).get("orderid"));
@@ -158,7 +158,7 @@ public class LoginBillingTest extends AppTestBase {
         assertTrue(user.orders.isEmpty());
         mainScreen.restart().resume();
         idleUntil(() -> main.isVip && user.orders.toString().contains("isAcknowledged=true"));
-        assertTrue(purchase.d());
+        assertTrue(purchase.isAcknowledged());
         assertEquals("vip_month", PrefsUtils.getString("member_info"));
     }
 

@@ -1,9 +1,6 @@
-// Stand-in for Play Billing AcknowledgePurchaseResponseListener (its method under the name the app
-// calls, a).
+// Stand-in for Play Billing AcknowledgePurchaseResponseListener.
 package com.android.billingclient.api;
 
-import d.b.a.a.e_2;
-
 public interface AcknowledgePurchaseResponseListener {
-    void a(e_2 billingResult);
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
 }

@@ -1,4 +1,5 @@
-// Stand-in for Play Billing Purchase: the purchase JSON (a) and its parsed object (c).
+// Stand-in for Play Billing Purchase: the purchase JSON and its parsed object (parsedJson, which the
+// stand-in client marks acknowledged).
 package com.android.billingclient.api;
 
 import org.json.JSONArray;
@@ -8,43 +9,52 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 public class Purchase {
-    public final String a;
-    public final JSONObject c;
+    private final String originalJson;
+    public final JSONObject parsedJson;
 
     public Purchase(String json) throws JSONException {
-        this.a = json;
-        this.c = new JSONObject(json);
+        this.originalJson = json;
+        this.parsedJson = new JSONObject(json);
+    }
+
+    public String getOriginalJson() {
+        return originalJson;
+    }
+
+    public String getOrderId() {
+        return parsedJson.optString("orderId");
+    }
+
+    public long getPurchaseTime() {
+        return parsedJson.optLong("purchaseTime");
     }
 
     /** Purchase state: 0 unspecified, 1 purchased, 2 pending. */
-    public int a() {
-        return c.optInt("purchaseState", 1);
+    public int getPurchaseState() {
+        return parsedJson.optInt("purchaseState", 1);
     }
 
-    /** Purchase token. */
-    public String b() {
-        return c.optString("purchaseToken", null);
+    public String getPurchaseToken() {
+        return parsedJson.optString("purchaseToken", null);
     }
 
-    /** Product ids. */
-    public ArrayList<String> c() {
+    public ArrayList<String> getSkus() {
         ArrayList<String> skus = new ArrayList<>();
-        JSONArray ids = c.optJSONArray("productIds");
+        JSONArray ids = parsedJson.optJSONArray("productIds");
         if (ids != null) {
             for (int i = 0; i < ids.length(); i++) skus.add(ids.optString(i));
-        } else if (c.has("productId")) {
-            skus.add(c.optString("productId"));
+        } else if (parsedJson.has("productId")) {
+            skus.add(parsedJson.optString("productId"));
         }
         return skus;
     }
 
-    /** Acknowledged. */
-    public boolean d() {
-        return c.optBoolean("acknowledged", false);
+    public boolean isAcknowledged() {
+        return parsedJson.optBoolean("acknowledged", false);
     }
 
     @Override
     public String toString() {
-        return "Purchase. Json: " + c;
+        return "Purchase. Json: " + parsedJson;
     }
 }

@@ -1,13 +1,17 @@
-// Stand-in for Play Billing SkuDetails: the parsed details JSON (b).
+// Stand-in for Play Billing SkuDetails: the parsed details JSON.
 package com.android.billingclient.api;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SkuDetails {
-    public final JSONObject b;
+    private final JSONObject parsedJson;
 
     public SkuDetails(String json) throws JSONException {
-        this.b = new JSONObject(json);
+        this.parsedJson = new JSONObject(json);
+    }
+
+    public String getSku() {
+        return parsedJson.optString("productId");
     }
 }

@@ -2,16 +2,18 @@
 // client's handler.
 package d.b.a.a;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
 
 import java.util.concurrent.Callable;
 
 public class a0 implements Callable<Void> {
     private final c_2 client;
-    private final f_2 params;
+    private final ConsumeParams params;
     private final ConsumeResponseListener listener;
 
-    public a0(c_2 client, f_2 params, ConsumeResponseListener listener) {
+    public a0(c_2 client, ConsumeParams params, ConsumeResponseListener listener) {
         this.client = client;
         this.params = params;
         this.listener = listener;
@@ -19,8 +21,8 @@ public class a0 implements Callable<Void> {
 
     @Override
     public Void call() {
-        e_2 result = c_2.consume(params.a);
-        client.e().post(() -> listener.a(result, params.a));
+        BillingResult result = c_2.consume(params.getPurchaseToken());
+        client.e().post(() -> listener.onConsumeResponse(result, params.getPurchaseToken()));
         return null;
     }
 }

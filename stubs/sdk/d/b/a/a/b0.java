@@ -1,19 +1,20 @@
 // Stand-in for Play Billing's consume timeout (obfuscated d.b.a.a.b0).
 package d.b.a.a;
 
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
 
 public class b0 implements Runnable {
     private final ConsumeResponseListener listener;
-    private final f_2 params;
+    private final ConsumeParams params;
 
-    public b0(ConsumeResponseListener listener, f_2 params) {
+    public b0(ConsumeResponseListener listener, ConsumeParams params) {
         this.listener = listener;
         this.params = params;
     }
 
     @Override
     public void run() {
-        listener.a(s.SERVICE_TIMEOUT, params.a);
+        listener.onConsumeResponse(s.SERVICE_TIMEOUT, params.getPurchaseToken());
     }
 }

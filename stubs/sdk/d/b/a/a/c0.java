@@ -2,16 +2,18 @@
 // the client's handler.
 package d.b.a.a;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.concurrent.Callable;
 
 public class c0 implements Callable<Void> {
     private final c_2 client;
-    private final a params;
+    private final AcknowledgePurchaseParams params;
     private final AcknowledgePurchaseResponseListener listener;
 
-    public c0(c_2 client, a params, AcknowledgePurchaseResponseListener listener) {
+    public c0(c_2 client, AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         this.client = client;
         this.params = params;
         this.listener = listener;
@@ -19,8 +21,8 @@ public class c0 implements Callable<Void> {
 
     @Override
     public Void call() {
-        e_2 result = c_2.acknowledge(params.a);
-        client.e().post(() -> listener.a(result));
+        BillingResult result = c_2.acknowledge(params.getPurchaseToken());
+        client.e().post(() -> listener.onAcknowledgePurchaseResponse(result));
         return null;
     }
 }

@@ -8,7 +8,14 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public class c_2 extends b_2 {
+public class c_2 extends BillingClient {
     /** Owned purchases by SKU type ("inapp", "subs"). */
     private static final Map<String, List<Purchase>> owned = new HashMap<>();
     private static final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
@@ -36,7 +43,7 @@ public class c_2 extends b_2 {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    public c_2(boolean enablePendingPurchases, Application context, h_2 purchasesUpdatedListener) {
+    public c_2(boolean enablePendingPurchases, Application context, PurchasesUpdatedListener purchasesUpdatedListener) {
     }
 
     /** Test hook: the user owns a purchased, unacknowledged SKU of this type ("inapp" or "subs"). */
@@ -58,10 +65,10 @@ public class c_2 extends b_2 {
         owned.clear();
     }
 
-    static synchronized e_2 consume(String token) {
+    static synchronized BillingResult consume(String token) {
         for (List<Purchase> purchases : owned.values()) {
             for (Purchase purchase : purchases) {
-                if (token.equals(purchase.b())) {
+                if (token.equals(purchase.getPurchaseToken())) {
                     purchases.remove(purchase);
                     return s.OK;
                 }
@@ -70,12 +77,12 @@ public class c_2 extends b_2 {
         return s.ITEM_NOT_OWNED;
     }
 
-    static synchronized e_2 acknowledge(String token) {
+    static synchronized BillingResult acknowledge(String token) {
         for (List<Purchase> purchases : owned.values()) {
             for (Purchase purchase : purchases) {
-                if (token.equals(purchase.b())) {
+                if (token.equals(purchase.getPurchaseToken())) {
                     try {
-                        purchase.c.put("acknowledged", true);
+                        purchase.parsedJson.put("acknowledged", true);
                     } catch (JSONException e) {
                         throw new IllegalStateException(e);
                     }
@@ -87,31 +94,31 @@ public class c_2 extends b_2 {
     }
 
     @Override
-    public void a(String skuType, g_2 listener) {
+    public void queryPurchasesAsync(String skuType, PurchasesResponseListener listener) {
         List<Purchase> purchases = new ArrayList<>();
         if (ready) {
             synchronized (c_2.class) {
                 purchases.addAll(owned.getOrDefault(skuType, new ArrayList<>()));
             }
         }
-        e_2 result = ready ? s.OK : s.k;
-        handler.post(() -> listener.a(result, purchases));
+        BillingResult result = ready ? s.OK : s.k;
+        handler.post(() -> listener.onQueryPurchasesResponse(result, purchases));
     }
 
     @Override
-    public void b(i params, j listener) {
-        e_2 result = ready ? s.OK : s.k;
-        handler.post(() -> listener.k(result, new ArrayList<>()));
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+        BillingResult result = ready ? s.OK : s.k;
+        handler.post(() -> listener.onSkuDetailsResponse(result, new ArrayList<>()));
     }
 
     @Override
-    public void c(d_2 listener) {
+    public void startConnection(BillingClientStateListener listener) {
         ready = true;
-        handler.post(() -> listener.i(s.OK));
+        handler.post(() -> listener.onBillingSetupFinished(s.OK));
     }
 
-    /** isReady */
-    public boolean d() {
+    @Override
+    public boolean isReady() {
         return ready;
     }
 
@@ -120,7 +127,7 @@ public class c_2 extends b_2 {
     }
 
     /** The result when a request could not be started. */
-    public e_2 f() {
+    public BillingResult f() {
         return s.k;
     }
 

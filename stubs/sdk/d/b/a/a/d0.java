@@ -12,6 +12,6 @@ public class d0 implements Runnable {
 
     @Override
     public void run() {
-        listener.a(s.SERVICE_TIMEOUT);
+        listener.onAcknowledgePurchaseResponse(s.SERVICE_TIMEOUT);
     }
 }

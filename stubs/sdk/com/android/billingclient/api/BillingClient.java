@@ -1,0 +1,23 @@
+// Stand-in for Play Billing BillingClient: the calls the app makes.
+package com.android.billingclient.api;
+
+public abstract class BillingClient {
+    /** SKU types. */
+    public @interface SkuType {
+        String INAPP = "inapp";
+        String SUBS = "subs";
+    }
+
+    /** Response codes of a BillingResult. */
+    public @interface BillingResponseCode {
+        int OK = 0;
+    }
+
+    public abstract boolean isReady();
+
+    public abstract void queryPurchasesAsync(String skuType, PurchasesResponseListener listener);
+
+    public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
+
+    public abstract void startConnection(BillingClientStateListener listener);
+}

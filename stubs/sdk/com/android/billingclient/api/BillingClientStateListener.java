@@ -1,0 +1,6 @@
+// Stand-in for Play Billing BillingClientStateListener.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+}
