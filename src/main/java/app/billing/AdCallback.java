@@ -2,13 +2,16 @@ package app.billing;
 
 import sdk.core.AppUtils;
 
-public class AdCallback extends d.d.b.b.a.l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class AdCallback extends FullScreenContentCallback {
     public final AdLoadCallback owner;
     public AdCallback(AdLoadCallback owner) {
         this.owner = owner;
     }
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AppUtils.debugLog(null, "Ad was dismissed.");
         // Don't forget to set the ad reference to null so you
         // don't show the ad a second time.
@@ -18,12 +21,12 @@ public class AdCallback extends d.d.b.b.a.l {
         owner.resultCallback.onResult(AdInitializer.initialized ? 1 : 0, null);
     }
     @Override
-    public void b(d.d.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AppUtils.debugLog(null, "Ad failed to show.");
-        owner.resultCallback.onStatus(adError.a, adError.b);
+        owner.resultCallback.onStatus(adError.getCode(), adError.getMessage());
     }
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppUtils.debugLog(null, "Ad was shown.");
         // A shown ad is reported through onCancel.
         owner.resultCallback.onCancel();

@@ -2,10 +2,13 @@ package app.billing;
 
 import sdk.core.AppUtils;
 
-public final class AdInitLogger implements d.d.b.b.a.x.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class AdInitLogger implements OnInitializationCompleteListener {
     public final static AdInitLogger instance = new AdInitLogger();
     @Override
-    public final void a(d.d.b.b.a.x.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         AppUtils.debugLog(null, "Ad init:" + status);
     }
 }

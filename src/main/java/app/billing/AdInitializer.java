@@ -3,6 +3,8 @@ package app.billing;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import d.d.b.b.a.y.a.n2;
 import d.d.b.b.a.y.a.o2;
 import d.d.b.b.a.y.a.q2;
@@ -21,7 +23,7 @@ import java.util.Objects;
  * once finished.
  */
 public class AdInitializer {
-    public static d.d.b.b.a.e0.a interstitialAd;
+    public static RewardedAd interstitialAd;
     public static boolean initialized;
     public static void initialize(Context context) {
         AdInitLogger listener = AdInitLogger.instance;
@@ -38,7 +40,7 @@ public class AdInitializer {
 
             if (mobileAds.f) {
                 //面向完成状态，直接回调当前状态
-                listener.a(mobileAds.b());
+                listener.onInitializationComplete(mobileAds.b());
             } else {
                 //还未曾初始化，因此开始初始化
                 mobileAds.e = true;

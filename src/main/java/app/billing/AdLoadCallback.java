@@ -5,7 +5,11 @@ import android.app.Activity;
 import sdk.core.AppUtils;
 import app.callback.StatusCallback;
 
-public class AdLoadCallback extends d.d.b.b.a.e0.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+public class AdLoadCallback extends RewardedAdLoadCallback {
     public final StatusCallback resultCallback;
 
     public final Activity activity;
@@ -16,22 +20,21 @@ public class AdLoadCallback extends d.d.b.b.a.e0.b_2 {
     }
 
     @Override
-    public void a(d.d.b.b.a.m loadAdError) {
-        AppUtils.debugLog(null, loadAdError.b);
-        resultCallback.onStatus(loadAdError.a, loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        AppUtils.debugLog(null, loadAdError.getMessage());
+        resultCallback.onStatus(loadAdError.getCode(), loadAdError.getMessage());
         // Code to be executed when an ad request fails.
         AdInitializer.interstitialAd = null;
 
     }
     @Override
-    public void b(Object ad) {
-        // Stored globally before use so AdCallback can clear it on dismissal; the ad must be this
-        // type.
-        AdInitializer.interstitialAd = (d.d.b.b.a.e0.a) ad;
+    public void onAdLoaded(RewardedAd ad) {
+        // Stored globally before use so AdCallback can clear it on dismissal.
+        AdInitializer.interstitialAd = ad;
 
         // Code to be executed when an ad finishes loading.
         AppUtils.debugLog(null, "Ad was loaded.");
-        AdInitializer.interstitialAd.a(new AdCallback(this));
-        AdInitializer.interstitialAd.b(activity, InitListener.instance);
+        AdInitializer.interstitialAd.setFullScreenContentCallback(new AdCallback(this));
+        AdInitializer.interstitialAd.show(activity, InitListener.instance);
     }
 }

@@ -7,6 +7,8 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 import app.billing.AdInitializer;
 import app.billing.AdLoadCallback;
 
+import com.google.android.gms.ads.AdRequest;
+
 import d.d.b.b.h.a.bv;
 import d.d.b.b.h.a.ee0;
 import d.d.b.b.h.a.qt;
@@ -29,7 +31,7 @@ public final class LoadAdClickListener implements View.OnClickListener {
         // every status or result.
         LoadingDialog.showLoading(activity);
         MainTaskCallback callback = new MainTaskCallback(activity);
-        d.d.b.b.a.f_2 adRequest = new d.d.b.b.a.f_2(new d.d.b.b.a.f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // initialized is cleared before each load request.
         AdInitializer.initialized = false;
         AdLoadCallback loadCallback = new AdLoadCallback(callback, activity);

@@ -3,16 +3,18 @@ package d.d.b.b.a.e0;
 
 import android.content.Context;
 
-import d.d.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import d.d.b.b.h.a.ta0;
 
 public class c_2 implements Runnable {
     private final Context context;
     private final String adUnitId;
-    private final f_2 request;
-    private final b_2 callback;
+    private final AdRequest request;
+    private final RewardedAdLoadCallback callback;
 
-    public c_2(Context context, String adUnitId, f_2 request, b_2 callback) {
+    public c_2(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

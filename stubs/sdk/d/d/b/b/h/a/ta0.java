@@ -6,9 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.d.b.b.a.e0.a;
-import d.d.b.b.a.e0.b_2;
-import d.d.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public class ta0 {
     private final Context context;
@@ -19,7 +19,7 @@ public class ta0 {
         this.adUnitId = adUnitId;
     }
 
-    public void c(f_2.a request, b_2 callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b(new a()));
+    public void c(AdRequest.Builder request, RewardedAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
     }
 }

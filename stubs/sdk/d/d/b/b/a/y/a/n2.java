@@ -3,14 +3,14 @@ package d.d.b.b.a.y.a;
 
 import android.content.Context;
 
-import d.d.b.b.a.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class n2 implements Runnable {
     private final r2 manager;
     private final Context context;
-    private final c_2 listener;
+    private final OnInitializationCompleteListener listener;
 
-    public n2(r2 manager, Context context, c_2 listener) {
+    public n2(r2 manager, Context context, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.context = context;
         this.listener = listener;

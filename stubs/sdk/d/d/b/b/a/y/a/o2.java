@@ -4,10 +4,10 @@ package d.d.b.b.a.y.a;
 
 import android.content.Context;
 
-import d.d.b.b.a.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class o2 extends n2 {
-    public o2(r2 manager, Context context, c_2 listener) {
+    public o2(r2 manager, Context context, OnInitializationCompleteListener listener) {
         super(manager, context, listener);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' initialisation-complete callback (obfuscated d.d.b.b.a.y.a.q2).
 package d.d.b.b.a.y.a;
 
-import d.d.b.b.a.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,15 +15,15 @@ public class q2 implements Runnable {
 
     @Override
     public void run() {
-        List<c_2> listeners;
+        List<OnInitializationCompleteListener> listeners;
         synchronized (manager.c) {
             manager.e = false;
             manager.f = true;
             listeners = new ArrayList<>(manager.b);
             manager.b.clear();
         }
-        for (c_2 listener : listeners) {
-            listener.a(manager.b());
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(manager.b());
         }
     }
 }

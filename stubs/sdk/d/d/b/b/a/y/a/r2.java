@@ -6,8 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import d.d.b.b.a.x.b_2;
-import d.d.b.b.a.x.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import d.d.b.b.h.a.g40;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public class r2 {
     private static r2 instance;
 
     /** Listeners waiting for initialisation to complete. */
-    public final List<c_2> b = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     /** Lock for the fields below. */
     public final Object c = new Object();
     public SettingManager d_4;
@@ -33,12 +34,12 @@ public class r2 {
         return instance;
     }
 
-    public b_2 b() {
-        return new b_2();
+    public InitializationStatus b() {
+        return new InitializationStatus();
     }
 
     /** Initialises with the completion callback registered on d_4. */
-    public void e(Context context, String appId, c_2 listener) {
+    public void e(Context context, String appId, OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(d_4.callback);
     }
 
