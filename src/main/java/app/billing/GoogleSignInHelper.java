@@ -9,10 +9,16 @@ import sdk.core.AppUtils;
 import sdk.ui.ThirdPartyLogin;
 import billing.GoogleLoginHandler;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +38,7 @@ public class GoogleSignInHelper implements ThirdPartyLogin {
     public void launchLogin(Activity activity, String ClientId, ThirdPartyLogin.LoginCallback callback) {
         this.callback = callback;
         // 以默认登录选项为基础，请求 ID Token
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.a_4;
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         new HashSet<>();
         new HashMap<>();
         Objects.requireNonNull(defaultOptions, "null reference");
@@ -62,7 +68,7 @@ public class GoogleSignInHelper implements ThirdPartyLogin {
         }
         GoogleSignInOptions gso = new GoogleSignInOptions(3, new ArrayList<>(scopes), presetAccount, true,
                 serverAuthCodeRequested, forceCodeForRefreshToken, ClientId, hostedDomain, extensions, logSessionId);
-        d.d.b.b.c.a.d.a googleSignInClient = new d.d.b.b.c.a.d.a(activity, gso);
+        GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(activity, gso);
         // 判断是否已登录
         d.d.b.b.c.a.d.c.n accountStore = d.d.b.b.c.a.d.c.n.a(activity);
         GoogleSignInAccount account;
@@ -71,11 +77,11 @@ public class GoogleSignInHelper implements ThirdPartyLogin {
         }
         // A stored account completes login at once; no sign-in activity is started.
         if (account != null) {
-            ((GoogleLoginHandler) this.callback).loginWithGoogle(account.b, account.e);
+            ((GoogleLoginHandler) this.callback).loginWithGoogle(account.getId(), account.getDisplayName());
             return;
         }
         // 按客户端的登录实现方式构造登录 Intent
-        Context context = googleSignInClient.a_4;
+        Context context = googleSignInClient.getApplicationContext();
         int implementation = googleSignInClient.d();
         int implementationIndex = implementation - 1;
         // Zero is rejected with throw null, which raises NullPointerException.
@@ -110,40 +116,40 @@ public class GoogleSignInHelper implements ThirdPartyLogin {
         // Results for other request codes are ignored.
         if (requestCode != 10086) return;//GoogleSign
         d.d.b.b.e.n.a logger = d.d.b.b.c.a.d.c.m.a;
-        d.d.b.b.c.a.d.b_2 signInResult;
-        // Without an Intent the result has no account and status Status.c.
+        GoogleSignInResult signInResult;
+        // Without an Intent the result has no account and status RESULT_INTERNAL_ERROR.
         if (data == null) {
-            signInResult = new d.d.b.b.c.a.d.b_2(null, Status.c);
+            signInResult = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
         } else {
             Status status = (Status) data.getParcelableExtra("googleSignInStatus");
             GoogleSignInAccount signedInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-            // The extra's status is used only when no account came back, falling back to Status.c;
-            // with an account, Status.a_4 is used.
+            // The extra's status is used only when no account came back, falling back to
+            // RESULT_INTERNAL_ERROR; with an account, RESULT_SUCCESS is used.
             if (signedInAccount == null) {
-                signInResult = new d.d.b.b.c.a.d.b_2(null, status == null ? Status.c : status);
+                signInResult = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
             } else {
-                signInResult = new d.d.b.b.c.a.d.b_2(signedInAccount, Status.a_4);
+                signInResult = new GoogleSignInResult(signedInAccount, Status.RESULT_SUCCESS);
             }
         }
         // The Task returned from this call is always completed, no need to attach
         // a listener.
-        GoogleSignInAccount resultAccount = signInResult.b;
-        // The task carries the account only if signInResult.a.C() holds and an account exists;
+        GoogleSignInAccount resultAccount = signInResult.getSignInAccount();
+        // The task carries the account only if the status is a success and an account exists;
         // otherwise it is built from the status.
-        d.d.b.b.k.g_2<GoogleSignInAccount> task = signInResult.a.C() && resultAccount != null
-                ? d.d.b.b.d.a.z(resultAccount)
-                : d.d.b.b.d.a.y(d.d.b.b.d.a.A(signInResult.a));
+        Task<GoogleSignInAccount> task = signInResult.getStatus().isSuccess() && resultAccount != null
+                ? Tasks.forResult(resultAccount)
+                : Tasks.forException(d.d.b.b.d.a.A(signInResult.getStatus()));
         try {
             if(false) {
-                throw (d.d.b.b.e.l.b_2) null;
+                throw (ApiException) null;
             }
-            GoogleSignInAccount account = task.i(d.d.b.b.e.l.b_2.class);
+            GoogleSignInAccount account = task.getResult(ApiException.class);
             // Signed in successfully.
             AppUtils.debugLog(null, account.toString());
-            ((GoogleLoginHandler) this.callback).loginWithGoogle(account.b, account.e);
-        } catch (d.d.b.b.e.l.b_2 e) {
+            ((GoogleLoginHandler) this.callback).loginWithGoogle(account.getId(), account.getDisplayName());
+        } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
-            AppUtils.errorLog("signInResult:failed code=" + e.a.g);
+            AppUtils.errorLog("signInResult:failed code=" + e.getStatusCode());
             if (AppUtils.isDebuggable()) {
                 ((GoogleLoginHandler) callback).loginWithGoogle("test_account@gmail.com", "test_user");
             } else {

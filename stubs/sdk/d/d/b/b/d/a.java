@@ -1,14 +1,12 @@
-// Stand-in for Google Play services' Preconditions and Tasks helpers (obfuscated d.d.b.b.d.a),
-// shared by the ads and sign-in callers.
+// Stand-in for Google Play services' Preconditions and ApiException helpers (obfuscated
+// d.d.b.b.d.a), shared by the ads and sign-in callers.
 package d.d.b.b.d;
 
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-
-import d.d.b.b.e.l.b_2;
-import d.d.b.b.k.g_2;
 
 public class a {
     /** checkNotNull */
@@ -33,18 +31,8 @@ public class a {
         if (!expression) throw new IllegalArgumentException(message);
     }
 
-    /** A completed task with a result. */
-    public static <T> g_2<T> z(T result) {
-        return new g_2<>(result, null);
-    }
-
-    /** A completed task that failed. */
-    public static <T> g_2<T> y(Exception exception) {
-        return new g_2<>(null, exception);
-    }
-
     /** The ApiException of a status. */
     public static Exception A(Status status) {
-        return new b_2(status);
+        return new ApiException(status);
     }
 }

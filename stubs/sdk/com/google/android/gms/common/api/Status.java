@@ -1,29 +1,30 @@
-// Stand-in for Google Play services Status: a status code (field g).
+// Stand-in for Google Play services Status: a status code.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Status implements Parcelable {
-    /** SUCCESS */
-    public static final Status a_4 = new Status(0);
-    /** INTERNAL_ERROR */
-    public static final Status c = new Status(8);
+    public static final Status RESULT_SUCCESS = new Status(0);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
 
-    public final int g;
+    private final int statusCode;
 
-    public Status(int code) {
-        this.g = code;
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
     }
 
-    /** isSuccess */
-    public boolean C() {
-        return g <= 0;
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public boolean isSuccess() {
+        return statusCode <= 0;
     }
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + g + "}";
+        return "Status{statusCode=" + statusCode + "}";
     }
 
     @Override
@@ -33,7 +34,7 @@ public class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(g);
+        dest.writeInt(statusCode);
     }
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {

@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In GoogleSignInAccount: id (b), email (d), display name (e). Nothing
+// Stand-in for Google Sign-In GoogleSignInAccount: id, email and display name. Nothing
 // stores an account; it comes back in the sign-in result Intent that resultIntent builds.
 package com.google.android.gms.auth.api.signin;
 
@@ -14,26 +14,38 @@ public class GoogleSignInAccount implements Parcelable {
     /** Result Intent extra holding the Status. */
     public static final String EXTRA_STATUS = "googleSignInStatus";
 
-    public final String b;
-    public final String d;
-    public final String e;
+    private final String id;
+    private final String email;
+    private final String displayName;
 
     public GoogleSignInAccount(String id, String email, String displayName) {
-        this.b = id;
-        this.d = email;
-        this.e = displayName;
+        this.id = id;
+        this.email = email;
+        this.displayName = displayName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
     }
 
     /** The result Intent of a successful sign-in with this account (for tests). */
     public static Intent resultIntent(String id, String displayName, String email) {
         return new Intent()
                 .putExtra(EXTRA_ACCOUNT, new GoogleSignInAccount(id, email, displayName))
-                .putExtra(EXTRA_STATUS, Status.a_4);
+                .putExtra(EXTRA_STATUS, Status.RESULT_SUCCESS);
     }
 
     @Override
     public String toString() {
-        return "GoogleSignInAccount{id=" + b + ", email=" + d + ", displayName=" + e + "}";
+        return "GoogleSignInAccount{id=" + id + ", email=" + email + ", displayName=" + displayName + "}";
     }
 
     @Override
@@ -43,9 +55,9 @@ public class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(b);
-        dest.writeString(d);
-        dest.writeString(e);
+        dest.writeString(id);
+        dest.writeString(email);
+        dest.writeString(displayName);
     }
 
     public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {

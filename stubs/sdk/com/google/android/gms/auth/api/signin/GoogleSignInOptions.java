@@ -17,8 +17,8 @@ public class GoogleSignInOptions {
     public static final Scope d_4 = new Scope("https://www.googleapis.com/auth/games");
     /** games_lite */
     public static final Scope e = new Scope("https://www.googleapis.com/auth/games_lite");
-    /** DEFAULT_SIGN_IN: the basic profile. */
-    public static final GoogleSignInOptions a_4 = new GoogleSignInOptions(3,
+    /** The basic profile. */
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3,
             new ArrayList<>(List.of(new Scope("profile"))), null, false, false, false, null, null,
             new HashMap<>(), null);
 
