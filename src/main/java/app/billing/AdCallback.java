@@ -15,10 +15,10 @@ public class AdCallback extends FullScreenContentCallback {
         AppUtils.debugLog(null, "Ad was dismissed.");
         // Don't forget to set the ad reference to null so you
         // don't show the ad a second time.
-        AdInitializer.interstitialAd = null;
-        // The reference is cleared first; the result code is 1 if AdInitializer.initialized is
+        AdInitializer.rewardedAd = null;
+        // The reference is cleared first; the result code is 1 if AdInitializer.rewardEarned is
         // set, otherwise 0.
-        owner.resultCallback.onResult(AdInitializer.initialized ? 1 : 0, null);
+        owner.resultCallback.onResult(AdInitializer.rewardEarned ? 1 : 0, null);
     }
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {

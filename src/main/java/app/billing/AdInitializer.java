@@ -23,8 +23,8 @@ import java.util.Objects;
  * once finished.
  */
 public class AdInitializer {
-    public static RewardedAd interstitialAd;
-    public static boolean initialized;
+    public static RewardedAd rewardedAd;
+    public static boolean rewardEarned;
     public static void initialize(Context context) {
         AdInitLogger listener = AdInitLogger.instance;
         r2 mobileAds = r2.c();

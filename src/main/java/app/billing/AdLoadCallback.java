@@ -24,17 +24,17 @@ public class AdLoadCallback extends RewardedAdLoadCallback {
         AppUtils.debugLog(null, loadAdError.getMessage());
         resultCallback.onStatus(loadAdError.getCode(), loadAdError.getMessage());
         // Code to be executed when an ad request fails.
-        AdInitializer.interstitialAd = null;
+        AdInitializer.rewardedAd = null;
 
     }
     @Override
     public void onAdLoaded(RewardedAd ad) {
         // Stored globally before use so AdCallback can clear it on dismissal.
-        AdInitializer.interstitialAd = ad;
+        AdInitializer.rewardedAd = ad;
 
         // Code to be executed when an ad finishes loading.
         AppUtils.debugLog(null, "Ad was loaded.");
-        AdInitializer.interstitialAd.setFullScreenContentCallback(new AdCallback(this));
-        AdInitializer.interstitialAd.show(activity, InitListener.instance);
+        AdInitializer.rewardedAd.setFullScreenContentCallback(new AdCallback(this));
+        AdInitializer.rewardedAd.show(activity, RewardEarnedListener.instance);
     }
 }

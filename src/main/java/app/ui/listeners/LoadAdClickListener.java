@@ -32,8 +32,8 @@ public final class LoadAdClickListener implements View.OnClickListener {
         LoadingDialog.showLoading(activity);
         MainTaskCallback callback = new MainTaskCallback(activity);
         AdRequest adRequest = new AdRequest.Builder().build();
-        // initialized is cleared before each load request.
-        AdInitializer.initialized = false;
+        // rewardEarned is cleared before each load request.
+        AdInitializer.rewardEarned = false;
         AdLoadCallback loadCallback = new AdLoadCallback(callback, activity);
         d.d.b.b.d.a.h(activity, "Context cannot be null.");
         d.d.b.b.d.a.h("YOUR_AD_UNIT_ID", "AdUnitId cannot be null.");

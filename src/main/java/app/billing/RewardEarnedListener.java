@@ -3,15 +3,15 @@ package app.billing;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-public final class InitListener implements OnUserEarnedRewardListener {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     /**
-     * Single shared instance, passed with the activity once an interstitial ad has loaded.
+     * Single shared instance, passed with the activity once a rewarded ad has loaded.
      */
-    public final static InitListener instance = new InitListener();
+    public final static RewardEarnedListener instance = new RewardEarnedListener();
 
     @Override
     public final void onUserEarnedReward(RewardItem reward) {
         // The reward was earned: AdCallback reports 1 once the ad is dismissed.
-        AdInitializer.initialized = true;
+        AdInitializer.rewardEarned = true;
     }
 }
