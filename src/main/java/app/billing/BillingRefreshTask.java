@@ -9,8 +9,7 @@ public final class BillingRefreshTask implements Runnable {
     }
     @Override
     final public void run() {
-        final BillingDataSource thiz = dataSource;
         // The data source passes itself to its own client.
-        thiz.billingClient.startConnection(thiz);
+        dataSource.billingClient.startConnection(dataSource);
     }
 }

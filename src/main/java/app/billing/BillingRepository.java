@@ -46,9 +46,8 @@ public class BillingRepository implements DataSource {
 
     @Override
     public void loadProducts(final ResponseCallback<List<GoogleOrderInfo>> callback) {
-        final BillingDataSource thiz = billingDataSource;
         // Queries "subs"; the listener converts the purchases and forwards them to callback.
-        thiz.billingClient.queryPurchasesAsync("subs", new SubscriptionsFetchListener(thiz, callback));
+        billingDataSource.billingClient.queryPurchasesAsync("subs", new SubscriptionsFetchListener(billingDataSource, callback));
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
@@ -35,14 +34,12 @@ public class GoogleSignInHelper implements ThirdPartyLogin {
     public ThirdPartyLogin.LoginCallback callback;
 
     @Override
-    public void launchLogin(Activity activity, String ClientId, ThirdPartyLogin.LoginCallback callback) {
+    public void launchLogin(Activity activity, String clientId, ThirdPartyLogin.LoginCallback callback) {
         this.callback = callback;
         // 以默认登录选项为基础，请求 ID Token
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
-        new HashSet<>();
-        new HashMap<>();
         Objects.requireNonNull(defaultOptions, "null reference");
-        // Default options are copied field by field so new options can be built with ClientId and
+        // Default options are copied field by field so new options can be built with clientId and
         // adjusted scopes.
         HashSet scopes = new HashSet<>(defaultOptions.h);
         boolean serverAuthCodeRequested = defaultOptions.k;
@@ -52,9 +49,9 @@ public class GoogleSignInHelper implements ThirdPartyLogin {
         String hostedDomain = defaultOptions.n;
         Map<Integer, d.d.b.b.c.a.d.c.a> extensions = GoogleSignInOptions.E(defaultOptions.o);
         String logSessionId = defaultOptions.p;
-        d.d.b.b.d.a.e(ClientId);
-        // The default server client id must be absent or equal to ClientId.
-        d.d.b.b.d.a.b(serverClientId == null || serverClientId.equals(ClientId), "two different server client ids provided");
+        d.d.b.b.d.a.e(clientId);
+        // The default server client id must be absent or equal to clientId.
+        d.d.b.b.d.a.b(serverClientId == null || serverClientId.equals(clientId), "two different server client ids provided");
         // With scope e present, d_4 is dropped from the set.
         if (scopes.contains(GoogleSignInOptions.e)) {
             Scope redundantScope = GoogleSignInOptions.d_4;
@@ -67,7 +64,7 @@ public class GoogleSignInHelper implements ThirdPartyLogin {
             scopes.add(GoogleSignInOptions.c);
         }
         GoogleSignInOptions gso = new GoogleSignInOptions(3, new ArrayList<>(scopes), presetAccount, true,
-                serverAuthCodeRequested, forceCodeForRefreshToken, ClientId, hostedDomain, extensions, logSessionId);
+                serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions, logSessionId);
         GoogleSignInClient googleSignInClient = GoogleSignIn.getClient(activity, gso);
         // 判断是否已登录
         d.d.b.b.c.a.d.c.n accountStore = d.d.b.b.c.a.d.c.n.a(activity);
@@ -115,7 +112,6 @@ public class GoogleSignInHelper implements ThirdPartyLogin {
     public void handleLoginResult(int requestCode, int resultCode, Intent data) {
         // Results for other request codes are ignored.
         if (requestCode != 10086) return;//GoogleSign
-        d.d.b.b.e.n.a logger = d.d.b.b.c.a.d.c.m.a;
         GoogleSignInResult signInResult;
         // Without an Intent the result has no account and status RESULT_INTERNAL_ERROR.
         if (data == null) {
@@ -140,9 +136,6 @@ public class GoogleSignInHelper implements ThirdPartyLogin {
                 ? Tasks.forResult(resultAccount)
                 : Tasks.forException(d.d.b.b.d.a.A(signInResult.getStatus()));
         try {
-            if(false) {
-                throw (ApiException) null;
-            }
             GoogleSignInAccount account = task.getResult(ApiException.class);
             // Signed in successfully.
             AppUtils.debugLog(null, account.toString());

@@ -18,19 +18,17 @@ public final class PurchaseAcknowledger implements AcknowledgePurchaseResponseLi
 
     @Override
     public final void onAcknowledgePurchaseResponse(final BillingResult billingResult) {
-        final BillingDataSource thiz = dataSource;
-        final Purchase purchase = this.purchase;
         // Only a zero code changes anything; other codes leave SKU states and live data as they
         // were.
         if (billingResult.getResponseCode() == 0) {
             // The purchase is now acknowledged and the dataSource can provide the entitlement.
             for (String sku : purchase.getSkus()) {
-                thiz.setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED);
+                dataSource.setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_PURCHASED_AND_ACKNOWLEDGED);
             }
             // Every SKU of the purchase is marked before the record and SKU list are posted.
-            final GoogleOrderInfo record = thiz.toPurchaseRecord(purchase);
-            thiz.purchaseLiveData.postValue(record);
-            thiz.inAppSkusLiveData.postValue(purchase.getSkus());
+            final GoogleOrderInfo record = dataSource.toPurchaseRecord(purchase);
+            dataSource.purchaseLiveData.postValue(record);
+            dataSource.inAppSkusLiveData.postValue(purchase.getSkus());
         }
     }
 }

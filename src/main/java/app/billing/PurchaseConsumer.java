@@ -19,22 +19,20 @@ public final class PurchaseConsumer implements ConsumeResponseListener {
 
     @Override
     public final void onConsumeResponse(final BillingResult billingResult, final String token) {
-        BillingDataSource thiz = dataSource;
-        Purchase purchase = this.purchase;
         // Removed before the result is checked, so this happens on failure too.
-        thiz.handledPurchases.remove(purchase);
+        dataSource.handledPurchases.remove(purchase);
         // Only a zero code resets states and posts; any other code is only logged.
         if (billingResult.getResponseCode() == 0) {
             AppUtils.debugLog(null, "Consumption successful. Delivering entitlement.");
-            thiz.subscriptionSkusLiveData.postValue(purchase.getSkus());
+            dataSource.subscriptionSkusLiveData.postValue(purchase.getSkus());
             for (String sku : purchase.getSkus()) {
                 // A consumed SKU returns to unpurchased so it can be bought again.
-                thiz.setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_UNPURCHASED);
+                dataSource.setSkuState(sku, BillingDataSource.SkuState.SKU_STATE_UNPURCHASED);
             }
-            final GoogleOrderInfo record = thiz.toPurchaseRecord(purchase);
-            thiz.purchaseLiveData.postValue(record);
+            final GoogleOrderInfo record = dataSource.toPurchaseRecord(purchase);
+            dataSource.purchaseLiveData.postValue(record);
 
-            thiz.inAppSkusLiveData.postValue(purchase.getSkus());
+            dataSource.inAppSkusLiveData.postValue(purchase.getSkus());
         } else {
             // Handle error responses.
             AppUtils.debugLog(null, "Error while consuming: " + billingResult.getDebugMessage());

@@ -20,14 +20,13 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List purchasesList) {
-        BillingDataSource thiz = dataSource;
         // Any nonzero code is a failure: it is only logged and no purchases are handled.
         if (billingResult.getResponseCode() != 0) {
             AppUtils.debugLog(null, "Problem getting purchases: " + billingResult.getDebugMessage());
         } else {
             // Matched against inAppSkuIds, whereas SubscriptionsQueryListener uses
             // subscriptionSkuIds.
-            thiz.handlePurchases(purchasesList, thiz.inAppSkuIds);
+            dataSource.handlePurchases(purchasesList, dataSource.inAppSkuIds);
         }
     }
 }

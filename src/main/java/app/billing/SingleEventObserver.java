@@ -11,10 +11,8 @@ public final class SingleEventObserver implements Observer {
     }
     @Override
     final public void onChanged(Object t) {
-        SingleMediatorLiveEvent thiz = source;
-        Observer observer = this.observer;
         // compareAndSet lets one delivery through per raised flag, even across threads.
-        if (thiz.shouldNotify.compareAndSet(true, false)) {
+        if (source.shouldNotify.compareAndSet(true, false)) {
             observer.onChanged(t);
         }
     }

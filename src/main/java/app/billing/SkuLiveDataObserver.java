@@ -14,9 +14,7 @@ public final class SkuLiveDataObserver implements Observer {
 
     @Override
     final public void onChanged(Object state) {
-        MediatorLiveData thiz = source;
-        String sku = this.sku;
         // Unboxing cast: null throws NullPointerException; only true passes the sku on.
-        if ((boolean) state) thiz.setValue(sku);
+        if ((boolean) state) source.setValue(sku);
     }
 }

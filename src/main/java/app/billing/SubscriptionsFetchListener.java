@@ -27,8 +27,6 @@ public final class SubscriptionsFetchListener implements PurchasesResponseListen
 
     @Override
     public final void onQueryPurchasesResponse(final BillingResult billingResult, final List purchasesList) {
-        BillingDataSource thiz = dataSource;
-        ResponseCallback<List<GoogleOrderInfo>> callback = this.callback;
         if (billingResult.getResponseCode() != 0) {
             AppUtils.debugLog(null, "Problem getting subscriptions: " + billingResult.getDebugMessage());
             // Failure reaches the callback as onError with a null argument, never as an empty
@@ -39,7 +37,7 @@ public final class SubscriptionsFetchListener implements PurchasesResponseListen
             ArrayList<GoogleOrderInfo> records = new ArrayList<>();
             // Every element must be a Purchase, or the loop throws ClassCastException.
             for (Purchase purchase : (List<Purchase>) purchasesList) {
-                records.add(thiz.toPurchaseRecord(purchase));
+                records.add(dataSource.toPurchaseRecord(purchase));
             }
             callback.onSuccess(records);
         }

@@ -21,13 +21,12 @@ public final class SubscriptionsQueryListener implements PurchasesResponseListen
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List purchasesList) {
-        BillingDataSource thiz = dataSource;
         // Any nonzero code is a failure: it is only logged and no purchases are handled.
         if (billingResult.getResponseCode() != 0) {
             AppUtils.debugLog(null, "Problem getting subscriptions: " + billingResult.getDebugMessage());
         } else {
             // Matched against subscriptionSkuIds, whereas PurchasesQueryListener uses inAppSkuIds.
-            thiz.handlePurchases(purchasesList, thiz.subscriptionSkuIds);
+            dataSource.handlePurchases(purchasesList, dataSource.subscriptionSkuIds);
         }
     }
 }
