@@ -2,17 +2,6 @@
 package com.android.billingclient.api;
 
 public abstract class BillingClient {
-    /** SKU types. */
-    public @interface SkuType {
-        String INAPP = "inapp";
-        String SUBS = "subs";
-    }
-
-    /** Response codes of a BillingResult. */
-    public @interface BillingResponseCode {
-        int OK = 0;
-    }
-
     public abstract boolean isReady();
 
     public abstract void queryPurchasesAsync(String skuType, PurchasesResponseListener listener);
