@@ -7,6 +7,8 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 import app.billing.AdInitializer;
 import app.billing.AdLoadCallback;
 
+import com.google.android.gms.ads.AdRequest;
+
 import d.d.b.b.h.a.bv;
 import d.d.b.b.h.a.ee0;
 import d.d.b.b.h.a.qt;
@@ -29,9 +31,9 @@ public final class LoadAdClickListener implements View.OnClickListener {
         // every status or result.
         LoadingDialog.showLoading(activity);
         MainTaskCallback callback = new MainTaskCallback(activity);
-        d.d.b.b.a.f_2 adRequest = new d.d.b.b.a.f_2(new d.d.b.b.a.f_2.a());
-        // initialized is cleared before each load request.
-        AdInitializer.initialized = false;
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // rewardEarned is cleared before each load request.
+        AdInitializer.rewardEarned = false;
         AdLoadCallback loadCallback = new AdLoadCallback(callback, activity);
         d.d.b.b.d.a.h(activity, "Context cannot be null.");
         d.d.b.b.d.a.h("YOUR_AD_UNIT_ID", "AdUnitId cannot be null.");
