@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.model.PreviewDataBean;
 import app.ui.picker.DismissAndRunListener;
-import app.ui.picker.DismissOnlyListener3;
+import app.ui.picker.DismissDialogOnClick;
 import app.ui.picker.TipsDataHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -55,7 +55,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 dialog.setContentView(layout);
                 dialog.setDismissWithAnimation(true);
                 dialog.show();
-                close.setOnClickListener(new DismissOnlyListener3(dialog));
+                close.setOnClickListener(new DismissDialogOnClick(dialog));
                 // Delete gets the dialog and the confirm listener. Close gets only the dialog.
                 delete.setOnClickListener(new DismissAndRunListener(dialog, listener));
                 return;

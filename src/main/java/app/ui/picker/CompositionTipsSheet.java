@@ -161,7 +161,7 @@ public final class CompositionTipsSheet {
         dialog.setDismissWithAnimation(true);
         dialog.show();
         // The listeners are attached after show(), and each one holds the dialog.
-        binding.closeView.setOnClickListener(new DismissOnlyListener2(dialog));
+        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
         binding.saveView.setOnClickListener(new DismissAndSelectFilters(dialog));
     }
 

@@ -157,7 +157,7 @@ public final class PaintingTipsSheet {
         dialog.setDismissWithAnimation(true);
         dialog.show();
         // The listeners are attached after show(), and each one holds the dialog.
-        binding.closeView.setOnClickListener(new DismissOnlyListener4(dialog));
+        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
         binding.saveView.setOnClickListener(new DismissAndSelectEffects(dialog));
     }
 

@@ -82,7 +82,7 @@ public final class TonePickerSheet {
         dialog.show();
         // Listeners are attached after show. The close view only dismisses, and the save view also
         // hands the edited list back.
-        inflate.closeView.setOnClickListener(new DismissDialogForTones(dialog));
+        inflate.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
         inflate.saveView.setOnClickListener(new DismissAndSelectTones(dialog));
     }
 
