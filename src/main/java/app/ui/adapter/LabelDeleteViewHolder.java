@@ -8,25 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velritec.aipainter.gg.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Tag row holder. Construction throws if R.id.label or R.id.delete is missing, though only the
- * label is kept.
+ * Tag row holder. TagItemBinding.inflate checks that R.id.label and R.id.delete exist; only the
+ * label is kept, but a delete view of another type still makes the cast throw.
  */
 public final class LabelDeleteViewHolder extends RecyclerView.ViewHolder {
     public TextView label;
 
     public LabelDeleteViewHolder(@NotNull View itemView) {
         super(itemView);
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View findViewById = itemView.findViewById(R.id.label);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.label)");
         this.label = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.delete);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.delete)");
         ImageView deleteView = (ImageView) findViewById2;
     }
 

@@ -8,13 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velritec.aipainter.gg.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Tag row holder. Construction throws if R.id.label or R.id.delete is missing, though only the
- * label is kept.
+ * Tag row holder. TagItemBinding.inflate checks that R.id.label and R.id.delete exist; only the
+ * label is kept, but a delete view of another type still makes the cast throw.
  */
 public final class LabelViewHolder extends RecyclerView.ViewHolder {
 
@@ -23,12 +21,9 @@ public final class LabelViewHolder extends RecyclerView.ViewHolder {
 
     public LabelViewHolder(@NotNull View itemView) {
         super(itemView);
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View findViewById = itemView.findViewById(R.id.label);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.label)");
         this.label= (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.delete);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.delete)");
         ImageView deleteView = (ImageView) findViewById2;
     }
 

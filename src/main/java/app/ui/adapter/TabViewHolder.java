@@ -7,13 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velritec.aipainter.gg.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds a chip's label. Construction throws a NullPointerException if the layout has no
- * R.id.label.
+ * Holds a chip's label. TabAdapter.onCreateViewHolder checks that the layout has an R.id.label
+ * before it builds this holder.
  */
 public final class TabViewHolder extends RecyclerView.ViewHolder {
 
@@ -21,9 +19,7 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
 
     public TabViewHolder(@NotNull View itemView) {
         super(itemView);
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View findViewById = itemView.findViewById(R.id.label);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.label)");
         this.label = (TextView) findViewById;
     }
 }
