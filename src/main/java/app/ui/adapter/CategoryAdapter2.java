@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CategoryAdapter2 extends RecyclerView.Adapter<LabelViewHolder2> {
+public final class CategoryAdapter2 extends RecyclerView.Adapter<LabelViewHolder> {
     public List<KeyWordBean> items = new ArrayList<>();
 
     public Context context;
@@ -50,8 +50,8 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<LabelViewHolder
     }
 
     @Override
-    public void onBindViewHolder(LabelViewHolder2 viewHolder2, int i) {
-        LabelViewHolder2 disposableObserver = (LabelViewHolder2) viewHolder2;
+    public void onBindViewHolder(LabelViewHolder viewHolder2, int i) {
+        LabelViewHolder disposableObserver = (LabelViewHolder) viewHolder2;
         disposableObserver.label.setText((this.items.get(i)).dsc);
         // The listener keeps the position from bind time, so a click reports that index until the
         // row is bound again.
@@ -60,13 +60,13 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<LabelViewHolder
     }
 
     @Override
-    public LabelViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public LabelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflate = LayoutInflater.from(this.context);
         // Inflated with no parent, so the tag root's layout_ attributes are dropped and
         // RecyclerView supplies default layout params.
         TagItemBinding item = TagItemBinding.inflate(layoutInflate);
         FrameLayout frameLayout = item.root;
-        return new LabelViewHolder2(frameLayout);
+        return new LabelViewHolder(frameLayout);
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class KeywordPickerAdapter extends RecyclerView.Adapter<PickerViewHolder> {
+public final class KeywordPickerAdapter extends RecyclerView.Adapter<LabelViewHolder> {
     public List<KeyWordBean> items = new ArrayList<>();
 
     public Context context;
@@ -51,8 +51,8 @@ public final class KeywordPickerAdapter extends RecyclerView.Adapter<PickerViewH
     }
 
     @Override
-    public void onBindViewHolder(PickerViewHolder viewHolder, int i) {
-        PickerViewHolder disposableObserver = (PickerViewHolder) viewHolder;
+    public void onBindViewHolder(LabelViewHolder viewHolder, int i) {
+        LabelViewHolder disposableObserver = (LabelViewHolder) viewHolder;
         disposableObserver.label.setText((this.items.get(i)).dsc);
         // The clicked index is taken at bind time and stays stale until the row is rebound.
         CategoryItemClickListener anon = new CategoryItemClickListener(this, i);
@@ -60,12 +60,12 @@ public final class KeywordPickerAdapter extends RecyclerView.Adapter<PickerViewH
     }
 
     @Override
-    public PickerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public LabelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflate = LayoutInflater.from(this.context);
         // No parent is passed, so the root's layout_ attributes are ignored.
         TagItemBinding item = TagItemBinding.inflate(layoutInflate);
         FrameLayout frameLayout = item.root;
-        return new PickerViewHolder(frameLayout);
+        return new LabelViewHolder(frameLayout);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class LabelListAdapter extends RecyclerView.Adapter {
     public Context context;
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        LabelDeleteViewHolder viewHolder = (LabelDeleteViewHolder) holder;
+        LabelViewHolder viewHolder = (LabelViewHolder) holder;
         viewHolder.label.setText(items.get(position).dsc);
         holder.itemView.setOnClickListener(new TagClickListener(this, position));
     }
@@ -36,7 +36,7 @@ public final class LabelListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the item root's XML layout params are not applied.
         TagItemBinding binding = TagItemBinding.inflate(LayoutInflater.from(this.context));
-        return new LabelDeleteViewHolder(binding.getRoot());
+        return new LabelViewHolder(binding.getRoot());
     }
 
     @Override

@@ -18,13 +18,11 @@ public final class LabelViewHolder extends RecyclerView.ViewHolder {
 
     public TextView label;
 
-
     public LabelViewHolder(@NotNull View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.label);
-        this.label= (TextView) findViewById;
+        this.label = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.delete);
         ImageView deleteView = (ImageView) findViewById2;
     }
-
 }
