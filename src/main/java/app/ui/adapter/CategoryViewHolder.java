@@ -18,9 +18,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.category_counter);
-        this.counter = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.category_recycle_view);
-        this.recyclerView = (RecyclerView) findViewById2;
+        this.counter = view.findViewById(R.id.category_counter);
+        this.recyclerView = view.findViewById(R.id.category_recycle_view);
     }
 }

@@ -21,11 +21,8 @@ public final class IdeaViewHolder extends RecyclerView.ViewHolder {
      */
     public IdeaViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.image);
-        this.image = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.dsc);
-        this.description = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.to_try);
-        this.toTry = (TextView) findViewById3;
+        this.image = view.findViewById(R.id.image);
+        this.description = view.findViewById(R.id.dsc);
+        this.toTry = view.findViewById(R.id.to_try);
     }
 }

@@ -22,9 +22,7 @@ public final class ImageMoreViewHolder extends RecyclerView.ViewHolder {
      */
     public ImageMoreViewHolder(@NotNull View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.image);
-        this.imageView = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.more);
-        this.moreView = (ImageView) findViewById2;
+        this.imageView = view.findViewById(R.id.image);
+        this.moreView = view.findViewById(R.id.more);
     }
 }

@@ -17,7 +17,6 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(@NotNull View itemView) {
         super(itemView);
-        View findViewById = itemView.findViewById(R.id.image);
-        ImageView image = (ImageView) findViewById;
+        ImageView image = itemView.findViewById(R.id.image);
     }
 }

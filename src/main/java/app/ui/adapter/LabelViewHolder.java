@@ -20,9 +20,7 @@ public final class LabelViewHolder extends RecyclerView.ViewHolder {
 
     public LabelViewHolder(@NotNull View itemView) {
         super(itemView);
-        View findViewById = itemView.findViewById(R.id.label);
-        this.label = (TextView) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.delete);
-        ImageView deleteView = (ImageView) findViewById2;
+        this.label = itemView.findViewById(R.id.label);
+        ImageView deleteView = itemView.findViewById(R.id.delete);
     }
 }

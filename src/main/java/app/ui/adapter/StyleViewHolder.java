@@ -18,9 +18,7 @@ public final class StyleViewHolder extends RecyclerView.ViewHolder {
      */
     public StyleViewHolder(View itemView) {
         super(itemView);
-        View styleView = itemView.findViewById(R.id.style);
-        this.image = (CircleImageView) styleView;
-        View titleView = itemView.findViewById(R.id.title);
-        this.title = (TextView) titleView;
+        this.image = itemView.findViewById(R.id.style);
+        this.title = itemView.findViewById(R.id.title);
     }
 }

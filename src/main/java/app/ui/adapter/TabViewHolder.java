@@ -19,7 +19,6 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
 
     public TabViewHolder(@NotNull View itemView) {
         super(itemView);
-        View findViewById = itemView.findViewById(R.id.label);
-        this.label = (TextView) findViewById;
+        this.label = itemView.findViewById(R.id.label);
     }
 }
