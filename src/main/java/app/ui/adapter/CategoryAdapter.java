@@ -17,7 +17,6 @@ import com.velritec.aipainter.gg.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -95,25 +94,18 @@ public final class CategoryAdapter<T> extends RecyclerView.Adapter {
         return c;
     }
 
-    public CategoryAdapter(@NotNull Context context, int count, @NotNull List<List<KeyWordBean>> data, @NotNull List<Boolean> isSingleChoices, @NotNull List<String> categoryCounterText, Function1<? super String, ? extends T> removePaintingSpecie, Function1<? super String, ? extends T> addSingleChoice, Function1<? super String, ? extends T> addPaintingSpecie, T result) {
+    public CategoryAdapter(@NotNull Context context, int count, @NotNull List<List<KeyWordBean>> categoryData, @NotNull List<Boolean> isSingleChoices, @NotNull List<String> counterTexts, Function1<? super String, ? extends T> onRemove, Function1<? super String, ? extends T> onAddSingle, Function1<? super String, ? extends T> onAdd, T result) {
         super();
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(data, "categoryData");
-        Intrinsics.checkNotNullParameter(isSingleChoices, "isSingleChoices");
-        Intrinsics.checkNotNullParameter(categoryCounterText, "categoryCounterText");
-        Intrinsics.checkNotNullParameter(removePaintingSpecie, "removePaintingSpecie");
-        Intrinsics.checkNotNullParameter(addSingleChoice, "addSingleChoice");
-        Intrinsics.checkNotNullParameter(addPaintingSpecie, "addPaintingSpecie");
         this.context = context;
         this.count = count;
-        this.categoryData = data;
+        this.categoryData = categoryData;
         this.isSingleChoices = isSingleChoices;
-        this.counterTexts = categoryCounterText;
+        this.counterTexts = counterTexts;
         // These unchecked casts narrow the wildcard types. The functions are only called with a
         // String, and their results are stored as T.
-        this.onRemove = (Function1<String, T>) removePaintingSpecie;
-        this.onAddSingle = (Function1<String, T>) addSingleChoice;
-        this.onAdd = (Function1<String, T>) addPaintingSpecie;
+        this.onRemove = (Function1<String, T>) onRemove;
+        this.onAddSingle = (Function1<String, T>) onAddSingle;
+        this.onAdd = (Function1<String, T>) onAdd;
         this.result = result;
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,50 +39,44 @@ public final class IdeaAdapter extends RecyclerView.Adapter<IdeaViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(IdeaViewHolder viewHolder, int i) {
-        IdeaViewHolder disposableObserver = (IdeaViewHolder) viewHolder;
+    public void onBindViewHolder(IdeaViewHolder holder, int position) {
         // Glide ties the request to this context's lifecycle. Loading into a reused ImageView
         // cancels that view's earlier request.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load((this.items.get(i)).pic);
-        Context cont = this.context;
-        Drawable placeholder = ContextCompat.getDrawable(cont, R.drawable.no_image_wait);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(this.items.get(position).pic);
+        Drawable placeholder = ContextCompat.getDrawable(this.context, R.drawable.no_image_wait);
 
-        requestBuilder.placeholder(placeholder).into(disposableObserver.image);
+        requestBuilder.placeholder(placeholder).into(holder.image);
         // In the Gg channel toTry is never set here, so a recycled holder keeps the text from its
         // last bind.
         if (!AppUtils.isGgChannel()) {
-            TextView textView = disposableObserver.toTry;
-            textView.setText((this.items.get(i)).style);
+            holder.toTry.setText(this.items.get(position).style);
         }
-        ImageView imageView = disposableObserver.image;
         // The listener keeps the position from bind time; it stays stale until the row is rebound.
-        PreviewClickListener anon = new PreviewClickListener(this, i);
-        imageView.setOnClickListener(anon);
-        disposableObserver.description.setText((this.items.get(i)).dsc);
+        holder.image.setOnClickListener(new PreviewClickListener(this, position));
+        holder.description.setText(this.items.get(position).dsc);
     }
 
     @Override
-    public IdeaViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflate = LayoutInflater.from(this.context);
+    public IdeaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the root's layout params come from RecyclerView and not
         // from the XML.
-        View inflate = layoutInflate.inflate(R.layout.idea_item, null, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.idea_item, null, false);
         // 记录正在检查的子视图，缺失时用于报错
         int missingId = R.id.dsc;
-        TextView textView = inflate.findViewById(R.id.dsc);
-        if (textView != null) {
+        TextView description = inflate.findViewById(R.id.dsc);
+        if (description != null) {
             missingId = R.id.image;
             // The image must be a CircleImageView for this check to pass; the holder stores it as
             // a plain ImageView.
-            CircleImageView find = inflate.findViewById(R.id.image);
-            if (find != null) {
+            CircleImageView image = inflate.findViewById(R.id.image);
+            if (image != null) {
                 missingId = R.id.to_try;
-                TextView intvalue = inflate.findViewById(R.id.to_try);
-                if (intvalue != null) {
+                TextView toTry = inflate.findViewById(R.id.to_try);
+                if (toTry != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
-                    LinearLayout byteValue = (LinearLayout) inflate;
-                    return new IdeaViewHolder(byteValue);
+                    LinearLayout root = (LinearLayout) inflate;
+                    return new IdeaViewHolder(root);
                 }
             }
         }

@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,13 +11,7 @@ import app.ui.listeners.PresetStore;
 
 import app.painter.core.databinding.TagItemBinding;
 
-import kotlin.Unit;
-
-import sdk.core.LazyUtils;
-
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 
 public final class KeywordPickerAdapter extends RecyclerView.Adapter<LabelViewHolder> {
@@ -30,42 +23,30 @@ public final class KeywordPickerAdapter extends RecyclerView.Adapter<LabelViewHo
         this.context = context;
         // Keyword list for the architecture presets. A null value leaves items empty, so nothing
         // is shown.
-        PresetStore emptyInstance = PresetStore.emptyInstance;
-        List list = (List) PresetStore.architectures.getValue();
+        List<KeyWordBean> list = PresetStore.architectures.getValue();
         if (list != null) {
-            Iterable iterable = (Iterable) list;
-            Collection arrayList = new ArrayList(LazyUtils.collectionSizeOrDefault(iterable, 10));
-            Iterator iterator = iterable.iterator();
-            while (iterator.hasNext()) {
-                KeyWordBean keyWordBean = (KeyWordBean) iterator.next();
+            for (KeyWordBean keyWordBean : list) {
                 // Only entries marked isAdded are kept. The filter runs once, here, so toggling
                 // isAdded later leaves this list unchanged.
                 if (keyWordBean.isAdded) {
                     this.items.add(keyWordBean);
                 }
-                // One Unit is added per element to a collection that nothing reads. Only items
-                // drives the list.
-                arrayList.add(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public void onBindViewHolder(LabelViewHolder viewHolder, int i) {
-        LabelViewHolder disposableObserver = (LabelViewHolder) viewHolder;
-        disposableObserver.label.setText((this.items.get(i)).dsc);
+    public void onBindViewHolder(LabelViewHolder holder, int position) {
+        holder.label.setText(this.items.get(position).dsc);
         // The clicked index is taken at bind time and stays stale until the row is rebound.
-        CategoryItemClickListener anon = new CategoryItemClickListener(this, i);
-        disposableObserver.itemView.setOnClickListener(anon);
+        holder.itemView.setOnClickListener(new CategoryItemClickListener(this, position));
     }
 
     @Override
-    public LabelViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflate = LayoutInflater.from(this.context);
+    public LabelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // No parent is passed, so the root's layout_ attributes are ignored.
-        TagItemBinding item = TagItemBinding.inflate(layoutInflate);
-        FrameLayout frameLayout = item.root;
-        return new LabelViewHolder(frameLayout);
+        TagItemBinding binding = TagItemBinding.inflate(LayoutInflater.from(this.context));
+        return new LabelViewHolder(binding.root);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class PreloadAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.works_prelaod_item, null, false);
         // Only R.id.image is checked; a root that is not a FrameLayout makes the cast throw.
         if ((CircleImageView) view.findViewById(R.id.image) == null) {
@@ -36,7 +36,7 @@ public final class PreloadAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Placeholder items have nothing to bind
     }
 

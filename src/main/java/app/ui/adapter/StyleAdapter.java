@@ -13,11 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.view.CircleImageView;
 
-import sdk.core.LazyUtils;
 import app.data.model.StyleBean;
 import app.ui.listeners.PresetStore;
-
-import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +33,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent and not attached; the holder is built from the returned
         // root.
         View view = LayoutInflater.from(this.context).inflate(R.layout.style_item, null, false);
@@ -54,23 +51,21 @@ public final class StyleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StyleViewHolder holder = (StyleViewHolder) viewHolder;
-        CircleImageView circleImageView = holder.image;
-        circleImageView.setImageDrawable(ContextCompat.getDrawable(this.context, this.styles.get(i).resourceId));
-        holder.image.setOnClickListener(new PositionClickListener(this, i));
+        holder.image.setImageDrawable(ContextCompat.getDrawable(this.context, this.styles.get(position).resourceId));
+        holder.image.setOnClickListener(new PositionClickListener(this, position));
         // Border is drawn for unselected styles and dropped for the selected one.
-        holder.image.setCreateBorder(!this.styles.get(i).isSelect);
-        holder.title.setText(this.styles.get(i).dsc);
+        holder.image.setCreateBorder(!this.styles.get(position).isSelect);
+        holder.title.setText(this.styles.get(position).dsc);
     }
 
-    public final void selectStyle(int i) {
-        List<StyleBean> list = this.styles;
+    public final void selectStyle(int position) {
         // Scans this.styles before the store changes; if several are selected, the last index
         // wins. -1 means none.
         int index = 0;
         int previous = -1;
-        for (StyleBean styleBean : list) {
+        for (StyleBean styleBean : this.styles) {
             if (styleBean.isSelect) {
                 previous = index;
             }
@@ -79,22 +74,20 @@ public final class StyleAdapter extends RecyclerView.Adapter {
         Objects.requireNonNull(PresetStore.getInstance());
         List<StyleBean> current = PresetStore.styles.getValue();
         if (current != null) {
-            ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(current, 10));
             Iterator<StyleBean> it = current.iterator();
             while (it.hasNext()) {
                 it.next().isSelect = false;
-                results.add(Unit.INSTANCE);
             }
-            // i must be below the store list size or get throws. A null store list skips selection
-            // but is still written back.
-            current.get(i).isSelect = true;
+            // position must be below the store list size or get throws. A null store list skips
+            // selection but is still written back.
+            current.get(position).isSelect = true;
         }
         PresetStore.styles.setValue(current);
-        // When previous equals i, position i is passed to notifyItemRangeChanged twice.
+        // When previous equals position, that position is passed to notifyItemRangeChanged twice.
         if (previous != -1) {
             notifyItemRangeChanged(previous, 1);
         }
-        notifyItemRangeChanged(i, 1);
+        notifyItemRangeChanged(position, 1);
     }
 
     @Override

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -90,15 +89,13 @@ public final class TabAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public TabAdapter(@NotNull Context context, List<KeyWordBean> items, Function1<? super KeyWordBean, Boolean> click, boolean single) {
+    public TabAdapter(@NotNull Context context, List<KeyWordBean> items, Function1<? super KeyWordBean, Boolean> onClick, boolean singleChoice) {
         super();
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(click, "click");
         this.context = context;
         this.items = items;
         // Unchecked cast. The function is only invoked with KeyWordBean values.
-        this.onClick = (Function1<KeyWordBean, Boolean>)click;
-        this.singleChoice = single;
+        this.onClick = (Function1<KeyWordBean, Boolean>) onClick;
+        this.singleChoice = singleChoice;
         this.holders = new ArrayList<>();
     }
 }

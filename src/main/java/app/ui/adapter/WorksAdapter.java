@@ -11,8 +11,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
 
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.view.CircleImageView;
@@ -35,7 +33,7 @@ public final class WorksAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.works_item, null, false);
         // missingId tracks which child failed, so the exception names the first missing id. The
         // root must be a FrameLayout.
@@ -52,22 +50,21 @@ public final class WorksAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageMoreViewHolder imageMoreViewHolder = (ImageMoreViewHolder) viewHolder;
-        PreviewDataBean previewDataBean = this.works.get(i);
+        PreviewDataBean previewDataBean = this.works.get(position);
         // Loads previewDataBean.pic with no_image_wait supplied as the drawable, into the row's
         // image view.
-        BaseRequestOptions request = Glide.with(this.context).load(previewDataBean.pic);
-        ((RequestBuilder) request.placeholder(ContextCompat.getDrawable(this.context, R.drawable.no_image_wait))).into(imageMoreViewHolder.imageView);
+        Glide.with(this.context).load(previewDataBean.pic).placeholder(ContextCompat.getDrawable(this.context, R.drawable.no_image_wait)).into(imageMoreViewHolder.imageView);
         imageMoreViewHolder.imageView.setOnClickListener(new PreviewClickListener2(this, previewDataBean));
-        // Position i is captured at bind time and passed on to the delete flow.
-        imageMoreViewHolder.moreView.setOnClickListener(new DeleteDialogClickListener(this, previewDataBean, i));
+        // Position position is captured at bind time and passed on to the delete flow.
+        imageMoreViewHolder.moreView.setOnClickListener(new DeleteDialogClickListener(this, previewDataBean, position));
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Returns the position unchanged, so every position yields a distinct value.
-        return i;
+        return position;
     }
 
     @Override
