@@ -4,13 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.core.LazyUtils;
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
 import app.util.ListUtils;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,25 +14,23 @@ import java.util.List;
 import java.util.Objects;
 
 public final class CategoryClickListener implements View.OnClickListener {
-    public final ImageAdapter owner;
+    public final ImageAdapter adapter;
     public final int position;
 
     public CategoryClickListener(ImageAdapter imageAdapter, int i) {
-        this.owner = imageAdapter;
+        this.adapter = imageAdapter;
         this.position = i;
     }
 
     @Override
     public final void onClick(View view) {
-        ImageAdapter adapter = this.owner;
-        int i = this.position;
         // The description is captured before the store changes, so the entry is matched by dsc
         // rather than by position.
-        String dsc = adapter.items.get(i).dsc;
+        String dsc = adapter.items.get(position).dsc;
         List<KeyWordBean> list = PresetStore.artists.getValue();
         // Only react while the clicked position still exists in the store
-        if (list == null || i < list.size()) {
-            adapter.notifyItemRangeRemoved(i, 1);
+        if (list == null || position < list.size()) {
+            adapter.notifyItemRangeRemoved(position, 1);
             Objects.requireNonNull(PresetStore.getInstance());
             MutableLiveData<List<KeyWordBean>> artists = PresetStore.artists;
             List<KeyWordBean> current = artists.getValue();
@@ -51,7 +45,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                     }
                     found = it.next();
-                    if (Intrinsics.areEqual(found.dsc, dsc)) {
+                    if (Objects.equals(found.dsc, dsc)) {
                         break;
                     }
                 }
@@ -71,20 +65,18 @@ public final class CategoryClickListener implements View.OnClickListener {
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
             List<KeyWordBean> allItems = PresetStore.artists.getValue();
             if (allItems != null) {
-                ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(allItems, 10));
                 for (KeyWordBean keyWordBean : allItems) {
                     if (keyWordBean.isAdded) {
                         addedItems.add(keyWordBean);
                     }
-                    results.add(Unit.INSTANCE);
                 }
             }
             // Rebuilt from every entry still marked isAdded, in store order.
             adapter.items = addedItems;
             List<KeyWordBean> remaining = PresetStore.artists.getValue();
-            // Count runs from i to the end of the store list: 5 entries and i = 2 give 3. A null
-            // list gives 0.
-            adapter.notifyItemRangeChanged(i, remaining != null ? remaining.size() - i : 0);
+            // Count runs from position to the end of the store list: 5 entries and position = 2
+            // give 3. A null list gives 0.
+            adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.ui.adapter;
 import app.data.model.KeyWordBean;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,16 +23,14 @@ public final class CategoryCounterUpdater<T> extends Lambda<Boolean> implements 
 
     @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(KeyWordBean keyWordBean) {
-        KeyWordBean keyWordBean2 = keyWordBean;
-        Intrinsics.checkNotNullParameter(keyWordBean2, "it");
         // Added keywords go to onRemove. Unadded ones go to onAddSingle in single-choice
         // categories and to onAdd otherwise. onAdd's return value is discarded.
-        if (keyWordBean2.isAdded) {
-            this.adapter.result = this.adapter.onRemove.invoke(keyWordBean2.dsc);
+        if (keyWordBean.isAdded) {
+            this.adapter.result = this.adapter.onRemove.invoke(keyWordBean.dsc);
         } else if (!this.adapter.isSingleChoices.get(this.position).booleanValue()) {
-            this.adapter.onAdd.invoke(keyWordBean2.dsc);
+            this.adapter.onAdd.invoke(keyWordBean.dsc);
         } else {
-            this.adapter.result = this.adapter.onAddSingle.invoke(keyWordBean2.dsc);
+            this.adapter.result = this.adapter.onAddSingle.invoke(keyWordBean.dsc);
         }
         // Single-choice categories show a total of 1, for example "Name(1/1)".
         if (this.adapter.isSingleChoices.get(this.position)){
@@ -44,6 +41,6 @@ public final class CategoryCounterUpdater<T> extends Lambda<Boolean> implements 
         }
 
         // Read after the callbacks, so the result reflects any change they made to the flag.
-        return keyWordBean2.isAdded;
+        return keyWordBean.isAdded;
     }
 }

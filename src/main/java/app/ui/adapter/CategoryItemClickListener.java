@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Click handler for one row of KeywordPickerAdapter. It clears the added flag of the matching
  * keyword in PresetStore and replaces the adapter's rows with the keywords still added.
@@ -29,8 +27,6 @@ public final class CategoryItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KeywordPickerAdapter adapter = this.adapter;
-        int position = this.position;
         // The description is read before items is replaced, because the keyword is matched by dsc,
         // not by index.
         String dsc = adapter.items.get(position).dsc;
@@ -46,7 +42,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                 // first keyword with the clicked description
                 KeyWordBean removed = null;
                 for (KeyWordBean bean : updated) {
-                    if (Intrinsics.areEqual(bean.dsc, dsc)) {
+                    if (Objects.equals(bean.dsc, dsc)) {
                         removed = bean;
                         break;
                     }

@@ -1,7 +1,5 @@
 package app.ui.adapter;
 
-import android.app.Activity;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.velritec.aipainter.gg.R;
@@ -30,14 +28,11 @@ public final class DeleteConfirmAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Activity context = this.adapter.context;
-        String string = context.getString(R.string.SYS_HINT);
-        Activity context2 = this.adapter.context;
-        String string2 = context2.getString(R.string.delete_tip);
-        WorksAdapter worksAdapter = this.adapter;
-        AppCompatActivity activity = worksAdapter.context;
+        AppCompatActivity activity = this.adapter.context;
+        String title = activity.getString(R.string.SYS_HINT);
+        String message = activity.getString(R.string.delete_tip);
         // The task carries the item and the position captured when the row was bound.
-        TipDialog.showTip(string, string2, activity, new DeleteJobTask(this.item, worksAdapter, this.position));
+        TipDialog.showTip(title, message, activity, new DeleteJobTask(this.item, this.adapter, this.position));
         return Unit.INSTANCE;
     }
 }

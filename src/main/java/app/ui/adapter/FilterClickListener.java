@@ -4,13 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.core.LazyUtils;
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
 import app.util.ListUtils;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,23 +14,21 @@ import java.util.List;
 import java.util.Objects;
 
 public final class FilterClickListener implements View.OnClickListener {
-    public final CategoryAdapter2 owner;
+    public final CategoryAdapter2 adapter;
     public final int position;
 
     public FilterClickListener(CategoryAdapter2 categoryAdapter2, int i) {
-        this.owner = categoryAdapter2;
+        this.adapter = categoryAdapter2;
         this.position = i;
     }
 
     @Override
     public final void onClick(View view) {
-        CategoryAdapter2 adapter = this.owner;
-        int i = this.position;
-        String dsc = adapter.items.get(i).dsc;
+        String dsc = adapter.items.get(position).dsc;
         List<KeyWordBean> list = PresetStore.photoOptions.getValue();
         // Only react while the clicked position still exists in the store
-        if (list == null || i < list.size()) {
-            adapter.notifyItemRangeRemoved(i, 1);
+        if (list == null || position < list.size()) {
+            adapter.notifyItemRangeRemoved(position, 1);
             Objects.requireNonNull(PresetStore.getInstance());
             MutableLiveData<List<KeyWordBean>> photoOptions = PresetStore.photoOptions;
             List<KeyWordBean> current = photoOptions.getValue();
@@ -47,7 +41,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         break;
                     }
                     found = it.next();
-                    if (Intrinsics.areEqual(found.dsc, dsc)) {
+                    if (Objects.equals(found.dsc, dsc)) {
                         break;
                     }
                 }
@@ -66,17 +60,15 @@ public final class FilterClickListener implements View.OnClickListener {
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
             List<KeyWordBean> allItems = PresetStore.photoOptions.getValue();
             if (allItems != null) {
-                ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(allItems, 10));
                 for (KeyWordBean keyWordBean : allItems) {
                     if (keyWordBean.isAdded) {
                         addedItems.add(keyWordBean);
                     }
-                    results.add(Unit.INSTANCE);
                 }
             }
             adapter.items = addedItems;
             List<KeyWordBean> remaining = PresetStore.photoOptions.getValue();
-            adapter.notifyItemRangeChanged(i, remaining != null ? remaining.size() - i : 0);
+            adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }
 }

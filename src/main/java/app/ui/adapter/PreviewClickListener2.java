@@ -1,10 +1,7 @@
 package app.ui.adapter;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.model.PreviewDataBean;
 
@@ -24,12 +21,10 @@ public final class PreviewClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatActivity context = adapter.context;
-        Intent intent = new Intent(context, PreviewActivity.class);
+        Intent intent = new Intent(adapter.context, PreviewActivity.class);
         // putExtra accepts the bean only because PreviewDataBean is Parcelable or Serializable.
         intent.putExtra("data", previewDataBean);
-        Activity activity = adapter.context;
         // Started from the adapter's activity, so no new-task flag is needed.
-        activity.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

@@ -1,8 +1,6 @@
 package app.ui.adapter;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -13,41 +11,38 @@ import app.data.model.KeyWordBean;
 import java.util.List;
 
 public final class TabClickListener implements View.OnClickListener {
-    public final TabAdapter owner;
+    public final TabAdapter adapter;
     public final TabViewHolder holder;
     public final int position;
 
     public TabClickListener(TabAdapter tabAdapter, int i, TabViewHolder tabViewHolder) {
-        this.owner = tabAdapter;
+        this.adapter = tabAdapter;
         this.position = i;
         this.holder = tabViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        TabAdapter adapter = this.owner;
-        int i = this.position;
-        TabViewHolder clickedHolder = this.holder;
         // Multi-choice: the Boolean returned by onClick.invoke alone picks this tab's style. A null
         // list or null entry yields false.
         if (!adapter.singleChoice) {
             boolean handled = false;
             List<KeyWordBean> list = adapter.items;
             if (list != null) {
-                // get(i) throws if the list shrank below the captured position.
-                KeyWordBean keyWordBean = list.get(i);
+                // get(position) throws if the list shrank below the captured position.
+                KeyWordBean keyWordBean = list.get(position);
                 if (keyWordBean != null) {
                     handled = adapter.onClick.invoke(keyWordBean).booleanValue();
                 }
             }
-            adapter.applySelection(clickedHolder, handled);
+            adapter.applySelection(holder, handled);
             return;
         }
         // Single choice: highlight only the clicked tab, unless it was already added
         boolean added = false;
         List<KeyWordBean> list2 = adapter.items;
         if (list2 != null) {
-            KeyWordBean keyWordBean2 = list2.get(i);
+            KeyWordBean keyWordBean2 = list2.get(position);
             if (keyWordBean2 != null) {
                 added = keyWordBean2.isAdded;
             }
@@ -55,15 +50,13 @@ public final class TabClickListener implements View.OnClickListener {
         // holders can hold rebound and repeated holders, so the clicked holder is matched, not its
         // place in that list.
         for (TabViewHolder tabViewHolder : adapter.holders) {
-            boolean selected = tabViewHolder == clickedHolder && !added;
+            boolean selected = tabViewHolder == holder && !added;
             tabViewHolder.label.setTextColor(ContextCompat.getColor(adapter.context, selected ? R.color.tab_text_color : R.color.tab_text_color_grey));
-            TextView textView = tabViewHolder.label;
-            Context context = adapter.context;
-            textView.setBackground(ContextCompat.getDrawable(context, selected ? R.drawable.tab_item_back : R.drawable.tab_item_unselect_back));
+            tabViewHolder.label.setBackground(ContextCompat.getDrawable(adapter.context, selected ? R.drawable.tab_item_back : R.drawable.tab_item_unselect_back));
         }
         List<KeyWordBean> list3 = adapter.items;
         if (list3 != null) {
-            KeyWordBean keyWordBean3 = list3.get(i);
+            KeyWordBean keyWordBean3 = list3.get(position);
             if (keyWordBean3 != null) {
                 // The callback runs after restyling; its result is ignored in single-choice mode.
                 adapter.onClick.invoke(keyWordBean3).booleanValue();

@@ -4,13 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.core.LazyUtils;
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
 import app.util.ListUtils;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,29 +14,27 @@ import java.util.List;
 import java.util.Objects;
 
 public final class TagClickListener implements View.OnClickListener {
-    public final LabelListAdapter owner;
+    public final LabelListAdapter adapter;
     public final int position;
 
     public TagClickListener(LabelListAdapter labelListAdapter, int i) {
-        this.owner = labelListAdapter;
+        this.adapter = labelListAdapter;
         this.position = i;
     }
 
     @Override
     public final void onClick(View view) {
-        LabelListAdapter adapter = this.owner;
-        int i = this.position;
         // dsc is read before any change, so the store entry is found by description, not by
         // position.
-        String dsc = adapter.items.get(i).dsc;
+        String dsc = adapter.items.get(position).dsc;
         List<KeyWordBean> list = PresetStore.atmospheres.getValue();
         // A null store list counts as in range; only a position at or past its size is ignored.
         boolean inRange = true;
-        if (list != null && i >= list.size()) {
+        if (list != null && position >= list.size()) {
             inRange = false;
         }
         if (inRange) {
-            adapter.notifyItemRangeRemoved(i, 1);
+            adapter.notifyItemRangeRemoved(position, 1);
             Objects.requireNonNull(PresetStore.getInstance());
             MutableLiveData<List<KeyWordBean>> atmospheres = PresetStore.atmospheres;
             List<KeyWordBean> current = atmospheres.getValue();
@@ -55,7 +49,7 @@ public final class TagClickListener implements View.OnClickListener {
                         break;
                     }
                     found = it.next();
-                    if (Intrinsics.areEqual(found.dsc, dsc)) {
+                    if (Objects.equals(found.dsc, dsc)) {
                         break;
                     }
                 }
@@ -75,19 +69,18 @@ public final class TagClickListener implements View.OnClickListener {
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
             List<KeyWordBean> allItems = PresetStore.atmospheres.getValue();
             if (allItems != null) {
-                ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(allItems, 10));
                 for (KeyWordBean keyWordBean : allItems) {
                     if (keyWordBean.isAdded) {
                         addedItems.add(keyWordBean);
                     }
-                    results.add(Unit.INSTANCE);
                 }
             }
             // Rebuilt from every entry still marked isAdded, keeping store order.
             adapter.items = addedItems;
             List<KeyWordBean> remaining = PresetStore.atmospheres.getValue();
-            // Count runs from i to the end: 6 entries and i = 4 give 2. A null list gives 0.
-            adapter.notifyItemRangeChanged(i, remaining != null ? remaining.size() - i : 0);
+            // Count runs from position to the end: 6 entries and position = 4 give 2. A null list
+            // gives 0.
+            adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }
 }
