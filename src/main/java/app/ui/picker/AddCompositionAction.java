@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback handed to CategoryAdapter. It forwards the word together with
- * CompositionTipsSheet.label, which may be null.
+ * Callback handed to CategoryAdapter. It passes the word and CompositionTipsSheet.label, which may
+ * be null, to the helper.
  */
 public final class AddCompositionAction extends Lambda implements Function1 {
     public static final AddCompositionAction instance = new AddCompositionAction();
@@ -20,7 +20,7 @@ public final class AddCompositionAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        ListUtils.removeKeyword(CompositionTipsSheet.label, word);
+        ListUtils.addKeyword(CompositionTipsSheet.label, word);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ArtistAddHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String it = (String) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        ListUtils.removeKeyword(ArtistPickerSheet.artists, it);
+        ListUtils.addKeyword(ArtistPickerSheet.artists, it);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class ArtistPickerSheet {
         PresetStore presetStore = PresetStore.emptyInstance;
         // The last argument reads PresetStore.artists on each show, while the groups were fixed at
         // class load.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ArtistAddHandler.INSTANCE, ArtistRemoveHandler.INSTANCE, ArtistToggleHandler.INSTANCE, PresetStore.artists.getValue());
+        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ArtistRemoveHandler.INSTANCE, ArtistSingleChoiceHandler.INSTANCE, ArtistAddHandler.INSTANCE, PresetStore.artists.getValue());
         inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
         inflate.items.setAdapter(categoryAdapter);
         TextView textView = inflate.titleView;

@@ -21,7 +21,7 @@ public final class ArtistRemoveHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String it = (String) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        ListUtils.addSingleChoice(ArtistPickerSheet.artists, it);
+        ListUtils.removeKeyword(ArtistPickerSheet.artists, it);
         return Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class CompositionTipsSheet {
         BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
         // The adapter receives the shared static lists, so any state kept in them outlives a
         // single dialog.
-        var adapter = new CategoryAdapter(context, info.size(), info, summary, tag, AddCompositionAction.instance, RemoveCompositionAction.instance, ClearCompositionAction.instance, (List<KeyWordBean>) PresetStore.photoOptions.getValue());
+        var adapter = new CategoryAdapter(context, info.size(), info, summary, tag, RemoveCompositionAction.instance, SingleChoiceCompositionAction.instance, AddCompositionAction.instance, (List<KeyWordBean>) PresetStore.photoOptions.getValue());
         // One span; orientation 1 is vertical.
         binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
         binding.items.setAdapter(adapter);

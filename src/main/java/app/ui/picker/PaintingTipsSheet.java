@@ -139,7 +139,7 @@ public final class PaintingTipsSheet {
         BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
         // The adapter receives the shared static lists, so state kept in them carries over between
         // dialogs.
-        var adapter = new CategoryAdapter(context, info.size(), info, summary, tag, AddPaintingAction.instance, RemovePaintingAction.instance, ClearPaintingAction.instance, (List<KeyWordBean>) PresetStore.architectures.getValue());
+        var adapter = new CategoryAdapter(context, info.size(), info, summary, tag, RemovePaintingAction.instance, SingleChoicePaintingAction.instance, AddPaintingAction.instance, (List<KeyWordBean>) PresetStore.architectures.getValue());
         // One span; orientation 1 is vertical.
         binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
         binding.items.setAdapter(adapter);

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback handed to CategoryAdapter. It passes the word and CompositionTipsSheet.label, which may
- * be null, to the helper.
+ * Callback handed to CategoryAdapter. It forwards the word together with
+ * CompositionTipsSheet.label, which may be null.
  */
 public final class RemoveCompositionAction extends Lambda implements Function1 {
     public static final RemoveCompositionAction instance = new RemoveCompositionAction();
@@ -20,7 +20,7 @@ public final class RemoveCompositionAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        ListUtils.addSingleChoice(CompositionTipsSheet.label, word);
+        ListUtils.removeKeyword(CompositionTipsSheet.label, word);
         return Unit.INSTANCE;
     }
 }

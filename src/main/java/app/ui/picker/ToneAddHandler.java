@@ -21,7 +21,7 @@ public final class ToneAddHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String it = (String) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        ListUtils.removeKeyword(TonePickerSheet.tones, it);
+        ListUtils.addKeyword(TonePickerSheet.tones, it);
         return Unit.INSTANCE;
     }
 }

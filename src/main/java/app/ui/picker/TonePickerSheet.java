@@ -65,7 +65,7 @@ public final class TonePickerSheet {
         PresetStore presetStore = PresetStore.emptyInstance;
         // The last argument reads PresetStore.atmospheres on each show, while the groups were
         // fixed at class load.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ToneAddHandler.INSTANCE, ToneRemoveHandler.INSTANCE, ToneToggleHandler.INSTANCE, PresetStore.atmospheres.getValue());
+        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ToneRemoveHandler.INSTANCE, ToneSingleChoiceHandler.INSTANCE, ToneAddHandler.INSTANCE, PresetStore.atmospheres.getValue());
         inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
         inflate.items.setAdapter(categoryAdapter);
 

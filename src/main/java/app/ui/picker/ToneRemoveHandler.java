@@ -21,7 +21,7 @@ public final class ToneRemoveHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String it = (String) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        ListUtils.addSingleChoice(TonePickerSheet.tones, it);
+        ListUtils.removeKeyword(TonePickerSheet.tones, it);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler passed to CategoryAdapter that acts on the shared ArtistPickerSheet.artists list.
  */
-public final class ArtistToggleHandler extends Lambda implements Function1 {
-    public static final ArtistToggleHandler INSTANCE = new ArtistToggleHandler();
+public final class ArtistSingleChoiceHandler extends Lambda implements Function1 {
+    public static final ArtistSingleChoiceHandler INSTANCE = new ArtistSingleChoiceHandler();
 
-    public ArtistToggleHandler() {
+    public ArtistSingleChoiceHandler() {
         super(1);
     }
 
@@ -21,7 +21,7 @@ public final class ArtistToggleHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String it = (String) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        ListUtils.addKeyword(ArtistPickerSheet.artists, it);
+        ListUtils.addSingleChoice(ArtistPickerSheet.artists, it);
         return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  * Callback handed to CategoryAdapter. It passes the word and CompositionTipsSheet.label, which may
  * be null, to the helper.
  */
-public final class ClearCompositionAction extends Lambda implements Function1 {
-    public static final ClearCompositionAction instance = new ClearCompositionAction();
+public final class SingleChoiceCompositionAction extends Lambda implements Function1 {
+    public static final SingleChoiceCompositionAction instance = new SingleChoiceCompositionAction();
 
-    public ClearCompositionAction() {
+    public SingleChoiceCompositionAction() {
         super(1);
     }
 
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        ListUtils.addKeyword(CompositionTipsSheet.label, word);
+        ListUtils.addSingleChoice(CompositionTipsSheet.label, word);
         return Unit.INSTANCE;
     }
 }

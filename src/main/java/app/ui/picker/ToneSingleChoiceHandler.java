@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handler passed to CategoryAdapter that acts on the shared TonePickerSheet.tones list.
  */
-public final class ToneToggleHandler extends Lambda implements Function1 {
-    public static final ToneToggleHandler INSTANCE = new ToneToggleHandler();
+public final class ToneSingleChoiceHandler extends Lambda implements Function1 {
+    public static final ToneSingleChoiceHandler INSTANCE = new ToneSingleChoiceHandler();
 
-    public ToneToggleHandler() {
+    public ToneSingleChoiceHandler() {
         super(1);
     }
 
@@ -21,7 +21,7 @@ public final class ToneToggleHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String it = (String) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        ListUtils.addKeyword(TonePickerSheet.tones, it);
+        ListUtils.addSingleChoice(TonePickerSheet.tones, it);
         return Unit.INSTANCE;
     }
 }

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Lambda;
  * Callback handed to CategoryAdapter. It passes the word with PaintingTipsSheet.label, which may
  * be null.
  */
-public final class ClearPaintingAction extends Lambda implements Function1 {
-    public static final ClearPaintingAction instance = new ClearPaintingAction();
+public final class SingleChoicePaintingAction extends Lambda implements Function1 {
+    public static final SingleChoicePaintingAction instance = new SingleChoicePaintingAction();
 
-    public ClearPaintingAction() {
+    public SingleChoicePaintingAction() {
         super(1);
     }
 
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        ListUtils.addKeyword(PaintingTipsSheet.label, word);
+        ListUtils.addSingleChoice(PaintingTipsSheet.label, word);
         return Unit.INSTANCE;
     }
 }
