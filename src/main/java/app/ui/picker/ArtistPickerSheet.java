@@ -23,7 +23,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for artist keywords. All state is static and built once at class load, so every
@@ -47,7 +46,6 @@ public final class ArtistPickerSheet {
     }
 
     public final void show(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Section titles are rebuilt on every show: three on the gg channel, one otherwise.
         if (AppUtils.isGgChannel()) {
             List<String> names = CollectionsKt.listOf(context.getString(R.string.Famous_Painters), context.getString(R.string.Comics_Anime_and_Manga), context.getString(R.string.Other));
@@ -57,16 +55,14 @@ public final class ArtistPickerSheet {
             titles = names;
         }
         BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
         List<List<KeyWordBean>> groups = artistGroups;
         int size = groups.size();
         List<String> titleList = titles;
         List<Boolean> selectedList = selected;
-        PresetStore presetStore = PresetStore.emptyInstance;
         // The last argument reads PresetStore.artists on each show, while the groups were fixed at
         // class load.
         CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ArtistRemoveHandler.INSTANCE, ArtistSingleChoiceHandler.INSTANCE, ArtistAddHandler.INSTANCE, PresetStore.artists.getValue());
-        inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         inflate.items.setAdapter(categoryAdapter);
         TextView textView = inflate.titleView;
         if (AppUtils.isGgChannel()) {
@@ -86,9 +82,8 @@ public final class ArtistPickerSheet {
     }
 
     static {
-        PresetStore presetStore = PresetStore.emptyInstance;
-        // artists keeps the list object returned at class load, and the add, remove and toggle
-        // handlers act on it.
+        // artists keeps the list object returned at class load, and the remove, single-choice and
+        // add handlers act on it.
         List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.artists.getValue();
         artists = current;
         // One group per category index, from 0 up to the highest category found.
@@ -116,7 +111,6 @@ public final class ArtistPickerSheet {
                 artistGroups.add(groupIndex, new ArrayList<KeyWordBean>());
             }
         }
-        PresetStore presetStore2 = PresetStore.emptyInstance;
         List<KeyWordBean> items = (List<KeyWordBean>) PresetStore.artists.getValue();
         if (items != null) {
             int index = 0;

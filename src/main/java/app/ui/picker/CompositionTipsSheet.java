@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.velritec.aipainter.gg.R;
 
@@ -41,7 +42,6 @@ public final class CompositionTipsSheet {
     public static List<String> tag;
 
     static {
-        var store = PresetStore.emptyInstance;
         LiveData photoOptions = PresetStore.photoOptions;
         // This snapshots the LiveData value at class load. It is null if the options are not
         // loaded yet, and later updates are never seen.
@@ -86,7 +86,6 @@ public final class CompositionTipsSheet {
             }
         }
 
-        var store2 = PresetStore.emptyInstance;
         List groupedOptions = (List) PresetStore.photoOptions.getValue();
         if (groupedOptions != null) {
             var position = 0;
@@ -145,8 +144,7 @@ public final class CompositionTipsSheet {
         // The adapter receives the shared static lists, so any state kept in them outlives a
         // single dialog.
         var adapter = new CategoryAdapter(context, info.size(), info, summary, tag, RemoveCompositionAction.instance, SingleChoiceCompositionAction.instance, AddCompositionAction.instance, (List<KeyWordBean>) PresetStore.photoOptions.getValue());
-        // One span; orientation 1 is vertical.
-        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         binding.items.setAdapter(adapter);
         if (AppUtils.isGgChannel()) {
             binding.titleView.setText(context.getString(R.string.google_index_title_3));
@@ -155,8 +153,7 @@ public final class CompositionTipsSheet {
         }
 
         var dialog = new BottomSheetDialog(context, R.style.BottomDialog);
-        // 3: expanded
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         dialog.setContentView(binding.root);
         dialog.setDismissWithAnimation(true);
         dialog.show();

@@ -2,7 +2,6 @@ package app.ui.picker;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -14,8 +13,6 @@ public final class DismissAndRunListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatDialog dialog = this.dialog;
-        Function0 listener = this.listener;
         // Dismiss comes before the callback, so a null listener still dismisses before the call
         // throws.
         dialog.dismiss();

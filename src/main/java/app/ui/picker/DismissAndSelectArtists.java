@@ -3,7 +3,6 @@ package app.ui.picker;
 import android.view.View;
 
 import app.ui.listeners.PresetStore;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -16,10 +15,8 @@ public final class DismissAndSelectArtists implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
-        PresetStore presetStore = PresetStore.emptyInstance;
-        // Passes the shared static list that the artist add, remove and toggle handlers act on.
+        // Passes the shared static list that the artist remove, single-choice and add handlers act on.
         PresetStore.artists.setValue(ArtistPickerSheet.artists);
     }
 

@@ -3,7 +3,6 @@ package app.ui.picker;
 import android.view.View;
 
 import app.ui.listeners.PresetStore;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -12,9 +11,7 @@ public final class DismissAndSelectFilters implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
-        PresetStore presetStore = PresetStore.emptyInstance;
         // Runs only after dismiss, and passes CompositionTipsSheet's static label list to
         // PresetStore.photoOptions.
         PresetStore.photoOptions.setValue(CompositionTipsSheet.label);

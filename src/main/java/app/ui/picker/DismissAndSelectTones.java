@@ -3,7 +3,6 @@ package app.ui.picker;
 import android.view.View;
 
 import app.ui.listeners.PresetStore;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -12,9 +11,7 @@ public final class DismissAndSelectTones implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
-        PresetStore presetStore = PresetStore.emptyInstance;
         // Passes the shared static tones list, the one the tone handlers act on, to
         // PresetStore.atmospheres.
         PresetStore.atmospheres.setValue(TonePickerSheet.tones);

@@ -2,7 +2,6 @@ package app.ui.picker;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -14,7 +13,6 @@ public final class DismissDialogOnClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
     }
 

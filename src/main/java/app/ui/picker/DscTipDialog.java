@@ -63,9 +63,8 @@ public final class DscTipDialog extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Style 1 means no title. It is set in onCreate so it applies before the dialog window is
-        // built.
-        setStyle(1, android.R.style.Theme_Material_Dialog);
+        // No title. It is set in onCreate so it applies before the dialog window is built.
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog);
     }
 
     public static final class DialogFactory extends SingletonHolder<DscTipDialog, AppCompatActivity> {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.velritec.aipainter.gg.R;
 
@@ -41,7 +42,6 @@ public final class PaintingTipsSheet {
     public static List<String> tag;
 
     static {
-        var store = PresetStore.emptyInstance;
         LiveData architectures = PresetStore.architectures;
         // This snapshots the LiveData value at class load. It is null if the list is not loaded
         // yet, and later updates are never seen.
@@ -86,7 +86,6 @@ public final class PaintingTipsSheet {
             }
         }
 
-        var store2 = PresetStore.emptyInstance;
         List groupedOptions = (List) PresetStore.architectures.getValue();
         if (groupedOptions != null) {
             var position = 0;
@@ -140,8 +139,7 @@ public final class PaintingTipsSheet {
         // The adapter receives the shared static lists, so state kept in them carries over between
         // dialogs.
         var adapter = new CategoryAdapter(context, info.size(), info, summary, tag, RemovePaintingAction.instance, SingleChoicePaintingAction.instance, AddPaintingAction.instance, (List<KeyWordBean>) PresetStore.architectures.getValue());
-        // One span; orientation 1 is vertical.
-        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         binding.items.setAdapter(adapter);
 
         if (AppUtils.isGgChannel()) {
@@ -151,8 +149,7 @@ public final class PaintingTipsSheet {
         }
 
         var dialog = new BottomSheetDialog(context, R.style.BottomDialog);
-        // 3: expanded
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         dialog.setContentView(binding.root);
         dialog.setDismissWithAnimation(true);
         dialog.show();

@@ -26,7 +26,6 @@ public final class TipsDataHolder {
     public static final List<Boolean> summary;
 
     static {
-        var store = PresetStore.emptyInstance;
         LiveData artists = PresetStore.artists;
         // This snapshots the value at class load. It is null if the artists are not loaded by
         // then.
@@ -70,7 +69,6 @@ public final class TipsDataHolder {
             }
         }
 
-        var store2 = PresetStore.emptyInstance;
         List groupedOptions = (List) PresetStore.artists.getValue();
         if (groupedOptions != null) {
             var position = 0;

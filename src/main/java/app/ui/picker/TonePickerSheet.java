@@ -23,7 +23,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for tone keywords. All state is static and built once at class load, so every show
@@ -47,7 +46,6 @@ public final class TonePickerSheet {
     }
 
     public final void show(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Section titles are rebuilt on every show, three in either branch.
         if (AppUtils.isGgChannel()) {
             List<String> names = CollectionsKt.listOf(context.getString(R.string.Vibe), context.getString(R.string.Colors), context.getString(R.string.Weather));
@@ -57,16 +55,14 @@ public final class TonePickerSheet {
             titles = names;
         }
         BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
         List<List<KeyWordBean>> groups = toneGroups;
         int size = groups.size();
         List<String> titleList = titles;
         List<Boolean> selectedList = selected;
-        PresetStore presetStore = PresetStore.emptyInstance;
         // The last argument reads PresetStore.atmospheres on each show, while the groups were
         // fixed at class load.
         CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ToneRemoveHandler.INSTANCE, ToneSingleChoiceHandler.INSTANCE, ToneAddHandler.INSTANCE, PresetStore.atmospheres.getValue());
-        inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         inflate.items.setAdapter(categoryAdapter);
 
         TextView textView = inflate.titleView;
@@ -87,9 +83,8 @@ public final class TonePickerSheet {
     }
 
     static {
-        PresetStore presetStore = PresetStore.emptyInstance;
-        // tones keeps the list object returned at class load, and the tone add, remove and toggle
-        // handlers act on it.
+        // tones keeps the list object returned at class load, and the tone remove, single-choice and
+        // add handlers act on it.
         List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.atmospheres.getValue();
         tones = current;
         // One group per category index, from 0 up to the highest category found.
@@ -117,7 +112,6 @@ public final class TonePickerSheet {
                 toneGroups.add(groupIndex, new ArrayList<KeyWordBean>());
             }
         }
-        PresetStore presetStore2 = PresetStore.emptyInstance;
         List<KeyWordBean> items = (List<KeyWordBean>) PresetStore.atmospheres.getValue();
         if (items != null) {
             int index = 0;
