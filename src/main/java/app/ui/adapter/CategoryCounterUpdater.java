@@ -14,10 +14,10 @@ public final class CategoryCounterUpdater<T> extends Lambda<Boolean> implements 
     public final int position;
     public final CategoryViewHolder holder;
 
-    public CategoryCounterUpdater(CategoryAdapter<T> categoryAdapter, int i, CategoryViewHolder viewHolder) {
+    public CategoryCounterUpdater(CategoryAdapter<T> adapter, int position, CategoryViewHolder viewHolder) {
         super(1);
-        this.adapter = categoryAdapter;
-        this.position = i;
+        this.adapter = adapter;
+        this.position = position;
         this.holder = viewHolder;
     }
 

@@ -19,11 +19,11 @@ public final class DeleteConfirmAction extends Lambda implements Function0 {
     public final PreviewDataBean item;
     public final int position;
 
-    public DeleteConfirmAction(WorksAdapter worksAdapter, PreviewDataBean previewDataBean, int i) {
+    public DeleteConfirmAction(WorksAdapter adapter, PreviewDataBean previewDataBean, int position) {
         super(0);
-        this.adapter = worksAdapter;
+        this.adapter = adapter;
         this.item = previewDataBean;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

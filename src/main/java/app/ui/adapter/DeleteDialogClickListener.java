@@ -27,10 +27,10 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
     public final PreviewDataBean previewDataBean;
     public final int position;
 
-    public DeleteDialogClickListener(WorksAdapter worksAdapter, PreviewDataBean previewDataBean, int i) {
-        this.adapter = worksAdapter;
+    public DeleteDialogClickListener(WorksAdapter adapter, PreviewDataBean previewDataBean, int position) {
+        this.adapter = adapter;
         this.previewDataBean = previewDataBean;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -11,8 +11,8 @@ import com.velritec.aipainter.gg.R;
 public final class DeleteFailRunnable implements Runnable {
     public final WorksAdapter adapter;
 
-    public DeleteFailRunnable(WorksAdapter worksAdapter) {
-        this.adapter = worksAdapter;
+    public DeleteFailRunnable(WorksAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override // java.lang.Runnable

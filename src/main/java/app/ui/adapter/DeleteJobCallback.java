@@ -7,9 +7,9 @@ public final class DeleteJobCallback implements ResponseCallback<Object> {
     public final WorksAdapter adapter;
     public final int position;
 
-    public DeleteJobCallback(WorksAdapter worksAdapter, int i) {
-        this.adapter = worksAdapter;
-        this.position = i;
+    public DeleteJobCallback(WorksAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class DeleteSuccessRunnable implements Runnable {
     public final WorksAdapter adapter;
     public final int position;
 
-    public DeleteSuccessRunnable(WorksAdapter worksAdapter, int i) {
-        this.adapter = worksAdapter;
-        this.position = i;
+    public DeleteSuccessRunnable(WorksAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // java.lang.Runnable

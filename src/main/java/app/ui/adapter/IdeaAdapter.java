@@ -52,7 +52,7 @@ public final class IdeaAdapter extends RecyclerView.Adapter<IdeaViewHolder> {
             holder.toTry.setText(this.items.get(position).style);
         }
         // The listener keeps the position from bind time; it stays stale until the row is rebound.
-        holder.image.setOnClickListener(new PreviewClickListener(this, position));
+        holder.image.setOnClickListener(new IdeaPreviewClickListener(this, position));
         holder.description.setText(this.items.get(position).dsc);
     }
 

@@ -54,7 +54,7 @@ public final class StyleAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StyleViewHolder holder = (StyleViewHolder) viewHolder;
         holder.image.setImageDrawable(ContextCompat.getDrawable(this.context, this.styles.get(position).resourceId));
-        holder.image.setOnClickListener(new PositionClickListener(this, position));
+        holder.image.setOnClickListener(new StyleClickListener(this, position));
         // Border is drawn for unselected styles and dropped for the selected one.
         holder.image.setCreateBorder(!this.styles.get(position).isSelect);
         holder.title.setText(this.styles.get(position).dsc);

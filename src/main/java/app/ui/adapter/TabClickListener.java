@@ -15,9 +15,9 @@ public final class TabClickListener implements View.OnClickListener {
     public final TabViewHolder holder;
     public final int position;
 
-    public TabClickListener(TabAdapter tabAdapter, int i, TabViewHolder tabViewHolder) {
-        this.adapter = tabAdapter;
-        this.position = i;
+    public TabClickListener(TabAdapter adapter, int position, TabViewHolder tabViewHolder) {
+        this.adapter = adapter;
+        this.position = position;
         this.holder = tabViewHolder;
     }
 

@@ -56,7 +56,7 @@ public final class WorksAdapter extends RecyclerView.Adapter {
         // Loads previewDataBean.pic with no_image_wait supplied as the drawable, into the row's
         // image view.
         Glide.with(this.context).load(previewDataBean.pic).placeholder(ContextCompat.getDrawable(this.context, R.drawable.no_image_wait)).into(imageMoreViewHolder.imageView);
-        imageMoreViewHolder.imageView.setOnClickListener(new PreviewClickListener2(this, previewDataBean));
+        imageMoreViewHolder.imageView.setOnClickListener(new WorkPreviewClickListener(this, previewDataBean));
         // Position position is captured at bind time and passed on to the delete flow.
         imageMoreViewHolder.moreView.setOnClickListener(new DeleteDialogClickListener(this, previewDataBean, position));
     }

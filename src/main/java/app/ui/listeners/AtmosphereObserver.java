@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 import app.data.model.KeyWordBean;
-import app.ui.adapter.LabelListAdapter;
+import app.ui.adapter.AtmosphereTagAdapter;
 import app.util.ListUtils;
 
 import java.util.Iterator;
@@ -46,8 +46,8 @@ public final class AtmosphereObserver implements Observer {
         } else {
             activity.createBinding().label2.setVisibility(View.VISIBLE);
         }
-        // A new LabelListAdapter is attached on every update.
+        // A new AtmosphereTagAdapter is attached on every update.
         RecyclerView recyclerView = activity.createBinding().list2;
-        ListUtils.setupRecycler(recyclerView, activity, new LabelListAdapter(activity));
+        ListUtils.setupRecycler(recyclerView, activity, new AtmosphereTagAdapter(activity));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.CategoryAdapter2;
+import app.ui.adapter.PhotoOptionTagAdapter;
 import app.data.model.KeyWordBean;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Watches a keyword list and shows the composition hint only while no keyword is added. It also
- * attaches a fresh CategoryAdapter2 on every change.
+ * attaches a fresh PhotoOptionTagAdapter on every change.
  */
 public final class CompositionListObserver implements Observer {
     public final MainActivity activity;
@@ -45,6 +45,6 @@ public final class CompositionListObserver implements Observer {
             mainActivity.getBinding().label3.setVisibility(0);
         }
         RecyclerView recyclerView = mainActivity.getBinding().list3;
-        ListUtils.setupRecycler(recyclerView, mainActivity, new CategoryAdapter2(mainActivity));
+        ListUtils.setupRecycler(recyclerView, mainActivity, new PhotoOptionTagAdapter(mainActivity));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.ImageAdapter;
+import app.ui.adapter.ArtistTagAdapter;
 import app.data.model.KeyWordBean;
 import app.util.ListUtils;
 import com.priratra.aipainter.ui.activities.MainActivity;
@@ -49,8 +49,8 @@ public final class MainArtistObserver implements Observer {
         }
         RecyclerView artist = this$0.createBinding().list1;
         Intrinsics.checkNotNullExpressionValue(artist, "binding.artist");
-        // A new ImageAdapter is built on every call, not reused.
-        ListUtils.setupRecycler(artist, this$0, new ImageAdapter(this$0));
+        // A new ArtistTagAdapter is built on every call, not reused.
+        ListUtils.setupRecycler(artist, this$0, new ArtistTagAdapter(this$0));
     }
 
     public MainArtistObserver(MainActivity activity) {

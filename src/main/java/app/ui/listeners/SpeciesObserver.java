@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 import app.data.model.KeyWordBean;
-import app.ui.adapter.KeywordPickerAdapter;
+import app.ui.adapter.ArchitectureTagAdapter;
 import app.util.ListUtils;
 
 import java.util.Iterator;
@@ -44,8 +44,8 @@ public final class SpeciesObserver implements Observer {
         } else {
             activity.createBinding().label9.setVisibility(View.VISIBLE);
         }
-        // A new KeywordPickerAdapter is built on every update.
+        // A new ArchitectureTagAdapter is built on every update.
         RecyclerView recyclerView = activity.createBinding().list5;
-        ListUtils.setupRecycler(recyclerView, activity, new KeywordPickerAdapter(activity));
+        ListUtils.setupRecycler(recyclerView, activity, new ArchitectureTagAdapter(activity));
     }
 }

@@ -21,11 +21,11 @@ import app.painter.core.databinding.SettingsBinding
 import app.animation.SharedState
 import app.animation.ServiceType
 import app.ui.adapter.StyleAdapter
-import app.ui.adapter.ImageAdapter
-import app.ui.adapter.LabelListAdapter
-import app.ui.adapter.CategoryAdapter2
+import app.ui.adapter.ArtistTagAdapter
+import app.ui.adapter.AtmosphereTagAdapter
+import app.ui.adapter.PhotoOptionTagAdapter
 import app.ui.adapter.IdeaAdapter
-import app.ui.adapter.KeywordPickerAdapter
+import app.ui.adapter.ArchitectureTagAdapter
 import app.ui.base.BaseActivity
 import app.data.model.PreviewDataBean
 import app.ui.listeners.MainInputObserver
@@ -191,10 +191,10 @@ class MainActivity : BaseActivity<SettingsBinding>(){
     override fun initListeners() {
         binding.list6.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         refreshStyles()
-        ListUtils.setupRecycler(binding.list5, this, KeywordPickerAdapter(this))
-        ListUtils.setupRecycler(binding.list2, this, LabelListAdapter(this))
-        ListUtils.setupRecycler(binding.list3, this, CategoryAdapter2(this))
-        ListUtils.setupRecycler(binding.list1, this, ImageAdapter(this))
+        ListUtils.setupRecycler(binding.list5, this, ArchitectureTagAdapter(this))
+        ListUtils.setupRecycler(binding.list2, this, AtmosphereTagAdapter(this))
+        ListUtils.setupRecycler(binding.list3, this, PhotoOptionTagAdapter(this))
+        ListUtils.setupRecycler(binding.list1, this, ArtistTagAdapter(this))
 
         // If no limit has been published yet, the filters are set from a null value instead of a
         // LengthFilter.

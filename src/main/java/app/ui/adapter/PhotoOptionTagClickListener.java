@@ -13,31 +13,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class CategoryClickListener implements View.OnClickListener {
-    public final ImageAdapter adapter;
+public final class PhotoOptionTagClickListener implements View.OnClickListener {
+    public final PhotoOptionTagAdapter adapter;
     public final int position;
 
-    public CategoryClickListener(ImageAdapter imageAdapter, int i) {
-        this.adapter = imageAdapter;
-        this.position = i;
+    public PhotoOptionTagClickListener(PhotoOptionTagAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        // The description is captured before the store changes, so the entry is matched by dsc
-        // rather than by position.
         String dsc = adapter.items.get(position).dsc;
-        List<KeyWordBean> list = PresetStore.artists.getValue();
+        List<KeyWordBean> list = PresetStore.photoOptions.getValue();
         // Only react while the clicked position still exists in the store
         if (list == null || position < list.size()) {
             adapter.notifyItemRangeRemoved(position, 1);
             Objects.requireNonNull(PresetStore.getInstance());
-            MutableLiveData<List<KeyWordBean>> artists = PresetStore.artists;
-            List<KeyWordBean> current = artists.getValue();
+            MutableLiveData<List<KeyWordBean>> photoOptions = PresetStore.photoOptions;
+            List<KeyWordBean> current = photoOptions.getValue();
             if (current != null) {
                 KeyWordBean found;
-                // Only the first entry with an equal dsc is cleared (null-safe compare); later
-                // duplicates keep isAdded.
                 Iterator<KeyWordBean> it = current.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -60,10 +56,9 @@ public final class CategoryClickListener implements View.OnClickListener {
             } else {
                 current = null;
             }
-            // Written back even when nothing matched or the list was null.
-            artists.setValue(current);
+            photoOptions.setValue(current);
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
-            List<KeyWordBean> allItems = PresetStore.artists.getValue();
+            List<KeyWordBean> allItems = PresetStore.photoOptions.getValue();
             if (allItems != null) {
                 for (KeyWordBean keyWordBean : allItems) {
                     if (keyWordBean.isAdded) {
@@ -71,11 +66,8 @@ public final class CategoryClickListener implements View.OnClickListener {
                     }
                 }
             }
-            // Rebuilt from every entry still marked isAdded, in store order.
             adapter.items = addedItems;
-            List<KeyWordBean> remaining = PresetStore.artists.getValue();
-            // Count runs from position to the end of the store list: 5 entries and position = 2
-            // give 3. A null list gives 0.
+            List<KeyWordBean> remaining = PresetStore.photoOptions.getValue();
             adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }

@@ -13,16 +13,16 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Click handler for one row of KeywordPickerAdapter. It clears the added flag of the matching
+ * Click handler for one row of ArchitectureTagAdapter. It clears the added flag of the matching
  * keyword in PresetStore and replaces the adapter's rows with the keywords still added.
  */
-public final class CategoryItemClickListener implements View.OnClickListener {
-    public final KeywordPickerAdapter adapter;
+public final class ArchitectureTagClickListener implements View.OnClickListener {
+    public final ArchitectureTagAdapter adapter;
     public final int position;
 
-    public CategoryItemClickListener(KeywordPickerAdapter keywordPickerAdapter, int i) {
-        this.adapter = keywordPickerAdapter;
-        this.position = i;
+    public ArchitectureTagClickListener(ArchitectureTagAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -17,46 +17,48 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lists the atmospheres marked as added. Each row gets a TagClickListener with its
- * bind-time position.
+ * Lists the artists marked as added. Each row gets an ArtistTagClickListener.
  */
-public final class LabelListAdapter extends RecyclerView.Adapter {
+public final class ArtistTagAdapter extends RecyclerView.Adapter {
 
     public List<KeyWordBean> items = new ArrayList<>();
-    public Context context;
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        LabelViewHolder viewHolder = (LabelViewHolder) holder;
-        viewHolder.label.setText(items.get(position).dsc);
-        holder.itemView.setOnClickListener(new TagClickListener(this, position));
-    }
 
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item root's XML layout params are not applied.
-        TagItemBinding binding = TagItemBinding.inflate(LayoutInflater.from(this.context));
-        return new LabelViewHolder(binding.getRoot());
-    }
+    public Context context;
 
     @Override
     public int getItemCount() {
         return items.size();
     }
 
-    public LabelListAdapter(@NotNull Context context) {
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        LabelViewHolder viewHolder = (LabelViewHolder) holder;
+        viewHolder.label.setText(items.get(position).dsc);
+        // The listener keeps the bind-time position, so rows must be rebound after items shift.
+        holder.itemView.setOnClickListener(new ArtistTagClickListener(this, position));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflated without a parent, so the item root's XML layout params are not applied.
+        TagItemBinding binding = TagItemBinding.inflate(LayoutInflater.from(context));
+        return new LabelViewHolder(binding.getRoot());
+    }
+
+    public ArtistTagAdapter(@NotNull Context context) {
         super();
         this.context = context;
 
-        // Filtered once at construction. Later store changes show only when items is replaced.
-        List<KeyWordBean> atm = PresetStore.atmospheres.getValue();
-        if (atm != null) {
-            for (KeyWordBean bean : atm) {
+        // Filtered once at construction. Later changes to PresetStore.artists show only when items
+        // is replaced.
+        List<KeyWordBean> artists = PresetStore.artists.getValue();
+        if (artists != null) {
+            for (KeyWordBean bean : artists) {
                 if (bean.isAdded) {
                     items.add(bean);
                 }
             }
         }
-
     }
 }

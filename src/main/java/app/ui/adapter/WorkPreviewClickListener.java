@@ -10,12 +10,12 @@ import com.priratra.aipainter.ui.activities.PreviewActivity;
 /**
  * Opens PreviewActivity for one work.
  */
-public final class PreviewClickListener2 implements View.OnClickListener {
+public final class WorkPreviewClickListener implements View.OnClickListener {
     public final WorksAdapter adapter;
     public final PreviewDataBean previewDataBean;
 
-    public PreviewClickListener2(WorksAdapter worksAdapter, PreviewDataBean previewDataBean) {
-        this.adapter = worksAdapter;
+    public WorkPreviewClickListener(WorksAdapter adapter, PreviewDataBean previewDataBean) {
+        this.adapter = adapter;
         this.previewDataBean = previewDataBean;
     }
 

@@ -17,48 +17,46 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lists the artists marked as added. Each row gets a CategoryClickListener.
+ * Lists the atmospheres marked as added. Each row gets an AtmosphereTagClickListener with its
+ * bind-time position.
  */
-public final class ImageAdapter extends RecyclerView.Adapter {
+public final class AtmosphereTagAdapter extends RecyclerView.Adapter {
 
     public List<KeyWordBean> items = new ArrayList<>();
-
     public Context context;
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         LabelViewHolder viewHolder = (LabelViewHolder) holder;
         viewHolder.label.setText(items.get(position).dsc);
-        // The listener keeps the bind-time position, so rows must be rebound after items shift.
-        holder.itemView.setOnClickListener(new CategoryClickListener(this, position));
+        holder.itemView.setOnClickListener(new AtmosphereTagClickListener(this, position));
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the item root's XML layout params are not applied.
-        TagItemBinding binding = TagItemBinding.inflate(LayoutInflater.from(context));
+        TagItemBinding binding = TagItemBinding.inflate(LayoutInflater.from(this.context));
         return new LabelViewHolder(binding.getRoot());
     }
 
-    public ImageAdapter(@NotNull Context context) {
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public AtmosphereTagAdapter(@NotNull Context context) {
         super();
         this.context = context;
 
-        // Filtered once at construction. Later changes to PresetStore.artists show only when items
-        // is replaced.
-        List<KeyWordBean> artists = PresetStore.artists.getValue();
-        if (artists != null) {
-            for (KeyWordBean bean : artists) {
+        // Filtered once at construction. Later store changes show only when items is replaced.
+        List<KeyWordBean> atm = PresetStore.atmospheres.getValue();
+        if (atm != null) {
+            for (KeyWordBean bean : atm) {
                 if (bean.isAdded) {
                     items.add(bean);
                 }
             }
         }
+
     }
 }

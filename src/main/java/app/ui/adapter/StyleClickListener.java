@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Forwards a row click to StyleAdapter.selectStyle with the position captured at bind time.
  */
-public final class PositionClickListener implements View.OnClickListener {
+public final class StyleClickListener implements View.OnClickListener {
     public final StyleAdapter adapter;
     public final int position;
 
-    public PositionClickListener(StyleAdapter styleAdapter, int i) {
-        this.adapter = styleAdapter;
-        this.position = i;
+    public StyleClickListener(StyleAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -13,34 +13,30 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class TagClickListener implements View.OnClickListener {
-    public final LabelListAdapter adapter;
+public final class ArtistTagClickListener implements View.OnClickListener {
+    public final ArtistTagAdapter adapter;
     public final int position;
 
-    public TagClickListener(LabelListAdapter labelListAdapter, int i) {
-        this.adapter = labelListAdapter;
-        this.position = i;
+    public ArtistTagClickListener(ArtistTagAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        // dsc is read before any change, so the store entry is found by description, not by
-        // position.
+        // The description is captured before the store changes, so the entry is matched by dsc
+        // rather than by position.
         String dsc = adapter.items.get(position).dsc;
-        List<KeyWordBean> list = PresetStore.atmospheres.getValue();
-        // A null store list counts as in range; only a position at or past its size is ignored.
-        boolean inRange = true;
-        if (list != null && position >= list.size()) {
-            inRange = false;
-        }
-        if (inRange) {
+        List<KeyWordBean> list = PresetStore.artists.getValue();
+        // Only react while the clicked position still exists in the store
+        if (list == null || position < list.size()) {
             adapter.notifyItemRangeRemoved(position, 1);
             Objects.requireNonNull(PresetStore.getInstance());
-            MutableLiveData<List<KeyWordBean>> atmospheres = PresetStore.atmospheres;
-            List<KeyWordBean> current = atmospheres.getValue();
+            MutableLiveData<List<KeyWordBean>> artists = PresetStore.artists;
+            List<KeyWordBean> current = artists.getValue();
             if (current != null) {
                 KeyWordBean found;
-                // Only the first entry with an equal dsc, compared null-safely, is cleared;
+                // Only the first entry with an equal dsc is cleared (null-safe compare); later
                 // duplicates keep isAdded.
                 Iterator<KeyWordBean> it = current.iterator();
                 while (true) {
@@ -65,9 +61,9 @@ public final class TagClickListener implements View.OnClickListener {
                 current = null;
             }
             // Written back even when nothing matched or the list was null.
-            atmospheres.setValue(current);
+            artists.setValue(current);
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
-            List<KeyWordBean> allItems = PresetStore.atmospheres.getValue();
+            List<KeyWordBean> allItems = PresetStore.artists.getValue();
             if (allItems != null) {
                 for (KeyWordBean keyWordBean : allItems) {
                     if (keyWordBean.isAdded) {
@@ -75,11 +71,11 @@ public final class TagClickListener implements View.OnClickListener {
                     }
                 }
             }
-            // Rebuilt from every entry still marked isAdded, keeping store order.
+            // Rebuilt from every entry still marked isAdded, in store order.
             adapter.items = addedItems;
-            List<KeyWordBean> remaining = PresetStore.atmospheres.getValue();
-            // Count runs from position to the end: 6 entries and position = 4 give 2. A null list
-            // gives 0.
+            List<KeyWordBean> remaining = PresetStore.artists.getValue();
+            // Count runs from position to the end of the store list: 5 entries and position = 2
+            // give 3. A null list gives 0.
             adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }

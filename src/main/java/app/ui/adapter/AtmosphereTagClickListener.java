@@ -13,27 +13,35 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class FilterClickListener implements View.OnClickListener {
-    public final CategoryAdapter2 adapter;
+public final class AtmosphereTagClickListener implements View.OnClickListener {
+    public final AtmosphereTagAdapter adapter;
     public final int position;
 
-    public FilterClickListener(CategoryAdapter2 categoryAdapter2, int i) {
-        this.adapter = categoryAdapter2;
-        this.position = i;
+    public AtmosphereTagClickListener(AtmosphereTagAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
+        // dsc is read before any change, so the store entry is found by description, not by
+        // position.
         String dsc = adapter.items.get(position).dsc;
-        List<KeyWordBean> list = PresetStore.photoOptions.getValue();
-        // Only react while the clicked position still exists in the store
-        if (list == null || position < list.size()) {
+        List<KeyWordBean> list = PresetStore.atmospheres.getValue();
+        // A null store list counts as in range; only a position at or past its size is ignored.
+        boolean inRange = true;
+        if (list != null && position >= list.size()) {
+            inRange = false;
+        }
+        if (inRange) {
             adapter.notifyItemRangeRemoved(position, 1);
             Objects.requireNonNull(PresetStore.getInstance());
-            MutableLiveData<List<KeyWordBean>> photoOptions = PresetStore.photoOptions;
-            List<KeyWordBean> current = photoOptions.getValue();
+            MutableLiveData<List<KeyWordBean>> atmospheres = PresetStore.atmospheres;
+            List<KeyWordBean> current = atmospheres.getValue();
             if (current != null) {
                 KeyWordBean found;
+                // Only the first entry with an equal dsc, compared null-safely, is cleared;
+                // duplicates keep isAdded.
                 Iterator<KeyWordBean> it = current.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -56,9 +64,10 @@ public final class FilterClickListener implements View.OnClickListener {
             } else {
                 current = null;
             }
-            photoOptions.setValue(current);
+            // Written back even when nothing matched or the list was null.
+            atmospheres.setValue(current);
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
-            List<KeyWordBean> allItems = PresetStore.photoOptions.getValue();
+            List<KeyWordBean> allItems = PresetStore.atmospheres.getValue();
             if (allItems != null) {
                 for (KeyWordBean keyWordBean : allItems) {
                     if (keyWordBean.isAdded) {
@@ -66,8 +75,11 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                 }
             }
+            // Rebuilt from every entry still marked isAdded, keeping store order.
             adapter.items = addedItems;
-            List<KeyWordBean> remaining = PresetStore.photoOptions.getValue();
+            List<KeyWordBean> remaining = PresetStore.atmospheres.getValue();
+            // Count runs from position to the end: 6 entries and position = 4 give 2. A null list
+            // gives 0.
             adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }

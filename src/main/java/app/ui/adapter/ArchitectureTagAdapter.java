@@ -14,19 +14,20 @@ import app.painter.core.databinding.TagItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CategoryAdapter2 extends RecyclerView.Adapter<LabelViewHolder> {
+public final class ArchitectureTagAdapter extends RecyclerView.Adapter<LabelViewHolder> {
     public List<KeyWordBean> items = new ArrayList<>();
 
     public Context context;
 
-    public CategoryAdapter2(Context context) {
+    public ArchitectureTagAdapter(Context context) {
         this.context = context;
-        // The value may be null; the list then stays empty and getItemCount returns 0.
-        List<KeyWordBean> list = PresetStore.photoOptions.getValue();
+        // Keyword list for the architecture presets. A null value leaves items empty, so nothing
+        // is shown.
+        List<KeyWordBean> list = PresetStore.architectures.getValue();
         if (list != null) {
             for (KeyWordBean keyWordBean : list) {
-                // Only entries with isAdded set are copied into items. The filter runs once, here,
-                // so later changes to isAdded do not change this list.
+                // Only entries marked isAdded are kept. The filter runs once, here, so toggling
+                // isAdded later leaves this list unchanged.
                 if (keyWordBean.isAdded) {
                     this.items.add(keyWordBean);
                 }
@@ -37,15 +38,13 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<LabelViewHolder
     @Override
     public void onBindViewHolder(LabelViewHolder holder, int position) {
         holder.label.setText(this.items.get(position).dsc);
-        // The listener keeps the position from bind time, so a click reports that index until the
-        // row is bound again.
-        holder.itemView.setOnClickListener(new FilterClickListener(this, position));
+        // The clicked index is taken at bind time and stays stale until the row is rebound.
+        holder.itemView.setOnClickListener(new ArchitectureTagClickListener(this, position));
     }
 
     @Override
     public LabelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the tag root's layout_ attributes are dropped and
-        // RecyclerView supplies default layout params.
+        // No parent is passed, so the root's layout_ attributes are ignored.
         TagItemBinding binding = TagItemBinding.inflate(LayoutInflater.from(this.context));
         return new LabelViewHolder(binding.root);
     }

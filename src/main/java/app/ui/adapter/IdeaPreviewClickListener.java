@@ -7,13 +7,13 @@ import com.priratra.aipainter.ui.activities.PreviewActivity;
 
 import sdk.core.AppUtils;
 
-public final class PreviewClickListener implements View.OnClickListener {
+public final class IdeaPreviewClickListener implements View.OnClickListener {
     public final IdeaAdapter adapter;
     public final int position;
 
-    public PreviewClickListener(IdeaAdapter ideaAdapter, int i) {
-        this.adapter = ideaAdapter;
-        this.position = i;
+    public IdeaPreviewClickListener(IdeaAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
