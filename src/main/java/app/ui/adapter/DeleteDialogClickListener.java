@@ -35,7 +35,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TipsDataHolder tips = TipsDataHolder.key.getValue();
+        TipsDataHolder tips = TipsDataHolder.instance.getValue();
         AppCompatActivity context = adapter.context;
         DeleteConfirmAction listener = new DeleteConfirmAction(adapter, previewDataBean, position);
         // Throws before inflating anything if TipsDataHolder holds no value.

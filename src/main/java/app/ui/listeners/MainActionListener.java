@@ -7,7 +7,7 @@ import app.ui.picker.PaintingTipsSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
- * On click, shows the painting tips sheet taken from PaintingTipsSheet.key over the main
+ * On click, shows the painting tips sheet taken from PaintingTipsSheet.instance over the main
  * screen.
  */
 public final class MainActionListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ public final class MainActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        PaintingTipsSheet.key.getValue().showDialog(mainActivity);
+        PaintingTipsSheet.instance.getValue().showDialog(mainActivity);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.picker.ArtistPickerSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
- * Opens the artist picker taken from ArtistPickerSheet.instance$delegate on each click and shows it against
+ * Opens the artist picker taken from ArtistPickerSheet.instance on each click and shows it against
  * MainActivity.
  */
 public final class MainMenuClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultIndex;
         ArtistPickerSheet.ArtistPickerCompanion artistPickerCompanion = ArtistPickerSheet.Companion;
-        ArtistPickerSheet value = ArtistPickerSheet.instance$delegate.getValue();
+        ArtistPickerSheet value = ArtistPickerSheet.instance.getValue();
         value.show(mainActivity);
     }
 }

@@ -8,7 +8,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the artist picker sheet held in ArtistPickerSheet.instance$delegate, passing this activity as
+ * Opens the artist picker sheet held in ArtistPickerSheet.instance, passing this activity as
  * its host.
  */
 public final class MainPanelClick implements android.view.View.OnClickListener {
@@ -20,7 +20,7 @@ public final class MainPanelClick implements android.view.View.OnClickListener {
         int i = MainActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArtistPickerSheet.ArtistPickerCompanion companion = ArtistPickerSheet.Companion;
-        ArtistPickerSheet.instance$delegate.getValue().show(this$0);
+        ArtistPickerSheet.instance.getValue().show(this$0);
     }
 
     public MainPanelClick(MainActivity activity) {

@@ -8,7 +8,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the composition tips sheet held in CompositionTipsSheet.key, passing this
+ * Opens the composition tips sheet held in CompositionTipsSheet.instance, passing this
  * activity as its host.
  */
 public final class MainSecondPanelClick implements android.view.View.OnClickListener {
@@ -20,7 +20,7 @@ public final class MainSecondPanelClick implements android.view.View.OnClickList
         int i = MainActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CompositionTipsSheet.Companion companion = CompositionTipsSheet.companion;
-        CompositionTipsSheet.key.getValue().showDialog(this$0);
+        CompositionTipsSheet.instance.getValue().showDialog(this$0);
     }
 
     public MainSecondPanelClick(MainActivity activity) {

@@ -7,7 +7,7 @@ import app.ui.picker.CompositionTipsSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
- * Opens the composition tips sheet held by CompositionTipsSheet.key on each click and
+ * Opens the composition tips sheet held by CompositionTipsSheet.instance on each click and
  * shows it against MainActivity.
  */
 public final class MainThemeClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class MainThemeClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultIndex;
         CompositionTipsSheet.Companion companion = CompositionTipsSheet.companion;
-        CompositionTipsSheet value = CompositionTipsSheet.key.getValue();
+        CompositionTipsSheet value = CompositionTipsSheet.instance.getValue();
         value.showDialog(mainActivity);
     }
 }

@@ -8,7 +8,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
  * Opens the painting tips sheet. Every click shows the object held by
- * PaintingTipsSheet.key rather than building a new sheet.
+ * PaintingTipsSheet.instance rather than building a new sheet.
  */
 public final class MainToolClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class MainToolClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultIndex;
         PaintingTipsSheet.Companion companion = PaintingTipsSheet.companion;
-        PaintingTipsSheet value = PaintingTipsSheet.key.getValue();
+        PaintingTipsSheet value = PaintingTipsSheet.instance.getValue();
         value.showDialog(mainActivity);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback handed to CategoryAdapter. It passes the word with PaintingTipsSheet.label, which may
+ * Callback handed to CategoryAdapter. It passes the word with PaintingTipsSheet.keywords, which may
  * be null.
  */
 public final class AddPaintingAction extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class AddPaintingAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        ListUtils.addKeyword(PaintingTipsSheet.label, word);
+        ListUtils.addKeyword(PaintingTipsSheet.keywords, word);
         return Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet for artist keywords. All state is static and built once at class load, so every
- * show reuses the same groups and expand flags.
+ * show reuses the same groups and single-choice flags.
  */
 public final class ArtistPickerSheet {
     public static final ArtistPickerCompanion Companion = new ArtistPickerCompanion(null);
     /**
      * Created lazily in SYNCHRONIZED mode through ArtistPickerSheetFactory.
      */
-    public static final Lazy<ArtistPickerSheet> instance$delegate = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ArtistPickerSheetFactory.INSTANCE);
+    public static final Lazy<ArtistPickerSheet> instance = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ArtistPickerSheetFactory.INSTANCE);
     public static final List<KeyWordBean> artists;
     public static final List<List<KeyWordBean>> artistGroups = new ArrayList<>();
-    public static final List<Boolean> selected = new ArrayList<>();
+    public static final List<Boolean> singleChoices = new ArrayList<>();
     public static List<String> titles = new ArrayList<>();
 
     public ArtistPickerSheet(DefaultConstructorMarker marker) {
@@ -55,13 +55,9 @@ public final class ArtistPickerSheet {
             titles = names;
         }
         BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
-        List<List<KeyWordBean>> groups = artistGroups;
-        int size = groups.size();
-        List<String> titleList = titles;
-        List<Boolean> selectedList = selected;
         // The last argument reads PresetStore.artists on each show, while the groups were fixed at
         // class load.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ArtistRemoveHandler.INSTANCE, ArtistSingleChoiceHandler.INSTANCE, ArtistAddHandler.INSTANCE, PresetStore.artists.getValue());
+        CategoryAdapter categoryAdapter = new CategoryAdapter(context, artistGroups.size(), artistGroups, singleChoices, titles, ArtistRemoveHandler.INSTANCE, ArtistSingleChoiceHandler.INSTANCE, ArtistAddHandler.INSTANCE, PresetStore.artists.getValue());
         inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         inflate.items.setAdapter(categoryAdapter);
         TextView textView = inflate.titleView;
@@ -126,19 +122,19 @@ public final class ArtistPickerSheet {
                 index = nextIndex;
             }
         }
-        // All groups start expanded on the gg channel, otherwise only the first one.
+        // Every group is single-choice on the gg channel, otherwise only the first one.
         if (AppUtils.isGgChannel()) {
             int size = artistGroups.size();
             for (int k = 0; k < size; ++k) {
-                selected.add(k, Boolean.TRUE);
+                singleChoices.add(k, Boolean.TRUE);
             }
         } else {
             int size = artistGroups.size();
             for (int k = 0; k < size; ++k) {
-                selected.add(k, Boolean.FALSE);
+                singleChoices.add(k, Boolean.FALSE);
             }
             // Index 0 always exists because at least one group is always created.
-            selected.set(0, Boolean.TRUE);
+            singleChoices.set(0, Boolean.TRUE);
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for CompositionTipsSheet.key. It runs once, on the first read of the lazy value.
+ * Initializer for CompositionTipsSheet.instance. It runs once, on the first read of the lazy value.
  */
 public final class CompositionSheetFactory extends Lambda implements Function0 {
     public static final CompositionSheetFactory instance = new CompositionSheetFactory();

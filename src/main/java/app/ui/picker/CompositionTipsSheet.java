@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet of composition keywords grouped by category. The groups and their expand flags are
- * built once per process, in the static block.
+ * Bottom sheet of composition keywords grouped by category. The groups and their single-choice
+ * flags are built once per process, in the static block.
  */
 public final class CompositionTipsSheet {
     public static final Companion companion = new Companion(null);
@@ -35,20 +35,20 @@ public final class CompositionTipsSheet {
      * The instance is created only on first access. SYNCHRONIZED makes concurrent first reads
      * share one instance.
      */
-    public static final Lazy<CompositionTipsSheet> key = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, CompositionSheetFactory.instance);
-    public static final List<KeyWordBean> label;
-    public static final List<List<KeyWordBean>> info;
-    public static final List<Boolean> summary;
-    public static List<String> tag;
+    public static final Lazy<CompositionTipsSheet> instance = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, CompositionSheetFactory.instance);
+    public static final List<KeyWordBean> keywords;
+    public static final List<List<KeyWordBean>> groups;
+    public static final List<Boolean> singleChoices;
+    public static List<String> titles;
 
     static {
         LiveData photoOptions = PresetStore.photoOptions;
         // This snapshots the LiveData value at class load. It is null if the options are not
         // loaded yet, and later updates are never seen.
-        label = (List<KeyWordBean>) photoOptions.getValue();
-        info = new ArrayList<>();
-        summary = new ArrayList<>();
-        tag = new ArrayList<>();
+        keywords = (List<KeyWordBean>) photoOptions.getValue();
+        groups = new ArrayList<>();
+        singleChoices = new ArrayList<>();
+        titles = new ArrayList<>();
         var options = (List) photoOptions.getValue();
         // Starting at 0 guarantees at least one group, even for a null or empty list.
         var maxCategory = 0;
@@ -77,7 +77,7 @@ public final class CompositionTipsSheet {
             while (true) {
                 // This creates maxCategory + 1 lists. For example, categories {0, 2} give three
                 // groups, and group 1 stays empty.
-                info.add(group, new ArrayList());
+                groups.add(group, new ArrayList());
                 if (group == maxCategory) {
                     break;
                 }
@@ -100,29 +100,28 @@ public final class CompositionTipsSheet {
                 // A negative category, or one above the first pass's maximum, throws
                 // IndexOutOfBoundsException here and fails class initialization.
                 KeyWordBean keyWord = (KeyWordBean) item;
-                ((List) info.get(keyWord.category)).add(keyWord);
+                ((List) groups.get(keyWord.category)).add(keyWord);
             }
         }
 
-        // Google channel expands every group, otherwise only the first two
+        // Every group is single-choice on the Google channel, otherwise only the first two
         if (AppUtils.isGgChannel()) {
-            int groupCount = info.size();
+            int groupCount = groups.size();
 
             for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                summary.add(groupIndex, Boolean.TRUE);
+                singleChoices.add(groupIndex, Boolean.TRUE);
             }
         } else {
-            int groupCount = info.size();
+            int groupCount = groups.size();
 
             for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                summary.add(groupIndex, Boolean.FALSE);
+                singleChoices.add(groupIndex, Boolean.FALSE);
             }
 
-            var expanded = summary;
             // With only category 0 (or no options loaded yet) there is no second group.
-            expanded.set(0, Boolean.TRUE);
-            if (expanded.size() > 1) {
-                expanded.set(1, Boolean.TRUE);
+            singleChoices.set(0, Boolean.TRUE);
+            if (singleChoices.size() > 1) {
+                singleChoices.set(1, Boolean.TRUE);
             }
         }
 
@@ -133,17 +132,17 @@ public final class CompositionTipsSheet {
 
     @SuppressLint("SetTextI18n")
     public final void showDialog(Context context) {
-        // tag is rebuilt on every show, so the headers follow the current context's language.
+        // titles is rebuilt on every show, so the headers follow the current context's language.
         if (AppUtils.isGgChannel()) {
-            tag = CollectionsKt.listOf(new String[]{context.getString(R.string.Format), context.getString(R.string.Effects_Angles), context.getString(R.string.Famous_Photographers)});
+            titles = CollectionsKt.listOf(new String[]{context.getString(R.string.Format), context.getString(R.string.Effects_Angles), context.getString(R.string.Famous_Photographers)});
         } else {
-            tag = CollectionsKt.listOf(new String[]{context.getString(R.string.distance), context.getString(R.string.light), context.getString(R.string.visualAngle)});
+            titles = CollectionsKt.listOf(new String[]{context.getString(R.string.distance), context.getString(R.string.light), context.getString(R.string.visualAngle)});
         }
 
         BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
         // The adapter receives the shared static lists, so any state kept in them outlives a
         // single dialog.
-        var adapter = new CategoryAdapter(context, info.size(), info, summary, tag, RemoveCompositionAction.instance, SingleChoiceCompositionAction.instance, AddCompositionAction.instance, (List<KeyWordBean>) PresetStore.photoOptions.getValue());
+        var adapter = new CategoryAdapter(context, groups.size(), groups, singleChoices, titles, RemoveCompositionAction.instance, SingleChoiceCompositionAction.instance, AddCompositionAction.instance, (List<KeyWordBean>) PresetStore.photoOptions.getValue());
         binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         binding.items.setAdapter(adapter);
         if (AppUtils.isGgChannel()) {

@@ -14,7 +14,7 @@ public final class DismissAndSelectEffects implements View.OnClickListener {
         dialog.dismiss();
         // Runs only after dismiss, and passes PaintingTipsSheet's static label list to
         // PresetStore.architectures.
-        PresetStore.architectures.setValue(PaintingTipsSheet.label);
+        PresetStore.architectures.setValue(PaintingTipsSheet.keywords);
     }
 
     public DismissAndSelectEffects(BottomSheetDialog dialog) {

@@ -14,7 +14,7 @@ public final class DismissAndSelectFilters implements View.OnClickListener {
         dialog.dismiss();
         // Runs only after dismiss, and passes CompositionTipsSheet's static label list to
         // PresetStore.photoOptions.
-        PresetStore.photoOptions.setValue(CompositionTipsSheet.label);
+        PresetStore.photoOptions.setValue(CompositionTipsSheet.keywords);
     }
 
     public DismissAndSelectFilters(BottomSheetDialog dialog) {

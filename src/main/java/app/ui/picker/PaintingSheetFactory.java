@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for PaintingTipsSheet.key. It runs once, on the first read.
+ * Initializer for PaintingTipsSheet.instance. It runs once, on the first read.
  */
 public final class PaintingSheetFactory extends Lambda implements Function0 {
     public static final PaintingSheetFactory instance = new PaintingSheetFactory();

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet of painting keywords grouped by category. The groups and their expand flags are
- * built once, at class load.
+ * Bottom sheet of painting keywords grouped by category. The groups and their single-choice
+ * flags are built once, at class load.
  */
 public final class PaintingTipsSheet {
     public static final Companion companion = new Companion(null);
@@ -35,20 +35,20 @@ public final class PaintingTipsSheet {
      * The instance is created only on first access. SYNCHRONIZED makes concurrent first reads
      * share one instance.
      */
-    public static final Lazy<PaintingTipsSheet> key = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaintingSheetFactory.instance);
-    public static final List<KeyWordBean> label;
-    public static final List<List<KeyWordBean>> info;
-    public static final List<Boolean> summary;
-    public static List<String> tag;
+    public static final Lazy<PaintingTipsSheet> instance = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaintingSheetFactory.instance);
+    public static final List<KeyWordBean> keywords;
+    public static final List<List<KeyWordBean>> groups;
+    public static final List<Boolean> singleChoices;
+    public static List<String> titles;
 
     static {
         LiveData architectures = PresetStore.architectures;
         // This snapshots the LiveData value at class load. It is null if the list is not loaded
         // yet, and later updates are never seen.
-        label = (List<KeyWordBean>) architectures.getValue();
-        info = new ArrayList<>();
-        summary = new ArrayList<>();
-        tag = new ArrayList<>();
+        keywords = (List<KeyWordBean>) architectures.getValue();
+        groups = new ArrayList<>();
+        singleChoices = new ArrayList<>();
+        titles = new ArrayList<>();
         var options = (List) architectures.getValue();
         // Starting at 0 guarantees at least one group, so set(0) below cannot fail.
         var maxCategory = 0;
@@ -77,7 +77,7 @@ public final class PaintingTipsSheet {
             while (true) {
                 // This creates maxCategory + 1 lists. For example, categories {1, 3} give four
                 // groups, and groups 0 and 2 stay empty.
-                info.add(group, new ArrayList());
+                groups.add(group, new ArrayList());
                 if (group == maxCategory) {
                     break;
                 }
@@ -100,25 +100,25 @@ public final class PaintingTipsSheet {
                 // A negative category, or one above the first pass's maximum, throws
                 // IndexOutOfBoundsException and fails class initialization.
                 KeyWordBean keyWord = (KeyWordBean) item;
-                ((List) info.get(keyWord.category)).add(keyWord);
+                ((List) groups.get(keyWord.category)).add(keyWord);
             }
         }
 
-        // Google channel expands every group, otherwise only the first one
+        // Every group is single-choice on the Google channel, otherwise only the first one
         if (AppUtils.isGgChannel()) {
-            int groupCount = info.size();
+            int groupCount = groups.size();
 
             for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                summary.add(groupIndex, Boolean.TRUE);
+                singleChoices.add(groupIndex, Boolean.TRUE);
             }
         } else {
-            int groupCount = info.size();
+            int groupCount = groups.size();
 
             for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                summary.add(groupIndex, Boolean.FALSE);
+                singleChoices.add(groupIndex, Boolean.FALSE);
             }
 
-            summary.set(0, Boolean.TRUE);
+            singleChoices.set(0, Boolean.TRUE);
         }
     }
 
@@ -128,17 +128,17 @@ public final class PaintingTipsSheet {
     @SuppressLint("SetTextI18n")
     public final void showDialog(Context context) {
 
-        // tag is rebuilt on every show, so the headers follow the current context's language.
+        // titles is rebuilt on every show, so the headers follow the current context's language.
         if (AppUtils.isGgChannel()) {
-            tag = CollectionsKt.listOf(new String[]{context.getString(R.string.Architecture)});
+            titles = CollectionsKt.listOf(new String[]{context.getString(R.string.Architecture)});
         } else {
-            tag = CollectionsKt.listOf(new String[]{context.getString(R.string.painting), context.getString(R.string.quality)});
+            titles = CollectionsKt.listOf(new String[]{context.getString(R.string.painting), context.getString(R.string.quality)});
         }
 
         BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
         // The adapter receives the shared static lists, so state kept in them carries over between
         // dialogs.
-        var adapter = new CategoryAdapter(context, info.size(), info, summary, tag, RemovePaintingAction.instance, SingleChoicePaintingAction.instance, AddPaintingAction.instance, (List<KeyWordBean>) PresetStore.architectures.getValue());
+        var adapter = new CategoryAdapter(context, groups.size(), groups, singleChoices, titles, RemovePaintingAction.instance, SingleChoicePaintingAction.instance, AddPaintingAction.instance, (List<KeyWordBean>) PresetStore.architectures.getValue());
         binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         binding.items.setAdapter(adapter);
 

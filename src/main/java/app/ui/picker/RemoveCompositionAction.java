@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback handed to CategoryAdapter. It forwards the word together with
- * CompositionTipsSheet.label, which may be null.
+ * CompositionTipsSheet.keywords, which may be null.
  */
 public final class RemoveCompositionAction extends Lambda implements Function1 {
     public static final RemoveCompositionAction instance = new RemoveCompositionAction();
@@ -20,7 +20,7 @@ public final class RemoveCompositionAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        ListUtils.removeKeyword(CompositionTipsSheet.label, word);
+        ListUtils.removeKeyword(CompositionTipsSheet.keywords, word);
         return Unit.INSTANCE;
     }
 }

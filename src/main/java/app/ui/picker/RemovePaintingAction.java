@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback handed to CategoryAdapter. It forwards the word with PaintingTipsSheet.label, which may
+ * Callback handed to CategoryAdapter. It forwards the word with PaintingTipsSheet.keywords, which may
  * be null.
  */
 public final class RemovePaintingAction extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class RemovePaintingAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        ListUtils.removeKeyword(PaintingTipsSheet.label, word);
+        ListUtils.removeKeyword(PaintingTipsSheet.keywords, word);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback handed to CategoryAdapter. It passes the word and CompositionTipsSheet.label, which may
+ * Callback handed to CategoryAdapter. It passes the word and CompositionTipsSheet.keywords, which may
  * be null, to the helper.
  */
 public final class SingleChoiceCompositionAction extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class SingleChoiceCompositionAction extends Lambda implements Funct
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        ListUtils.addSingleChoice(CompositionTipsSheet.label, word);
+        ListUtils.addSingleChoice(CompositionTipsSheet.keywords, word);
         return Unit.INSTANCE;
     }
 }

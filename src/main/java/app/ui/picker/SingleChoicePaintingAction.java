@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback handed to CategoryAdapter. It passes the word with PaintingTipsSheet.label, which may
+ * Callback handed to CategoryAdapter. It passes the word with PaintingTipsSheet.keywords, which may
  * be null.
  */
 public final class SingleChoicePaintingAction extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class SingleChoicePaintingAction extends Lambda implements Function
     @Override
     public Object invoke(Object value) {
         String word = (String) value;
-        ListUtils.addSingleChoice(PaintingTipsSheet.label, word);
+        ListUtils.addSingleChoice(PaintingTipsSheet.keywords, word);
         return Unit.INSTANCE;
     }
 }

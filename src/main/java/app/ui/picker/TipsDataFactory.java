@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initializer for TipsDataHolder.key. It runs once, on the first read of the lazy value.
+ * Initializer for TipsDataHolder.instance. It runs once, on the first read of the lazy value.
  */
 public final class TipsDataFactory extends Lambda implements Function0 {
     public static final TipsDataFactory instance = new TipsDataFactory();

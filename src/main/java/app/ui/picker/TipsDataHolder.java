@@ -20,19 +20,18 @@ import java.util.List;
  */
 public final class TipsDataHolder {
     public static final Companion companion = new Companion(null);
-    public static final Lazy<TipsDataHolder> key = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, TipsDataFactory.instance);
-    public static final List<KeyWordBean> label;
-    public static final List<List<KeyWordBean>> info;
-    public static final List<Boolean> summary;
+    public static final Lazy<TipsDataHolder> instance = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, TipsDataFactory.instance);
+    public static final List<KeyWordBean> keywords;
+    public static final List<List<KeyWordBean>> groups;
+    public static final List<Boolean> singleChoices;
 
     static {
         LiveData artists = PresetStore.artists;
         // This snapshots the value at class load. It is null if the artists are not loaded by
         // then.
-        label = (List<KeyWordBean>) artists.getValue();
-        info = new ArrayList<>();
-        summary = new ArrayList<>();
-        var tipItems = new ArrayList<>();
+        keywords = (List<KeyWordBean>) artists.getValue();
+        groups = new ArrayList<>();
+        singleChoices = new ArrayList<>();
         var options = (List) artists.getValue();
         // Starting at 0 guarantees at least one group, so set(0) below cannot fail.
         var maxCategory = 0;
@@ -60,7 +59,7 @@ public final class TipsDataHolder {
             while (true) {
                 // This makes maxCategory + 1 lists. For example, a highest category of 3 gives
                 // groups 0 to 3.
-                info.add(group, new ArrayList());
+                groups.add(group, new ArrayList());
                 if (group == maxCategory) {
                     break;
                 }
@@ -83,25 +82,25 @@ public final class TipsDataHolder {
                 // A negative category, or one absent from the first read, throws
                 // IndexOutOfBoundsException and aborts class initialization.
                 KeyWordBean keyWord = (KeyWordBean) item;
-                ((List) info.get(keyWord.category)).add(keyWord);
+                ((List) groups.get(keyWord.category)).add(keyWord);
             }
         }
 
-        // Google channel expands every group, otherwise only the first one
+        // Every group is single-choice on the Google channel, otherwise only the first one
         if (AppUtils.isGgChannel()) {
-            int groupCount = info.size();
+            int groupCount = groups.size();
 
             for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                summary.add(groupIndex, Boolean.TRUE);
+                singleChoices.add(groupIndex, Boolean.TRUE);
             }
         } else {
-            int groupCount = info.size();
+            int groupCount = groups.size();
 
             for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                summary.add(groupIndex, Boolean.FALSE);
+                singleChoices.add(groupIndex, Boolean.FALSE);
             }
 
-            summary.set(0, Boolean.TRUE);
+            singleChoices.set(0, Boolean.TRUE);
         }
     }
 

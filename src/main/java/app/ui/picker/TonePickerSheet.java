@@ -26,7 +26,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet for tone keywords. All state is static and built once at class load, so every show
- * reuses the same groups and expand flags.
+ * reuses the same groups and single-choice flags.
  */
 public final class TonePickerSheet {
     public static final Companion Companion = new Companion(null);
@@ -36,7 +36,7 @@ public final class TonePickerSheet {
     public static final Lazy<TonePickerSheet> instance = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, TonePickerSheetFactory.INSTANCE);
     public static final List<KeyWordBean> tones;
     public static final List<List<KeyWordBean>> toneGroups = new ArrayList<>();
-    public static final List<Boolean> selected = new ArrayList<>();
+    public static final List<Boolean> singleChoices = new ArrayList<>();
     public static List<String> titles = new ArrayList<>();
 
     public TonePickerSheet(DefaultConstructorMarker marker) {
@@ -55,13 +55,9 @@ public final class TonePickerSheet {
             titles = names;
         }
         BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
-        List<List<KeyWordBean>> groups = toneGroups;
-        int size = groups.size();
-        List<String> titleList = titles;
-        List<Boolean> selectedList = selected;
         // The last argument reads PresetStore.atmospheres on each show, while the groups were
         // fixed at class load.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ToneRemoveHandler.INSTANCE, ToneSingleChoiceHandler.INSTANCE, ToneAddHandler.INSTANCE, PresetStore.atmospheres.getValue());
+        CategoryAdapter categoryAdapter = new CategoryAdapter(context, toneGroups.size(), toneGroups, singleChoices, titles, ToneRemoveHandler.INSTANCE, ToneSingleChoiceHandler.INSTANCE, ToneAddHandler.INSTANCE, PresetStore.atmospheres.getValue());
         inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         inflate.items.setAdapter(categoryAdapter);
 
@@ -127,24 +123,24 @@ public final class TonePickerSheet {
                 index = nextIndex;
             }
         }
-        // All groups start expanded on the gg channel, otherwise only the second and third.
+        // Every group is single-choice on the gg channel, otherwise only the second and third.
         if (AppUtils.isGgChannel()) {
             int size = toneGroups.size();
             for (int k = 0; k < size; ++k) {
-                selected.add(k, Boolean.TRUE);
+                singleChoices.add(k, Boolean.TRUE);
             }
         } else {
             int size = toneGroups.size();
             for (int k = 0; k < size; ++k) {
-                selected.add(k, Boolean.FALSE);
+                singleChoices.add(k, Boolean.FALSE);
             }
             // Groups 1 and 2 are set only where they exist: atmospheres that are not loaded yet, or
             // that lack a category of 2 or more, give fewer groups.
             if (size > 1) {
-                selected.set(1, Boolean.TRUE);
+                singleChoices.set(1, Boolean.TRUE);
             }
             if (size > 2) {
-                selected.set(2, Boolean.TRUE);
+                singleChoices.set(2, Boolean.TRUE);
             }
         }
     }

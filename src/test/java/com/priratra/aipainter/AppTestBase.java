@@ -78,8 +78,8 @@ public abstract class AppTestBase {
         SharedState.retryCount = 1;
         SharedState.subscriptionList.getValue().clear();
         if (PresetStore.artists.getValue() != null) {
-            for (List<KeyWordBean> list : List.of(PaintingTipsSheet.label, TonePickerSheet.tones,
-                    CompositionTipsSheet.label, ArtistPickerSheet.artists)) {
+            for (List<KeyWordBean> list : List.of(PaintingTipsSheet.keywords, TonePickerSheet.tones,
+                    CompositionTipsSheet.keywords, ArtistPickerSheet.artists)) {
                 list.forEach(k -> k.isAdded = false);
             }
         }

@@ -83,8 +83,8 @@ public class RulesTest extends AppTestBase {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("APP_CHANNEL", "cn");
         assertNull(PresetStore.photoOptions.getValue());
-        assertEquals(List.of(true), CompositionTipsSheet.summary);
-        assertEquals(List.of(false), TonePickerSheet.selected);
+        assertEquals(List.of(true), CompositionTipsSheet.singleChoices);
+        assertEquals(List.of(false), TonePickerSheet.singleChoices);
     }
 
     /** The ad application's activity callbacks let screens start. */
