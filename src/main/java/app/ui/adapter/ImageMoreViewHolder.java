@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velritec.aipainter.gg.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,12 +19,16 @@ public final class ImageMoreViewHolder extends RecyclerView.ViewHolder {
     public ImageView moreView;
 
     /**
-     * WorksAdapter.onCreateViewHolder checks that R.id.image and R.id.more exist before it builds
-     * this holder.
+     * Both lookups are checked, so a layout missing R.id.image or R.id.more fails here rather than
+     * on first use.
      */
     public ImageMoreViewHolder(@NotNull View view) {
         super(view);
-        this.imageView = view.findViewById(R.id.image);
-        this.moreView = view.findViewById(R.id.more);
+        View findViewById = view.findViewById(R.id.image);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image)");
+        this.imageView = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.more);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.more)");
+        this.moreView = (ImageView) findViewById2;
     }
 }

@@ -7,16 +7,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velritec.aipainter.gg.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * PreloadAdapter.onCreateViewHolder checks that the row has an R.id.image view before it builds
- * this holder. The looked-up view is not kept.
+ * Construction throws a NullPointerException if the row has no R.id.image view. The looked-up view
+ * is not kept.
  */
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(@NotNull View itemView) {
         super(itemView);
-        ImageView image = itemView.findViewById(R.id.image);
+        View findViewById = itemView.findViewById(R.id.image);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image)");
+        ImageView image = (ImageView) findViewById;
     }
 }

@@ -8,19 +8,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velritec.aipainter.gg.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Tag row holder. TagItemBinding.inflate checks that R.id.label and R.id.delete exist; only the
- * label is kept, but a delete view of another type still makes the cast throw.
+ * Tag row holder. Construction throws if R.id.label or R.id.delete is missing, though only the
+ * label is kept.
  */
 public final class LabelViewHolder extends RecyclerView.ViewHolder {
 
     public TextView label;
 
+
     public LabelViewHolder(@NotNull View itemView) {
         super(itemView);
-        this.label = itemView.findViewById(R.id.label);
-        ImageView deleteView = itemView.findViewById(R.id.delete);
+        View findViewById = itemView.findViewById(R.id.label);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.label)");
+        this.label= (TextView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.delete);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.delete)");
+        ImageView deleteView = (ImageView) findViewById2;
     }
+
 }

@@ -7,11 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velritec.aipainter.gg.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds a chip's label. TabAdapter.onCreateViewHolder checks that the layout has an R.id.label
- * before it builds this holder.
+ * Holds a chip's label. Construction throws a NullPointerException if the layout has no
+ * R.id.label.
  */
 public final class TabViewHolder extends RecyclerView.ViewHolder {
 
@@ -19,6 +21,8 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
 
     public TabViewHolder(@NotNull View itemView) {
         super(itemView);
-        this.label = itemView.findViewById(R.id.label);
+        View findViewById = itemView.findViewById(R.id.label);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.label)");
+        this.label = (TextView) findViewById;
     }
 }
