@@ -17,6 +17,7 @@ import com.velritec.aipainter.gg.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -96,6 +97,13 @@ public final class CategoryAdapter<T> extends RecyclerView.Adapter {
 
     public CategoryAdapter(@NotNull Context context, int count, @NotNull List<List<KeyWordBean>> categoryData, @NotNull List<Boolean> isSingleChoices, @NotNull List<String> counterTexts, Function1<? super String, ? extends T> onRemove, Function1<? super String, ? extends T> onAddSingle, Function1<? super String, ? extends T> onAdd, T result) {
         super();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(categoryData, "categoryData");
+        Intrinsics.checkNotNullParameter(isSingleChoices, "isSingleChoices");
+        Intrinsics.checkNotNullParameter(counterTexts, "counterTexts");
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        Intrinsics.checkNotNullParameter(onAddSingle, "onAddSingle");
+        Intrinsics.checkNotNullParameter(onAdd, "onAdd");
         this.context = context;
         this.count = count;
         this.categoryData = categoryData;

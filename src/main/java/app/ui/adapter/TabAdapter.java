@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -91,6 +92,8 @@ public final class TabAdapter extends RecyclerView.Adapter {
 
     public TabAdapter(@NotNull Context context, List<KeyWordBean> items, Function1<? super KeyWordBean, Boolean> onClick, boolean singleChoice) {
         super();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.context = context;
         this.items = items;
         // Unchecked cast. The function is only invoked with KeyWordBean values.
