@@ -74,8 +74,8 @@ public final class ArtistTagClickListener implements View.OnClickListener {
             // Rebuilt from every entry still marked isAdded, in store order.
             adapter.items = addedItems;
             List<KeyWordBean> remaining = PresetStore.artists.getValue();
-            // Count runs from position to the end of the store list: 5 entries and position = 2
-            // give 3. A null list gives 0.
+            // Count runs from position to the end of the store list: 5 entries and position = 2 give 3. A null
+            // list gives 0.
             adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }

@@ -78,8 +78,7 @@ public final class AtmosphereTagClickListener implements View.OnClickListener {
             // Rebuilt from every entry still marked isAdded, keeping store order.
             adapter.items = addedItems;
             List<KeyWordBean> remaining = PresetStore.atmospheres.getValue();
-            // Count runs from position to the end: 6 entries and position = 4 give 2. A null list
-            // gives 0.
+            // Count runs from position to the end: 6 entries and position = 4 give 2. A null list gives 0.
             adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }

@@ -78,8 +78,8 @@ public final class StyleAdapter extends RecyclerView.Adapter {
             while (it.hasNext()) {
                 it.next().isSelect = false;
             }
-            // position must be below the store list size or get throws. A null store list skips
-            // selection but is still written back.
+            // position must be below the store list size or get throws. A null store list skips selection
+            // but is still written back.
             current.get(position).isSelect = true;
         }
         PresetStore.styles.setValue(current);

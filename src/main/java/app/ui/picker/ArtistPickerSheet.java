@@ -78,8 +78,8 @@ public final class ArtistPickerSheet {
     }
 
     static {
-        // artists keeps the list object returned at class load, and the remove, single-choice and
-        // add handlers act on it.
+        // artists keeps the list object returned at class load, and the remove, single-choice and add
+        // handlers act on it.
         List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.artists.getValue();
         artists = current;
         // One group per category index, from 0 up to the highest category found.

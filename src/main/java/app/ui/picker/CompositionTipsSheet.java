@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet of composition keywords grouped by category. The groups and their single-choice
- * flags are built once per process, in the static block.
+ * Bottom sheet of composition keywords grouped by category. The groups and their singleChoices flags are
+ * built once per process, in the static block.
  */
 public final class CompositionTipsSheet {
     public static final Companion companion = new Companion(null);

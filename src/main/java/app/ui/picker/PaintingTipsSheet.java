@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet of painting keywords grouped by category. The groups and their single-choice
- * flags are built once, at class load.
+ * Bottom sheet of painting keywords grouped by category. The groups and their singleChoices flags are
+ * built once, at class load.
  */
 public final class PaintingTipsSheet {
     public static final Companion companion = new Companion(null);

@@ -79,8 +79,8 @@ public final class TonePickerSheet {
     }
 
     static {
-        // tones keeps the list object returned at class load, and the tone remove, single-choice and
-        // add handlers act on it.
+        // tones keeps the list object returned at class load, and the tone remove, single-choice and add
+        // handlers act on it.
         List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.atmospheres.getValue();
         tones = current;
         // One group per category index, from 0 up to the highest category found.
