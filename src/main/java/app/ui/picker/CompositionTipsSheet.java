@@ -158,7 +158,7 @@ public final class CompositionTipsSheet {
         dialog.show();
         // The listeners are attached after show(), and each one holds the dialog.
         binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
-        binding.saveView.setOnClickListener(new DismissAndSelectFilters(dialog));
+        binding.saveView.setOnClickListener(new DismissAndSelectPhotoOptions(dialog));
     }
 
     public CompositionTipsSheet() {

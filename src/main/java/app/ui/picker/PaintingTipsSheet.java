@@ -155,7 +155,7 @@ public final class PaintingTipsSheet {
         dialog.show();
         // The listeners are attached after show(), and each one holds the dialog.
         binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
-        binding.saveView.setOnClickListener(new DismissAndSelectEffects(dialog));
+        binding.saveView.setOnClickListener(new DismissAndSelectArchitectures(dialog));
     }
 
     public PaintingTipsSheet() {

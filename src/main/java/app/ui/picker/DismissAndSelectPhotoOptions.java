@@ -6,7 +6,7 @@ import app.ui.listeners.PresetStore;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class DismissAndSelectFilters implements View.OnClickListener {
+public final class DismissAndSelectPhotoOptions implements View.OnClickListener {
     public final BottomSheetDialog dialog;
 
     @Override // android.view.View.OnClickListener
@@ -17,7 +17,7 @@ public final class DismissAndSelectFilters implements View.OnClickListener {
         PresetStore.photoOptions.setValue(CompositionTipsSheet.keywords);
     }
 
-    public DismissAndSelectFilters(BottomSheetDialog dialog) {
+    public DismissAndSelectPhotoOptions(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }

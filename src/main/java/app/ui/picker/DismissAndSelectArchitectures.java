@@ -6,7 +6,7 @@ import app.ui.listeners.PresetStore;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class DismissAndSelectEffects implements View.OnClickListener {
+public final class DismissAndSelectArchitectures implements View.OnClickListener {
     public final BottomSheetDialog dialog;
 
     @Override // android.view.View.OnClickListener
@@ -17,7 +17,7 @@ public final class DismissAndSelectEffects implements View.OnClickListener {
         PresetStore.architectures.setValue(PaintingTipsSheet.keywords);
     }
 
-    public DismissAndSelectEffects(BottomSheetDialog dialog) {
+    public DismissAndSelectArchitectures(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }
