@@ -54,13 +54,13 @@ public final class ArtistPickerSheet {
             List<String> names = CollectionsKt.listOf(context.getString(R.string.artist));
             titles = names;
         }
-        BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
+        BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
         // The last argument reads PresetStore.artists on each show, while the groups were fixed at
         // class load.
         CategoryAdapter categoryAdapter = new CategoryAdapter(context, artistGroups.size(), artistGroups, singleChoices, titles, ArtistRemoveHandler.INSTANCE, ArtistSingleChoiceHandler.INSTANCE, ArtistAddHandler.INSTANCE, PresetStore.artists.getValue());
-        inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-        inflate.items.setAdapter(categoryAdapter);
-        TextView textView = inflate.titleView;
+        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        binding.items.setAdapter(categoryAdapter);
+        TextView textView = binding.titleView;
         if (AppUtils.isGgChannel()) {
             textView.setText(context.getString(R.string.google_index_title_4));
         } else {
@@ -68,13 +68,13 @@ public final class ArtistPickerSheet {
         }
         final BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomDialog);
         dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-        dialog.setContentView(inflate.root);
+        dialog.setContentView(binding.root);
         dialog.setDismissWithAnimation(true);
         dialog.show();
         // Listeners are attached after show. The close view only dismisses, and the save view also
         // hands the edited list back.
-        inflate.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
-        inflate.saveView.setOnClickListener(new DismissAndSelectArtists(dialog));
+        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
+        binding.saveView.setOnClickListener(new DismissAndSelectArtists(dialog));
     }
 
     static {

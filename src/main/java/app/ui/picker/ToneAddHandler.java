@@ -18,10 +18,10 @@ public final class ToneAddHandler extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(Object o) {
-        String it = (String) o;
-        Intrinsics.checkNotNullParameter(it, "it");
-        ListUtils.addKeyword(TonePickerSheet.tones, it);
+    public Object invoke(Object value) {
+        String dsc = (String) value;
+        Intrinsics.checkNotNullParameter(dsc, "dsc");
+        ListUtils.addKeyword(TonePickerSheet.tones, dsc);
         return Unit.INSTANCE;
     }
 }

@@ -54,14 +54,14 @@ public final class TonePickerSheet {
             List<String> names = CollectionsKt.listOf(context.getString(R.string.tone), context.getString(R.string.season), context.getString(R.string.environment));
             titles = names;
         }
-        BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
+        BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
         // The last argument reads PresetStore.atmospheres on each show, while the groups were
         // fixed at class load.
         CategoryAdapter categoryAdapter = new CategoryAdapter(context, toneGroups.size(), toneGroups, singleChoices, titles, ToneRemoveHandler.INSTANCE, ToneSingleChoiceHandler.INSTANCE, ToneAddHandler.INSTANCE, PresetStore.atmospheres.getValue());
-        inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
-        inflate.items.setAdapter(categoryAdapter);
+        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        binding.items.setAdapter(categoryAdapter);
 
-        TextView textView = inflate.titleView;
+        TextView textView = binding.titleView;
         if (AppUtils.isGgChannel()) {
             textView.setText(context.getString(R.string.google_index_title_2));
         } else {
@@ -69,13 +69,13 @@ public final class TonePickerSheet {
         }
         final BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomDialog);
         dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-        dialog.setContentView(inflate.root);
+        dialog.setContentView(binding.root);
         dialog.setDismissWithAnimation(true);
         dialog.show();
         // Listeners are attached after show. The close view only dismisses, and the save view also
         // hands the edited list back.
-        inflate.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
-        inflate.saveView.setOnClickListener(new DismissAndSelectTones(dialog));
+        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
+        binding.saveView.setOnClickListener(new DismissAndSelectTones(dialog));
     }
 
     static {
