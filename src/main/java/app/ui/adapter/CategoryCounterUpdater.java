@@ -14,11 +14,11 @@ public final class CategoryCounterUpdater<T> extends Lambda<Boolean> implements 
     public final int position;
     public final CategoryViewHolder holder;
 
-    public CategoryCounterUpdater(CategoryAdapter<T> adapter, int position, CategoryViewHolder viewHolder) {
+    public CategoryCounterUpdater(CategoryAdapter<T> adapter, int position, CategoryViewHolder holder) {
         super(1);
         this.adapter = adapter;
         this.position = position;
-        this.holder = viewHolder;
+        this.holder = holder;
     }
 
     @Override // kotlin.jvm.functions.Function1

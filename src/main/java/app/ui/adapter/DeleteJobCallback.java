@@ -13,14 +13,14 @@ public final class DeleteJobCallback implements ResponseCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Both outcomes go through AppUtils.runOnMainThread; only the success runnable receives
         // the position.
         AppUtils.runOnMainThread(new DeleteSuccessRunnable(this.adapter, this.position));
     }
 
     @Override
-    public void onError(Object obj) {
+    public void onError(Object error) {
         AppUtils.runOnMainThread(new DeleteFailRunnable(this.adapter));
     }
 }

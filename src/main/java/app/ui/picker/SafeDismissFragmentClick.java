@@ -15,8 +15,8 @@ public final class SafeDismissFragmentClick implements View.OnClickListener {
         // An Exception from dismiss is logged under a fixed tag and not propagated out of onClick.
         try {
             fragment.dismiss();
-        } catch (Exception e1) {
-            LogHelper.logError(e1, "sampleapp3_log_err");
+        } catch (Exception e) {
+            LogHelper.logError(e, "sampleapp3_log_err");
         }
     }
 
