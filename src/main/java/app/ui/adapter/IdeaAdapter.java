@@ -60,29 +60,29 @@ public final class IdeaAdapter extends RecyclerView.Adapter<IdeaViewHolder> {
     public IdeaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with a null parent, so the root's layout params come from RecyclerView and not
         // from the XML.
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.idea_item, null, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.idea_item, null, false);
         // 记录正在检查的子视图，缺失时用于报错
         int missingId = R.id.dsc;
-        TextView description = inflate.findViewById(R.id.dsc);
+        TextView description = view.findViewById(R.id.dsc);
         if (description != null) {
             missingId = R.id.image;
             // The image must be a CircleImageView for this check to pass; the holder stores it as
             // a plain ImageView.
-            CircleImageView image = inflate.findViewById(R.id.image);
+            CircleImageView image = view.findViewById(R.id.image);
             if (image != null) {
                 missingId = R.id.to_try;
-                TextView toTry = inflate.findViewById(R.id.to_try);
+                TextView toTry = view.findViewById(R.id.to_try);
                 if (toTry != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
-                    LinearLayout root = (LinearLayout) inflate;
+                    LinearLayout root = (LinearLayout) view;
                     return new IdeaViewHolder(root);
                 }
             }
         }
 
         // The checks run in the order dsc, image, to_try, and only the first missing ID is named.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
