@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.data.model.PreviewDataBean;
 import app.ui.picker.DismissAndRunListener;
-import app.ui.picker.DismissOnlyListener3;
+import app.ui.picker.DismissDialogOnClick;
 import app.ui.picker.TipsDataHolder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -27,15 +27,15 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
     public final PreviewDataBean previewDataBean;
     public final int position;
 
-    public DeleteDialogClickListener(WorksAdapter worksAdapter, PreviewDataBean previewDataBean, int i) {
-        this.adapter = worksAdapter;
+    public DeleteDialogClickListener(WorksAdapter adapter, PreviewDataBean previewDataBean, int position) {
+        this.adapter = adapter;
         this.previewDataBean = previewDataBean;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TipsDataHolder tips = TipsDataHolder.key.getValue();
+        TipsDataHolder tips = TipsDataHolder.instance.getValue();
         AppCompatActivity context = adapter.context;
         DeleteConfirmAction listener = new DeleteConfirmAction(adapter, previewDataBean, position);
         // Throws before inflating anything if TipsDataHolder holds no value.
@@ -55,7 +55,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 dialog.setContentView(layout);
                 dialog.setDismissWithAnimation(true);
                 dialog.show();
-                close.setOnClickListener(new DismissOnlyListener3(dialog));
+                close.setOnClickListener(new DismissDialogOnClick(dialog));
                 // Delete gets the dialog and the confirm listener. Close gets only the dialog.
                 delete.setOnClickListener(new DismissAndRunListener(dialog, listener));
                 return;

@@ -24,7 +24,6 @@ public final class ImageMoreViewHolder extends RecyclerView.ViewHolder {
      */
     public ImageMoreViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.checkNotNullParameter(view, "itemView");
         View findViewById = view.findViewById(R.id.image);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image)");
         this.imageView = (ImageView) findViewById;

@@ -19,7 +19,6 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public ImageViewHolder(@NotNull View itemView) {
         super(itemView);
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View findViewById = itemView.findViewById(R.id.image);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.image)");
         ImageView image = (ImageView) findViewById;

@@ -23,7 +23,6 @@ public final class LabelViewHolder extends RecyclerView.ViewHolder {
 
     public LabelViewHolder(@NotNull View itemView) {
         super(itemView);
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View findViewById = itemView.findViewById(R.id.label);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.label)");
         this.label= (TextView) findViewById;

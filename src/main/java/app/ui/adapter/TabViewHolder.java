@@ -21,7 +21,6 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
 
     public TabViewHolder(@NotNull View itemView) {
         super(itemView);
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View findViewById = itemView.findViewById(R.id.label);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.label)");
         this.label = (TextView) findViewById;

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.ImageAdapter;
+import app.ui.adapter.ArtistTagAdapter;
 import app.data.model.KeyWordBean;
 import app.util.ListUtils;
 import com.priratra.aipainter.ui.activities.MainActivity;
@@ -43,8 +43,8 @@ public final class MainArtistObserver implements Observer {
             activity.createBinding().label1.setVisibility(View.VISIBLE);
         }
         RecyclerView artist = activity.createBinding().list1;
-        // A new ImageAdapter is built on every call, not reused.
-        ListUtils.setupRecycler(artist, activity, new ImageAdapter(activity));
+        // A new ArtistTagAdapter is built on every call, not reused.
+        ListUtils.setupRecycler(artist, activity, new ArtistTagAdapter(activity));
     }
 
     public MainArtistObserver(MainActivity activity) {

@@ -7,7 +7,7 @@ import app.ui.picker.ArtistPickerSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
- * Opens the artist picker taken from ArtistPickerSheet.instance$delegate on each click and shows it against
+ * Opens the artist picker taken from ArtistPickerSheet.instance on each click and shows it against
  * MainActivity.
  */
 public final class MainArtistPickerClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class MainArtistPickerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        ArtistPickerSheet value = ArtistPickerSheet.instance$delegate.getValue();
+        ArtistPickerSheet value = ArtistPickerSheet.instance.getValue();
         value.show(mainActivity);
     }
 }

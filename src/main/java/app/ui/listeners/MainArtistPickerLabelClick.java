@@ -6,7 +6,7 @@ import app.ui.picker.ArtistPickerSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
- * Opens the artist picker sheet held in ArtistPickerSheet.instance$delegate, passing this activity as
+ * Opens the artist picker sheet held in ArtistPickerSheet.instance, passing this activity as
  * its host.
  */
 public final class MainArtistPickerLabelClick implements android.view.View.OnClickListener {
@@ -14,7 +14,7 @@ public final class MainArtistPickerLabelClick implements android.view.View.OnCli
 
     @Override
     public final void onClick(View view) {
-        ArtistPickerSheet.instance$delegate.getValue().show(activity);
+        ArtistPickerSheet.instance.getValue().show(activity);
     }
 
     public MainArtistPickerLabelClick(MainActivity activity) {

@@ -7,7 +7,7 @@ import app.ui.picker.CompositionTipsSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
- * Opens the composition tips sheet held by CompositionTipsSheet.key on each click and
+ * Opens the composition tips sheet held by CompositionTipsSheet.instance on each click and
  * shows it against MainActivity.
  */
 public final class MainCompositionTipsClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class MainCompositionTipsClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        CompositionTipsSheet value = CompositionTipsSheet.key.getValue();
+        CompositionTipsSheet value = CompositionTipsSheet.instance.getValue();
         value.showDialog(mainActivity);
     }
 }

@@ -6,7 +6,7 @@ import app.ui.picker.CompositionTipsSheet;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
- * Opens the composition tips sheet held in CompositionTipsSheet.key, passing this
+ * Opens the composition tips sheet held in CompositionTipsSheet.instance, passing this
  * activity as its host.
  */
 public final class MainCompositionTipsLabelClick implements android.view.View.OnClickListener {
@@ -14,7 +14,7 @@ public final class MainCompositionTipsLabelClick implements android.view.View.On
 
     @Override
     public final void onClick(View view) {
-        CompositionTipsSheet.key.getValue().showDialog(activity);
+        CompositionTipsSheet.instance.getValue().showDialog(activity);
     }
 
     public MainCompositionTipsLabelClick(MainActivity activity) {

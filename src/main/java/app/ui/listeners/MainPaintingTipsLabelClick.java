@@ -8,7 +8,7 @@ import com.priratra.aipainter.ui.activities.MainActivity;
 
 /**
  * Opens the painting tips sheet. Every click shows the object held by
- * PaintingTipsSheet.key rather than building a new sheet.
+ * PaintingTipsSheet.instance rather than building a new sheet.
  */
 public final class MainPaintingTipsLabelClick implements View.OnClickListener {
     public final MainActivity activity;
@@ -20,7 +20,7 @@ public final class MainPaintingTipsLabelClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        PaintingTipsSheet value = PaintingTipsSheet.key.getValue();
+        PaintingTipsSheet value = PaintingTipsSheet.instance.getValue();
         value.showDialog(mainActivity);
     }
 }

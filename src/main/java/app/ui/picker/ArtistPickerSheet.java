@@ -23,21 +23,20 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for artist keywords. All state is static and built once at class load, so every
- * show reuses the same groups and expand flags.
+ * show reuses the same groups and single-choice flags.
  */
 public final class ArtistPickerSheet {
     public static final ArtistPickerCompanion Companion = new ArtistPickerCompanion(null);
     /**
      * Created lazily in SYNCHRONIZED mode through ArtistPickerSheetFactory.
      */
-    public static final Lazy<ArtistPickerSheet> instance$delegate = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ArtistPickerSheetFactory.INSTANCE);
+    public static final Lazy<ArtistPickerSheet> instance = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ArtistPickerSheetFactory.INSTANCE);
     public static final List<KeyWordBean> artists;
     public static final List<List<KeyWordBean>> artistGroups = new ArrayList<>();
-    public static final List<Boolean> selected = new ArrayList<>();
+    public static final List<Boolean> singleChoices = new ArrayList<>();
     public static List<String> titles = new ArrayList<>();
 
     public ArtistPickerSheet(DefaultConstructorMarker marker) {
@@ -47,7 +46,6 @@ public final class ArtistPickerSheet {
     }
 
     public final void show(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Section titles are rebuilt on every show: three on the gg channel, one otherwise.
         if (AppUtils.isGgChannel()) {
             List<String> names = CollectionsKt.listOf(context.getString(R.string.Famous_Painters), context.getString(R.string.Comics_Anime_and_Manga), context.getString(R.string.Other));
@@ -56,19 +54,13 @@ public final class ArtistPickerSheet {
             List<String> names = CollectionsKt.listOf(context.getString(R.string.artist));
             titles = names;
         }
-        BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
-        List<List<KeyWordBean>> groups = artistGroups;
-        int size = groups.size();
-        List<String> titleList = titles;
-        List<Boolean> selectedList = selected;
-        PresetStore presetStore = PresetStore.emptyInstance;
+        BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
         // The last argument reads PresetStore.artists on each show, while the groups were fixed at
         // class load.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ArtistAddHandler.INSTANCE, ArtistRemoveHandler.INSTANCE, ArtistToggleHandler.INSTANCE, PresetStore.artists.getValue());
-        inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
-        inflate.items.setAdapter(categoryAdapter);
-        TextView textView = inflate.titleView;
+        CategoryAdapter categoryAdapter = new CategoryAdapter(context, artistGroups.size(), artistGroups, singleChoices, titles, ArtistRemoveHandler.INSTANCE, ArtistSingleChoiceHandler.INSTANCE, ArtistAddHandler.INSTANCE, PresetStore.artists.getValue());
+        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        binding.items.setAdapter(categoryAdapter);
+        TextView textView = binding.titleView;
         if (AppUtils.isGgChannel()) {
             textView.setText(context.getString(R.string.google_index_title_4));
         } else {
@@ -76,18 +68,17 @@ public final class ArtistPickerSheet {
         }
         final BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomDialog);
         dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-        dialog.setContentView(inflate.root);
+        dialog.setContentView(binding.root);
         dialog.setDismissWithAnimation(true);
         dialog.show();
         // Listeners are attached after show. The close view only dismisses, and the save view also
         // hands the edited list back.
-        inflate.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
-        inflate.saveView.setOnClickListener(new DismissAndSelectArtists(dialog));
+        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
+        binding.saveView.setOnClickListener(new DismissAndSelectArtists(dialog));
     }
 
     static {
-        PresetStore presetStore = PresetStore.emptyInstance;
-        // artists keeps the list object returned at class load, and the add, remove and toggle
+        // artists keeps the list object returned at class load, and the remove, single-choice and add
         // handlers act on it.
         List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.artists.getValue();
         artists = current;
@@ -116,7 +107,6 @@ public final class ArtistPickerSheet {
                 artistGroups.add(groupIndex, new ArrayList<KeyWordBean>());
             }
         }
-        PresetStore presetStore2 = PresetStore.emptyInstance;
         List<KeyWordBean> items = (List<KeyWordBean>) PresetStore.artists.getValue();
         if (items != null) {
             int index = 0;
@@ -132,19 +122,19 @@ public final class ArtistPickerSheet {
                 index = nextIndex;
             }
         }
-        // All groups start expanded on the gg channel, otherwise only the first one.
+        // Every group is single-choice on the gg channel, otherwise only the first one.
         if (AppUtils.isGgChannel()) {
             int size = artistGroups.size();
             for (int k = 0; k < size; ++k) {
-                selected.add(k, Boolean.TRUE);
+                singleChoices.add(k, Boolean.TRUE);
             }
         } else {
             int size = artistGroups.size();
             for (int k = 0; k < size; ++k) {
-                selected.add(k, Boolean.FALSE);
+                singleChoices.add(k, Boolean.FALSE);
             }
             // Index 0 always exists because at least one group is always created.
-            selected.set(0, Boolean.TRUE);
+            singleChoices.set(0, Boolean.TRUE);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.velritec.aipainter.gg.R;
 
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet of painting keywords grouped by category. The groups and their expand flags are
+ * Bottom sheet of painting keywords grouped by category. The groups and their singleChoices flags are
  * built once, at class load.
  */
 public final class PaintingTipsSheet {
@@ -34,21 +35,20 @@ public final class PaintingTipsSheet {
      * The instance is created only on first access. SYNCHRONIZED makes concurrent first reads
      * share one instance.
      */
-    public static final Lazy<PaintingTipsSheet> key = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaintingSheetFactory.instance);
-    public static final List<KeyWordBean> label;
-    public static final List<List<KeyWordBean>> info;
-    public static final List<Boolean> summary;
-    public static List<String> tag;
+    public static final Lazy<PaintingTipsSheet> instance = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaintingSheetFactory.instance);
+    public static final List<KeyWordBean> keywords;
+    public static final List<List<KeyWordBean>> groups;
+    public static final List<Boolean> singleChoices;
+    public static List<String> titles;
 
     static {
-        var store = PresetStore.emptyInstance;
         LiveData architectures = PresetStore.architectures;
         // This snapshots the LiveData value at class load. It is null if the list is not loaded
         // yet, and later updates are never seen.
-        label = (List<KeyWordBean>) architectures.getValue();
-        info = new ArrayList<>();
-        summary = new ArrayList<>();
-        tag = new ArrayList<>();
+        keywords = (List<KeyWordBean>) architectures.getValue();
+        groups = new ArrayList<>();
+        singleChoices = new ArrayList<>();
+        titles = new ArrayList<>();
         var options = (List) architectures.getValue();
         // Starting at 0 guarantees at least one group, so set(0) below cannot fail.
         var maxCategory = 0;
@@ -77,7 +77,7 @@ public final class PaintingTipsSheet {
             while (true) {
                 // This creates maxCategory + 1 lists. For example, categories {1, 3} give four
                 // groups, and groups 0 and 2 stay empty.
-                info.add(group, new ArrayList());
+                groups.add(group, new ArrayList());
                 if (group == maxCategory) {
                     break;
                 }
@@ -86,7 +86,6 @@ public final class PaintingTipsSheet {
             }
         }
 
-        var store2 = PresetStore.emptyInstance;
         List groupedOptions = (List) PresetStore.architectures.getValue();
         if (groupedOptions != null) {
             var position = 0;
@@ -101,25 +100,25 @@ public final class PaintingTipsSheet {
                 // A negative category, or one above the first pass's maximum, throws
                 // IndexOutOfBoundsException and fails class initialization.
                 KeyWordBean keyWord = (KeyWordBean) item;
-                ((List) info.get(keyWord.category)).add(keyWord);
+                ((List) groups.get(keyWord.category)).add(keyWord);
             }
         }
 
-        // Google channel expands every group, otherwise only the first one
+        // Every group is single-choice on the Google channel, otherwise only the first one
         if (AppUtils.isGgChannel()) {
-            int groupCount = info.size();
+            int groupCount = groups.size();
 
             for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                summary.add(groupIndex, Boolean.TRUE);
+                singleChoices.add(groupIndex, Boolean.TRUE);
             }
         } else {
-            int groupCount = info.size();
+            int groupCount = groups.size();
 
             for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
-                summary.add(groupIndex, Boolean.FALSE);
+                singleChoices.add(groupIndex, Boolean.FALSE);
             }
 
-            summary.set(0, Boolean.TRUE);
+            singleChoices.set(0, Boolean.TRUE);
         }
     }
 
@@ -129,19 +128,18 @@ public final class PaintingTipsSheet {
     @SuppressLint("SetTextI18n")
     public final void showDialog(Context context) {
 
-        // tag is rebuilt on every show, so the headers follow the current context's language.
+        // titles is rebuilt on every show, so the headers follow the current context's language.
         if (AppUtils.isGgChannel()) {
-            tag = CollectionsKt.listOf(new String[]{context.getString(R.string.Architecture)});
+            titles = CollectionsKt.listOf(new String[]{context.getString(R.string.Architecture)});
         } else {
-            tag = CollectionsKt.listOf(new String[]{context.getString(R.string.painting), context.getString(R.string.quality)});
+            titles = CollectionsKt.listOf(new String[]{context.getString(R.string.painting), context.getString(R.string.quality)});
         }
 
         BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
         // The adapter receives the shared static lists, so state kept in them carries over between
         // dialogs.
-        var adapter = new CategoryAdapter(context, info.size(), info, summary, tag, AddPaintingAction.instance, RemovePaintingAction.instance, ClearPaintingAction.instance, (List<KeyWordBean>) PresetStore.architectures.getValue());
-        // One span; orientation 1 is vertical.
-        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        var adapter = new CategoryAdapter(context, groups.size(), groups, singleChoices, titles, RemovePaintingAction.instance, SingleChoicePaintingAction.instance, AddPaintingAction.instance, (List<KeyWordBean>) PresetStore.architectures.getValue());
+        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         binding.items.setAdapter(adapter);
 
         if (AppUtils.isGgChannel()) {
@@ -151,14 +149,13 @@ public final class PaintingTipsSheet {
         }
 
         var dialog = new BottomSheetDialog(context, R.style.BottomDialog);
-        // 3: expanded
-        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         dialog.setContentView(binding.root);
         dialog.setDismissWithAnimation(true);
         dialog.show();
         // The listeners are attached after show(), and each one holds the dialog.
-        binding.closeView.setOnClickListener(new DismissOnlyListener4(dialog));
-        binding.saveView.setOnClickListener(new DismissAndSelectEffects(dialog));
+        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
+        binding.saveView.setOnClickListener(new DismissAndSelectArchitectures(dialog));
     }
 
     public PaintingTipsSheet() {

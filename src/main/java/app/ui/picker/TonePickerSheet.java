@@ -23,11 +23,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for tone keywords. All state is static and built once at class load, so every show
- * reuses the same groups and expand flags.
+ * reuses the same groups and single-choice flags.
  */
 public final class TonePickerSheet {
     public static final Companion Companion = new Companion(null);
@@ -37,7 +36,7 @@ public final class TonePickerSheet {
     public static final Lazy<TonePickerSheet> instance = LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, TonePickerSheetFactory.INSTANCE);
     public static final List<KeyWordBean> tones;
     public static final List<List<KeyWordBean>> toneGroups = new ArrayList<>();
-    public static final List<Boolean> selected = new ArrayList<>();
+    public static final List<Boolean> singleChoices = new ArrayList<>();
     public static List<String> titles = new ArrayList<>();
 
     public TonePickerSheet(DefaultConstructorMarker marker) {
@@ -47,7 +46,6 @@ public final class TonePickerSheet {
     }
 
     public final void show(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // Section titles are rebuilt on every show, three in either branch.
         if (AppUtils.isGgChannel()) {
             List<String> names = CollectionsKt.listOf(context.getString(R.string.Vibe), context.getString(R.string.Colors), context.getString(R.string.Weather));
@@ -56,20 +54,14 @@ public final class TonePickerSheet {
             List<String> names = CollectionsKt.listOf(context.getString(R.string.tone), context.getString(R.string.season), context.getString(R.string.environment));
             titles = names;
         }
-        BottomDialogBinding inflate = BottomDialogBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
-        List<List<KeyWordBean>> groups = toneGroups;
-        int size = groups.size();
-        List<String> titleList = titles;
-        List<Boolean> selectedList = selected;
-        PresetStore presetStore = PresetStore.emptyInstance;
+        BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
         // The last argument reads PresetStore.atmospheres on each show, while the groups were
         // fixed at class load.
-        CategoryAdapter categoryAdapter = new CategoryAdapter(context, size, groups, selectedList, titleList, ToneAddHandler.INSTANCE, ToneRemoveHandler.INSTANCE, ToneToggleHandler.INSTANCE, PresetStore.atmospheres.getValue());
-        inflate.items.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
-        inflate.items.setAdapter(categoryAdapter);
+        CategoryAdapter categoryAdapter = new CategoryAdapter(context, toneGroups.size(), toneGroups, singleChoices, titles, ToneRemoveHandler.INSTANCE, ToneSingleChoiceHandler.INSTANCE, ToneAddHandler.INSTANCE, PresetStore.atmospheres.getValue());
+        binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        binding.items.setAdapter(categoryAdapter);
 
-        TextView textView = inflate.titleView;
+        TextView textView = binding.titleView;
         if (AppUtils.isGgChannel()) {
             textView.setText(context.getString(R.string.google_index_title_2));
         } else {
@@ -77,18 +69,17 @@ public final class TonePickerSheet {
         }
         final BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomDialog);
         dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-        dialog.setContentView(inflate.root);
+        dialog.setContentView(binding.root);
         dialog.setDismissWithAnimation(true);
         dialog.show();
         // Listeners are attached after show. The close view only dismisses, and the save view also
         // hands the edited list back.
-        inflate.closeView.setOnClickListener(new DismissDialogForTones(dialog));
-        inflate.saveView.setOnClickListener(new DismissAndSelectTones(dialog));
+        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
+        binding.saveView.setOnClickListener(new DismissAndSelectTones(dialog));
     }
 
     static {
-        PresetStore presetStore = PresetStore.emptyInstance;
-        // tones keeps the list object returned at class load, and the tone add, remove and toggle
+        // tones keeps the list object returned at class load, and the tone remove, single-choice and add
         // handlers act on it.
         List<KeyWordBean> current = (List<KeyWordBean>) PresetStore.atmospheres.getValue();
         tones = current;
@@ -117,7 +108,6 @@ public final class TonePickerSheet {
                 toneGroups.add(groupIndex, new ArrayList<KeyWordBean>());
             }
         }
-        PresetStore presetStore2 = PresetStore.emptyInstance;
         List<KeyWordBean> items = (List<KeyWordBean>) PresetStore.atmospheres.getValue();
         if (items != null) {
             int index = 0;
@@ -133,24 +123,24 @@ public final class TonePickerSheet {
                 index = nextIndex;
             }
         }
-        // All groups start expanded on the gg channel, otherwise only the second and third.
+        // Every group is single-choice on the gg channel, otherwise only the second and third.
         if (AppUtils.isGgChannel()) {
             int size = toneGroups.size();
             for (int k = 0; k < size; ++k) {
-                selected.add(k, Boolean.TRUE);
+                singleChoices.add(k, Boolean.TRUE);
             }
         } else {
             int size = toneGroups.size();
             for (int k = 0; k < size; ++k) {
-                selected.add(k, Boolean.FALSE);
+                singleChoices.add(k, Boolean.FALSE);
             }
             // Groups 1 and 2 are set only where they exist: atmospheres that are not loaded yet, or
             // that lack a category of 2 or more, give fewer groups.
             if (size > 1) {
-                selected.set(1, Boolean.TRUE);
+                singleChoices.set(1, Boolean.TRUE);
             }
             if (size > 2) {
-                selected.set(2, Boolean.TRUE);
+                singleChoices.set(2, Boolean.TRUE);
             }
         }
     }

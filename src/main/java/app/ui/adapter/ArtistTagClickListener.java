@@ -4,42 +4,40 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.core.LazyUtils;
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
 import app.util.ListUtils;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class FilterClickListener implements View.OnClickListener {
-    public final CategoryAdapter2 owner;
+public final class ArtistTagClickListener implements View.OnClickListener {
+    public final ArtistTagAdapter adapter;
     public final int position;
 
-    public FilterClickListener(CategoryAdapter2 categoryAdapter2, int i) {
-        this.owner = categoryAdapter2;
-        this.position = i;
+    public ArtistTagClickListener(ArtistTagAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        CategoryAdapter2 adapter = this.owner;
-        int i = this.position;
-        String dsc = adapter.items.get(i).dsc;
-        List<KeyWordBean> list = PresetStore.photoOptions.getValue();
+        // The description is captured before the store changes, so the entry is matched by dsc
+        // rather than by position.
+        String dsc = adapter.items.get(position).dsc;
+        List<KeyWordBean> list = PresetStore.artists.getValue();
         // Only react while the clicked position still exists in the store
-        if (list == null || i < list.size()) {
-            adapter.notifyItemRangeRemoved(i, 1);
+        if (list == null || position < list.size()) {
+            adapter.notifyItemRangeRemoved(position, 1);
             Objects.requireNonNull(PresetStore.getInstance());
-            MutableLiveData<List<KeyWordBean>> photoOptions = PresetStore.photoOptions;
-            List<KeyWordBean> current = photoOptions.getValue();
+            MutableLiveData<List<KeyWordBean>> artists = PresetStore.artists;
+            List<KeyWordBean> current = artists.getValue();
             if (current != null) {
                 KeyWordBean found;
+                // Only the first entry with an equal dsc is cleared (null-safe compare); later
+                // duplicates keep isAdded.
                 Iterator<KeyWordBean> it = current.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -47,7 +45,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         break;
                     }
                     found = it.next();
-                    if (Intrinsics.areEqual(found.dsc, dsc)) {
+                    if (Objects.equals(found.dsc, dsc)) {
                         break;
                     }
                 }
@@ -62,21 +60,23 @@ public final class FilterClickListener implements View.OnClickListener {
             } else {
                 current = null;
             }
-            photoOptions.setValue(current);
+            // Written back even when nothing matched or the list was null.
+            artists.setValue(current);
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
-            List<KeyWordBean> allItems = PresetStore.photoOptions.getValue();
+            List<KeyWordBean> allItems = PresetStore.artists.getValue();
             if (allItems != null) {
-                ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(allItems, 10));
                 for (KeyWordBean keyWordBean : allItems) {
                     if (keyWordBean.isAdded) {
                         addedItems.add(keyWordBean);
                     }
-                    results.add(Unit.INSTANCE);
                 }
             }
+            // Rebuilt from every entry still marked isAdded, in store order.
             adapter.items = addedItems;
-            List<KeyWordBean> remaining = PresetStore.photoOptions.getValue();
-            adapter.notifyItemRangeChanged(i, remaining != null ? remaining.size() - i : 0);
+            List<KeyWordBean> remaining = PresetStore.artists.getValue();
+            // Count runs from position to the end of the store list: 5 entries and position = 2 give 3. A null
+            // list gives 0.
+            adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }
 }

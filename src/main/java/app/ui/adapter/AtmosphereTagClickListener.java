@@ -4,45 +4,43 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import sdk.core.LazyUtils;
 import app.data.model.KeyWordBean;
 import app.ui.listeners.PresetStore;
 import app.util.ListUtils;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class CategoryClickListener implements View.OnClickListener {
-    public final ImageAdapter owner;
+public final class AtmosphereTagClickListener implements View.OnClickListener {
+    public final AtmosphereTagAdapter adapter;
     public final int position;
 
-    public CategoryClickListener(ImageAdapter imageAdapter, int i) {
-        this.owner = imageAdapter;
-        this.position = i;
+    public AtmosphereTagClickListener(AtmosphereTagAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        ImageAdapter adapter = this.owner;
-        int i = this.position;
-        // The description is captured before the store changes, so the entry is matched by dsc
-        // rather than by position.
-        String dsc = adapter.items.get(i).dsc;
-        List<KeyWordBean> list = PresetStore.artists.getValue();
-        // Only react while the clicked position still exists in the store
-        if (list == null || i < list.size()) {
-            adapter.notifyItemRangeRemoved(i, 1);
+        // dsc is read before any change, so the store entry is found by description, not by
+        // position.
+        String dsc = adapter.items.get(position).dsc;
+        List<KeyWordBean> list = PresetStore.atmospheres.getValue();
+        // A null store list counts as in range; only a position at or past its size is ignored.
+        boolean inRange = true;
+        if (list != null && position >= list.size()) {
+            inRange = false;
+        }
+        if (inRange) {
+            adapter.notifyItemRangeRemoved(position, 1);
             Objects.requireNonNull(PresetStore.getInstance());
-            MutableLiveData<List<KeyWordBean>> artists = PresetStore.artists;
-            List<KeyWordBean> current = artists.getValue();
+            MutableLiveData<List<KeyWordBean>> atmospheres = PresetStore.atmospheres;
+            List<KeyWordBean> current = atmospheres.getValue();
             if (current != null) {
                 KeyWordBean found;
-                // Only the first entry with an equal dsc is cleared (null-safe compare); later
+                // Only the first entry with an equal dsc, compared null-safely, is cleared;
                 // duplicates keep isAdded.
                 Iterator<KeyWordBean> it = current.iterator();
                 while (true) {
@@ -51,7 +49,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                         break;
                     }
                     found = it.next();
-                    if (Intrinsics.areEqual(found.dsc, dsc)) {
+                    if (Objects.equals(found.dsc, dsc)) {
                         break;
                     }
                 }
@@ -67,24 +65,21 @@ public final class CategoryClickListener implements View.OnClickListener {
                 current = null;
             }
             // Written back even when nothing matched or the list was null.
-            artists.setValue(current);
+            atmospheres.setValue(current);
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
-            List<KeyWordBean> allItems = PresetStore.artists.getValue();
+            List<KeyWordBean> allItems = PresetStore.atmospheres.getValue();
             if (allItems != null) {
-                ArrayList<Unit> results = new ArrayList<>(LazyUtils.collectionSizeOrDefault(allItems, 10));
                 for (KeyWordBean keyWordBean : allItems) {
                     if (keyWordBean.isAdded) {
                         addedItems.add(keyWordBean);
                     }
-                    results.add(Unit.INSTANCE);
                 }
             }
-            // Rebuilt from every entry still marked isAdded, in store order.
+            // Rebuilt from every entry still marked isAdded, keeping store order.
             adapter.items = addedItems;
-            List<KeyWordBean> remaining = PresetStore.artists.getValue();
-            // Count runs from i to the end of the store list: 5 entries and i = 2 give 3. A null
-            // list gives 0.
-            adapter.notifyItemRangeChanged(i, remaining != null ? remaining.size() - i : 0);
+            List<KeyWordBean> remaining = PresetStore.atmospheres.getValue();
+            // Count runs from position to the end: 6 entries and position = 4 give 2. A null list gives 0.
+            adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);
         }
     }
 }

@@ -12,25 +12,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Click handler for one row of KeywordPickerAdapter. It clears the added flag of the matching
+ * Click handler for one row of ArchitectureTagAdapter. It clears the added flag of the matching
  * keyword in PresetStore and replaces the adapter's rows with the keywords still added.
  */
-public final class CategoryItemClickListener implements View.OnClickListener {
-    public final KeywordPickerAdapter adapter;
+public final class ArchitectureTagClickListener implements View.OnClickListener {
+    public final ArchitectureTagAdapter adapter;
     public final int position;
 
-    public CategoryItemClickListener(KeywordPickerAdapter keywordPickerAdapter, int i) {
-        this.adapter = keywordPickerAdapter;
-        this.position = i;
+    public ArchitectureTagClickListener(ArchitectureTagAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        KeywordPickerAdapter adapter = this.adapter;
-        int position = this.position;
         // The description is read before items is replaced, because the keyword is matched by dsc,
         // not by index.
         String dsc = adapter.items.get(position).dsc;
@@ -46,7 +42,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
                 // first keyword with the clicked description
                 KeyWordBean removed = null;
                 for (KeyWordBean bean : updated) {
-                    if (Intrinsics.areEqual(bean.dsc, dsc)) {
+                    if (Objects.equals(bean.dsc, dsc)) {
                         removed = bean;
                         break;
                     }

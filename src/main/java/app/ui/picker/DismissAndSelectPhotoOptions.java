@@ -3,24 +3,21 @@ package app.ui.picker;
 import android.view.View;
 
 import app.ui.listeners.PresetStore;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class DismissAndSelectFilters implements View.OnClickListener {
+public final class DismissAndSelectPhotoOptions implements View.OnClickListener {
     public final BottomSheetDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
-        PresetStore presetStore = PresetStore.emptyInstance;
         // Runs only after dismiss, and passes CompositionTipsSheet's static label list to
         // PresetStore.photoOptions.
-        PresetStore.photoOptions.setValue(CompositionTipsSheet.label);
+        PresetStore.photoOptions.setValue(CompositionTipsSheet.keywords);
     }
 
-    public DismissAndSelectFilters(BottomSheetDialog dialog) {
+    public DismissAndSelectPhotoOptions(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -3,24 +3,21 @@ package app.ui.picker;
 import android.view.View;
 
 import app.ui.listeners.PresetStore;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class DismissAndSelectEffects implements View.OnClickListener {
+public final class DismissAndSelectArchitectures implements View.OnClickListener {
     public final BottomSheetDialog dialog;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
-        PresetStore presetStore = PresetStore.emptyInstance;
         // Runs only after dismiss, and passes PaintingTipsSheet's static label list to
         // PresetStore.architectures.
-        PresetStore.architectures.setValue(PaintingTipsSheet.label);
+        PresetStore.architectures.setValue(PaintingTipsSheet.keywords);
     }
 
-    public DismissAndSelectEffects(BottomSheetDialog dialog) {
+    public DismissAndSelectArchitectures(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }
