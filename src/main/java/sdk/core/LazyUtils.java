@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import java.util.Collection;
 
-import d.g.d.m.dialog.ToastRunnable;
+import lib.suite.global.ui.dialog.ToastRunnable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

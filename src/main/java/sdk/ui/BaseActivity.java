@@ -11,7 +11,7 @@ import sdk.core.AppUtils;
 import event.EventListener;
 import event.MessageDispatcher;
 import app.sdk.core.handler.ResultHandler;
-import d.g.d.m.dialog.ToastRunnable;
+import lib.suite.global.ui.dialog.ToastRunnable;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velritec.aipainter.gg.R;
 
-import d.g.d.m.dialog.TipDialog;
+import lib.suite.global.ui.dialog.TipDialog;
 import app.data.model.PreviewDataBean;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import d.g.d.m.dialog.TipDialog;
+import lib.suite.global.ui.dialog.TipDialog;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.activities.AccountManageActivity;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import com.priratra.aipainter.ui.activities.AccountManageActivity;
 
 import app.callback.TaskCallback;
 
-import d.g.d.m.dialog.TipDialog;
+import lib.suite.global.ui.dialog.TipDialog;
 
 /**
  * Only onFailure acts; onSuccess does nothing. onFailure builds the account confirmation dialog

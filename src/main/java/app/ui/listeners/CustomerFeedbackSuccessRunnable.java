@@ -5,9 +5,9 @@ import android.app.AlertDialog;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.activities.CustomerCenterActivity;
 
-import d.g.d.m.dialog.CancelDialogListener;
-import d.g.d.m.dialog.ContextHolder;
-import d.g.d.m.dialog.OkDialogListener;
+import lib.suite.global.ui.dialog.CancelDialogListener;
+import lib.suite.global.ui.dialog.ContextHolder;
+import lib.suite.global.ui.dialog.OkDialogListener;
 
 import java.util.Objects;
 

@@ -8,7 +8,7 @@ import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
 import billing.GoogleLoginHandler;
 import billing.UserManager;
 
-import d.g.d.m.dialog.LoadingDialog;
+import lib.suite.global.ui.dialog.LoadingDialog;
 import sdk.core.AppUtils;
 import sdk.core.DeviceInfo;
 

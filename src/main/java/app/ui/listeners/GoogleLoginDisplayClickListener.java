@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
 
-import d.g.d.m.dialog.PolicyDialog;
+import lib.suite.global.ui.dialog.PolicyDialog;
 
 public final class GoogleLoginDisplayClickListener implements View.OnClickListener {
     public final GoogleLoginActivity activity;

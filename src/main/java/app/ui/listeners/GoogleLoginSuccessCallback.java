@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 
 import app.callback.ResponseCallback;
-import d.g.d.m.dialog.LoadingDialog;
+import lib.suite.global.ui.dialog.LoadingDialog;
 
 import com.priratra.aipainter.ui.activities.GoogleLoginActivity;
 import com.priratra.aipainter.ui.activities.MainActivity;

@@ -13,7 +13,7 @@ import d.d.b.b.h.a.qt;
 import d.d.b.b.h.a.sd0;
 import d.d.b.b.h.a.ta0;
 
-import d.g.d.m.dialog.LoadingDialog;
+import lib.suite.global.ui.dialog.LoadingDialog;
 
 public final class LoadAdClickListener implements View.OnClickListener {
     public final MainActivity activity;

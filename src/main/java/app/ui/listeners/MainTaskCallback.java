@@ -8,8 +8,8 @@ import app.callback.StatusCallback;
 
 import billing.SessionManager;
 
-import d.g.d.m.dialog.LoadingDialog;
-import d.g.d.m.dialog.ToastRunnable;
+import lib.suite.global.ui.dialog.LoadingDialog;
+import lib.suite.global.ui.dialog.ToastRunnable;
 
 public final class MainTaskCallback implements StatusCallback {
     public final MainActivity activity;

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Environment
 import android.view.View
 import android.webkit.MimeTypeMap
-import d.g.d.m.dialog.ToastRunnable
+import lib.suite.global.ui.dialog.ToastRunnable
 import com.velritec.aipainter.gg.R
 import com.priratra.aipainter.ui.activities.PreviewActivity
 import java.io.File

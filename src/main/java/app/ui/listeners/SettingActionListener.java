@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.priratra.aipainter.ui.activities.SettingActivity;
 
-import d.g.d.m.dialog.PolicyDialog;
+import lib.suite.global.ui.dialog.PolicyDialog;
 
 /**
  * On click, shows the user policy through the shared PolicyDialog instance, over the settings

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import d.g.d.m.dialog.PolicyDialog;
+import lib.suite.global.ui.dialog.PolicyDialog;
 import com.priratra.aipainter.ui.activities.SettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -27,7 +27,7 @@ import sdk.core.AppUtils;
 import app.api.ApiManager;
 import billing.ProductCache;
 import app.callback.DataCallback;
-import d.g.d.m.dialog.LoadingDialog;
+import lib.suite.global.ui.dialog.LoadingDialog;
 
 /**
  * Validates the prompt, builds the job parameters and posts a SubmitJob request.

@@ -7,7 +7,7 @@ import com.priratra.aipainter.ui.activities.WaitActivity;
 
 import app.callback.ResponseCallback;
 
-import d.g.d.m.dialog.LoadingDialog;
+import lib.suite.global.ui.dialog.LoadingDialog;
 import sdk.core.AppUtils;
 
 import org.json.JSONException;

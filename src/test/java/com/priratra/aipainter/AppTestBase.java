@@ -36,7 +36,7 @@ import app.ui.picker.PaintingTipsSheet;
 import app.ui.picker.TonePickerSheet;
 import com.priratra.enlibs.BillingDataSource;
 import d.b.a.a.c_2;
-import d.g.d.m.dialog.LoadingDialog;
+import lib.suite.global.ui.dialog.LoadingDialog;
 import billing.SessionManager;
 import billing.UserManager;
 import event.MessageDispatcher;

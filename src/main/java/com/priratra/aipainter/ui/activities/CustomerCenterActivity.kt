@@ -11,7 +11,7 @@ import app.ui.listeners.CustomerCenterKeyboardListener
 import app.ui.listeners.CustomerQqClickListener
 import app.ui.listeners.CustomerWechatClickListener
 import sdk.core.AppUtils
-import d.g.d.m.dialog.ToastRunnable
+import lib.suite.global.ui.dialog.ToastRunnable
 import app.painter.core.databinding.EditDialogBinding
 import com.velritec.aipainter.gg.R
 

@@ -13,7 +13,7 @@ import com.priratra.globallibs.ui.activities.PrivacyActivity;
 
 import app.painter.core.databinding.SimpleRowBinding;
 import billing.SessionManager;
-import d.g.d.m.dialog.FirstRunCallback;
+import lib.suite.global.ui.dialog.FirstRunCallback;
 import lib.suite.global.ui.dialog.items.DialogItem;
 import app.ui.base.BaseActivity;
 import app.ui.listeners.LaunchInitCallback;

@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velritec.aipainter.gg.R;
 
-import d.g.d.m.privacy.CloseClickListener;
-import d.g.d.m.privacy.ExitClickListener;
-import d.g.d.m.privacy.PolicyClickListener;
-import d.g.d.m.privacy.PrivacyClickListener;
+import com.priratra.globallibs.ui.privacy.CloseClickListener;
+import com.priratra.globallibs.ui.privacy.ExitClickListener;
+import com.priratra.globallibs.ui.privacy.PolicyClickListener;
+import com.priratra.globallibs.ui.privacy.PrivacyClickListener;
 import lib.suite.global.ui.dialog.items.DialogItem;
 
 /**

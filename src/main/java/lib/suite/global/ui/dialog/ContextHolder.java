@@ -1,4 +1,4 @@
-package d.g.d.m.dialog;
+package lib.suite.global.ui.dialog;
 
 /**
  * Holds only a static instance field; nothing here assigns it.

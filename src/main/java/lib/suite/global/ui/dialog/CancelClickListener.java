@@ -1,13 +1,13 @@
-package d.g.d.m.dialog;
+package lib.suite.global.ui.dialog;
 
 import android.view.View;
 
 import app.callback.TaskCallback;
 
-public final class ConfirmClickListener implements View.OnClickListener {
+public final class CancelClickListener implements View.OnClickListener {
     public final TipDialog tipDialog;
 
-    public ConfirmClickListener(TipDialog tipDialog) {
+    public CancelClickListener(TipDialog tipDialog) {
         this.tipDialog = tipDialog;
     }
 
@@ -15,12 +15,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TipDialog tipDialog = this.tipDialog;
         TaskCallback callback = tipDialog.callback;
-        // Cleared before dismissing so onDismiss cannot fire onSuccess as well; this button
-        // reports onFailure.
+        // Cleared before dismissing so onDismiss cannot report a second time; this button reports
+        // onSuccess.
         tipDialog.callback = null;
         TipDialog.dismissTip();
         if (callback != null) {
-            callback.onFailure();
+            callback.onSuccess();
         }
     }
 }

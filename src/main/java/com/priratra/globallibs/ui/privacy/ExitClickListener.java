@@ -1,4 +1,4 @@
-package d.g.d.m.privacy;
+package com.priratra.globallibs.ui.privacy;
 
 import android.app.Activity;
 import android.view.View;

@@ -1,4 +1,4 @@
-package d.g.d.m.dialog;
+package lib.suite.global.ui.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,10 +1,10 @@
-package d.g.d.m.privacy;
+package com.priratra.globallibs.ui.privacy;
 
 import android.view.View;
 
 import com.priratra.globallibs.ui.activities.PrivacyActivity;
 
-import d.g.d.m.dialog.PolicyDialog;
+import lib.suite.global.ui.dialog.PolicyDialog;
 
 /**
  * Opens the privacy policy dialog over the privacy activity this listener was built with.
