@@ -14,7 +14,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // The result must be set before finish so the calling activity receives RESULT_OK.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

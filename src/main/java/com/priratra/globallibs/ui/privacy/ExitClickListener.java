@@ -14,7 +14,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Finishes every activity in this task before ending the process, so nothing is left on
         // the back stack.
         activity.finishAffinity();

@@ -13,7 +13,6 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TipDialog tipDialog = this.tipDialog;
         TaskCallback callback = tipDialog.callback;
         // Cleared before dismissing so onDismiss cannot report a second time; this button reports
         // onSuccess.

@@ -16,7 +16,7 @@ public class CancelDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         LazyUtils.dismissSafely(dialogInterface);
         // Cancel maps to onStart, called after the dialog is dismissed.
         this.callback.onStart();

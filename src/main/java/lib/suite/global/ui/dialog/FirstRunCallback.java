@@ -18,7 +18,6 @@ public final class FirstRunCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        DataCallback callback = this.callback;
         SessionManager sessionManager = SessionManager.getInstance();
         // 记录已首次进入
         SharedPreferences.Editor editor = PrefsUtils.edit();
@@ -28,6 +27,6 @@ public final class FirstRunCallback implements ActivityResultCallback {
         MessageDispatcher.getInstance().handler.sendEmptyMessage(106);
         sessionManager.loadConfig();
         // The result is always null; callers only learn that the first-run steps finished.
-        callback.onData(null);
+        this.callback.onData(null);
     }
 }

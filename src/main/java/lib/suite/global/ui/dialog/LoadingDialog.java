@@ -23,10 +23,10 @@ public class LoadingDialog extends DialogFragment {
         // A destroyed activity cannot host the fragment, so nothing is shown.
         if (activity.isDestroyed()) return;
         instance = new LoadingDialog();
-        FragmentManager transaction = activity.getSupportFragmentManager();
-        FragmentTransaction aFragmentTransaction = transaction.beginTransaction();
-        aFragmentTransaction.add(instance, "loading dialog");
-        aFragmentTransaction.commitAllowingStateLoss();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(instance, "loading dialog");
+        transaction.commitAllowingStateLoss();
     }
 
     public static void dismissLoading() {
@@ -46,7 +46,7 @@ public class LoadingDialog extends DialogFragment {
         if (savedInstanceState != null) {
             instance = this;
         }
-        setStyle(1, com.velritec.aipainter.gg.R.style.loading_dialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, com.velritec.aipainter.gg.R.style.loading_dialog);
         setCancelable(false);
 
         Dialog dialog = getDialog();

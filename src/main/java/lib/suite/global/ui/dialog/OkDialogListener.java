@@ -17,7 +17,7 @@ public class OkDialogListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         MessageDispatcher.getInstance().handler.sendEmptyMessage(102);
         LazyUtils.dismissSafely(dialogInterface);
         // OK maps to the callback's onStop, after the message is queued and the dialog dismissed.

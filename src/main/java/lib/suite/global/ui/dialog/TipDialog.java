@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import common.util.LogHelper;
 import app.callback.TaskCallback;
-import ui.OrderRowBinding;
+import ui.DialogTipBinding;
 
 /**
  * Only one tip exists at a time, tracked by the static instance; its callback fires at most once.
@@ -24,7 +24,7 @@ public class TipDialog extends DialogFragment {
     public String title;
     public String message;
     public TaskCallback callback;
-    public OrderRowBinding binding;
+    public DialogTipBinding binding;
 
     public static TipDialog instance;
 
@@ -67,7 +67,7 @@ public class TipDialog extends DialogFragment {
         if (savedInstanceState != null) {
             instance = this;
         }
-        setStyle(1, android.R.style.Theme_Material_Dialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog);
     }
 
     @Override
@@ -77,32 +77,32 @@ public class TipDialog extends DialogFragment {
                 .inflate(com.velritec.aipainter.gg.R.layout.dialog_tip, null, false);
         // 绑定布局中的控件，缺少任一控件时抛出异常
         int missingId = com.velritec.aipainter.gg.R.id.cancel;
-        TextView cancelView = (TextView) view.findViewById(com.velritec.aipainter.gg.R.id.cancel);
+        TextView cancelView = view.findViewById(com.velritec.aipainter.gg.R.id.cancel);
         if (cancelView != null) {
             missingId = com.velritec.aipainter.gg.R.id.determine;
-            TextView determineView = (TextView) view.findViewById(com.velritec.aipainter.gg.R.id.determine);
+            TextView determineView = view.findViewById(com.velritec.aipainter.gg.R.id.determine);
             if (determineView != null) {
                 missingId = com.velritec.aipainter.gg.R.id.tip;
-                TextView tipView = (TextView) view.findViewById(com.velritec.aipainter.gg.R.id.tip);
+                TextView tipView = view.findViewById(com.velritec.aipainter.gg.R.id.tip);
                 if (tipView != null) {
                     missingId = com.velritec.aipainter.gg.R.id.title;
-                    TextView titleText = (TextView) view.findViewById(com.velritec.aipainter.gg.R.id.title);
+                    TextView titleText = view.findViewById(com.velritec.aipainter.gg.R.id.title);
                     if (titleText != null) {
                         missingId = com.velritec.aipainter.gg.R.id.view_line;
                         View lineView = view.findViewById(com.velritec.aipainter.gg.R.id.view_line);
                         if (lineView != null) {
                             LinearLayout root = (LinearLayout) view;
-                            binding = new OrderRowBinding(root, cancelView, determineView, tipView, titleText, lineView);
+                            binding = new DialogTipBinding(root, cancelView, determineView, tipView, titleText, lineView);
 
                             // A null title falls back to the SYS_HINT string; a null message shows
                             // as empty text.
                             titleText.setText(this.title != null ? this.title : getString(com.velritec.aipainter.gg.R.string.SYS_HINT));
-                            binding.statusView.setText(this.message != null ? this.message : "");
+                            binding.tip.setText(this.message != null ? this.message : "");
                             // 设置按钮点击事件
-                            binding.priceView.setText(getString(com.velritec.aipainter.gg.R.string.determine));
-                            binding.titleView.setOnClickListener(new CancelClickListener(this));
+                            binding.determine.setText(getString(com.velritec.aipainter.gg.R.string.determine));
+                            binding.cancel.setOnClickListener(new CancelClickListener(this));
 
-                            binding.priceView.setOnClickListener(new ConfirmClickListener(this));
+                            binding.determine.setOnClickListener(new ConfirmClickListener(this));
                             return root;
                         }
                     }

@@ -13,9 +13,9 @@ public final class ToastRunnable implements Runnable {
     public final Activity activity;
     public final String text;
 
-    public ToastRunnable(Activity activity, String str) {
+    public ToastRunnable(Activity activity, String text) {
         this.activity = activity;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
