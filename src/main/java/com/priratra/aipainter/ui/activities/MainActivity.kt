@@ -175,7 +175,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
             if (UpdateManager.instance == null) {
                 UpdateManager.instance = UpdateManager()
             }
-            UpdateManager.instance!!.apply {
+            UpdateManager.instance.apply {
                 runOnUiThread(
                     UpdateDialogRunnable(
                         this,
@@ -398,6 +398,6 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         const val defaultIndex = 0
     }
     override fun setLoading(isLoading: Boolean?, focus: View?) {
-        super.setLoading(false, (binding.divider))
+        super.setLoading(false, binding.divider)
     }
 }

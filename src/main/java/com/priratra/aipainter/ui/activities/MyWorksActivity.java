@@ -291,47 +291,46 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
     public void initArguments() {
         // The root is inflated with no parent and later cast to LinearLayout. binding is assigned
         // only when every lookup succeeds.
-        View localView1 = this.getLayoutInflater().inflate(R.layout.activity_my_works, null, false);
-        int id = R.id.back;
-        FrameLayout localView2 = localView1.findViewById(id);
-        if (localView2 != null) {
-            id = R.id.my_works;
-            RecyclerView localView3 = localView1.findViewById(id);
-            if (localView3 != null) {
-                id = R.id.my_works_preload;
-                RecyclerView localView4 = localView1.findViewById(id);
-                if (localView4 != null) {
-                    id = R.id.no_data;
-                    FrameLayout localView5 = localView1.findViewById(id);
-                    if (localView5 != null) {
-                        id = R.id.refresh;
-                        SmartRefreshLayout localView6 = localView1.findViewById(id);
-                        if (localView6 != null) {
-                            id = R.id.setting;
-                            FrameLayout localView7 = localView1.findViewById(id);
-                            if (localView7 != null) {
-                                id = R.id.statusBar;
-                                View localView8 = localView1.findViewById(id);
-                                if (localView8 != null) {
-                                    id = R.id.textView6;
-                                    TextView localView9 = localView1.findViewById(id);
-                                    if (localView9 != null) {
-                                        id = R.id.vip;
-                                        ConstraintLayout localView10 = localView1.findViewById(id);
-                                        if (localView10 != null) {
-                                            id = R.id.vip_center;
-                                            TextView localView11 = localView1.findViewById(id);
-                                            if (localView11 != null) {
-                                                id = R.id.vip_diamond;
-                                                ImageView localView12 = localView1.findViewById(id);
-                                                if (localView12 != null) {
-                                                    RefreshListBinding localNexusClass = new RefreshListBinding((LinearLayout) localView1, localView2
-                                                            , localView3, localView4
-                                                            , localView5, localView6
-                                                            , localView7, localView8
-                                                            , localView9, localView10
-                                                            , localView11, localView12);
-                                                    binding = localNexusClass;
+        View root = this.getLayoutInflater().inflate(R.layout.activity_my_works, null, false);
+        int missingId = R.id.back;
+        FrameLayout back = root.findViewById(missingId);
+        if (back != null) {
+            missingId = R.id.my_works;
+            RecyclerView myWorks = root.findViewById(missingId);
+            if (myWorks != null) {
+                missingId = R.id.my_works_preload;
+                RecyclerView myWorksPreload = root.findViewById(missingId);
+                if (myWorksPreload != null) {
+                    missingId = R.id.no_data;
+                    FrameLayout noData = root.findViewById(missingId);
+                    if (noData != null) {
+                        missingId = R.id.refresh;
+                        SmartRefreshLayout refresh = root.findViewById(missingId);
+                        if (refresh != null) {
+                            missingId = R.id.setting;
+                            FrameLayout setting = root.findViewById(missingId);
+                            if (setting != null) {
+                                missingId = R.id.statusBar;
+                                View statusBar = root.findViewById(missingId);
+                                if (statusBar != null) {
+                                    missingId = R.id.textView6;
+                                    TextView textView6 = root.findViewById(missingId);
+                                    if (textView6 != null) {
+                                        missingId = R.id.vip;
+                                        ConstraintLayout vip = root.findViewById(missingId);
+                                        if (vip != null) {
+                                            missingId = R.id.vip_center;
+                                            TextView vipCenter = root.findViewById(missingId);
+                                            if (vipCenter != null) {
+                                                missingId = R.id.vip_diamond;
+                                                ImageView vipDiamond = root.findViewById(missingId);
+                                                if (vipDiamond != null) {
+                                                    this.binding = new RefreshListBinding((LinearLayout) root, back
+                                                            , myWorks, myWorksPreload
+                                                            , noData, refresh
+                                                            , setting, statusBar
+                                                            , textView6, vip
+                                                            , vipCenter, vipDiamond);
                                                     return;
                                                 }
                                             }
@@ -344,8 +343,8 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                 }
             }
         }
-        // id still holds the first lookup that returned null, so the message names that view.
-        String missingId = localView1.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // missingId still holds the first lookup that returned null, so the message names that view.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

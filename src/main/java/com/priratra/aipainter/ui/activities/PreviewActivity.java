@@ -49,7 +49,7 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
     @Override
     public void initData() {
         // item can be null here. Then titleText stays "" and no picture is loaded.
-        item = (PreviewDataBean) this.getIntent().getParcelableExtra("data");
+        item = this.getIntent().getParcelableExtra("data");
         if (item != null && item.style != null) {
             String style = item.style;
             Objects.requireNonNull(PresetStore.getInstance());
@@ -62,7 +62,7 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
                 if (styles != null) {
                     ArrayList<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                     for (StyleBean styleBean : styles) {
-                        if (Intrinsics.areEqual(styleBean.key, style)) {
+                        if (style.equals(styleBean.key)) {
                             title = styleBean.dsc;
                         }
                         results.add(Unit.INSTANCE);
@@ -99,7 +99,7 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
             }
             // An empty style shows no_style unless a title was found. Otherwise an unmatched style
             // such as "abc" is shown as "abc".
-            titleText = Intrinsics.areEqual(style, "") ? (title != null ? title :  getString(R.string.no_style)) :
+            titleText = style.equals("") ? (title != null ? title :  getString(R.string.no_style)) :
                     (title != null ? title :  style);
         }
     }
@@ -156,40 +156,39 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
     public void initArguments() {
         // Same pattern as the other screens: the root must be a LinearLayout, and binding is set
         // only if all nine views exist.
-        View localView1 = this.getLayoutInflater().inflate(R.layout.activity_preview, null, false);
-        int id = R.id.back;
-        FrameLayout localView3 = localView1.findViewById(id);
-        if (localView3 != null) {
-            id = R.id.copy;
-            LinearLayout localView4 = localView1.findViewById(id);
-            if (localView4 != null) {
-                id = R.id.dsc;
-                TextView localView5 = localView1.findViewById(id);
-                if (localView5 != null) {
-                    id = R.id.pic;
-                    CircleImageView localView6 = localView1.findViewById(id);
-                    if (localView6 != null) {
-                        id = R.id.retry;
-                        TextView localView7 = localView1.findViewById(id);
-                        if (localView7 != null) {
-                            id = R.id.save_to_album;
-                            TextView localView8 = localView1.findViewById(id);
-                            if (localView8 != null) {
-                                id = R.id.statusBar;
-                                View localView9 = localView1.findViewById(id);
-                                if (localView9 != null) {
-                                    id = R.id.style;
-                                    TextView localView10 = localView1.findViewById(id);
-                                    if (localView10 != null) {
-                                        id = R.id.title;
-                                        TextView localView11 = localView1.findViewById(id);
-                                        if (localView11 != null) {
-                                            UserInfoBinding localNexusClass = new UserInfoBinding((LinearLayout) localView1, localView3
-                                                    , localView4, localView5
-                                                    , localView6, localView7
-                                                    , localView8, localView9
-                                                    , localView10, localView11);
-                                            this.binding = localNexusClass;
+        View root = this.getLayoutInflater().inflate(R.layout.activity_preview, null, false);
+        int missingId = R.id.back;
+        FrameLayout back = root.findViewById(missingId);
+        if (back != null) {
+            missingId = R.id.copy;
+            LinearLayout copy = root.findViewById(missingId);
+            if (copy != null) {
+                missingId = R.id.dsc;
+                TextView dsc = root.findViewById(missingId);
+                if (dsc != null) {
+                    missingId = R.id.pic;
+                    CircleImageView pic = root.findViewById(missingId);
+                    if (pic != null) {
+                        missingId = R.id.retry;
+                        TextView retry = root.findViewById(missingId);
+                        if (retry != null) {
+                            missingId = R.id.save_to_album;
+                            TextView saveToAlbum = root.findViewById(missingId);
+                            if (saveToAlbum != null) {
+                                missingId = R.id.statusBar;
+                                View statusBar = root.findViewById(missingId);
+                                if (statusBar != null) {
+                                    missingId = R.id.style;
+                                    TextView style = root.findViewById(missingId);
+                                    if (style != null) {
+                                        missingId = R.id.title;
+                                        TextView title = root.findViewById(missingId);
+                                        if (title != null) {
+                                            this.binding = new UserInfoBinding((LinearLayout) root, back
+                                                    , copy, dsc
+                                                    , pic, retry
+                                                    , saveToAlbum, statusBar
+                                                    , style, title);
                                             return;
                                         }
                                     }
@@ -201,8 +200,8 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
             }
         }
 
-        // id is the first view whose lookup returned null.
-        String missingId = localView1.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // missingId is the first view whose lookup returned null.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -80,54 +80,53 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
     public void initArguments() {
         // Fourteen views are required, checked in this order. The root is cast to LinearLayout,
         // and binding is assigned only when all of them are found.
-        View localView1 = this.getLayoutInflater().inflate(R.layout.activity_setting, null, false);
-        int id = R.id.account_manage;
-        FrameLayout localView3 = localView1.findViewById(id);
-        if (localView3 != null) {
-            id = R.id.back;
-            FrameLayout localView4 = localView1.findViewById(id);
-            if (localView4 != null) {
-                id = R.id.delete_account;
-                TextView localView5 = localView1.findViewById(id);
-                if (localView5 != null) {
-                    id = R.id.open_vip;
-                    ImageView localView6 = localView1.findViewById(id);
-                    if (localView6 != null) {
-                        id = R.id.policy_privacy;
-                        FrameLayout localView7 = localView1.findViewById(id);
-                        if (localView7 != null) {
-                            id = R.id.statusBar;
-                            View localView8 = localView1.findViewById(id);
-                            if (localView8 != null) {
-                                id = R.id.textView6;
-                                TextView localView9 = localView1.findViewById(id);
-                                if (localView9 != null) {
-                                    id = R.id.user_agreement;
-                                    FrameLayout localView10 = localView1.findViewById(id);
-                                    if (localView10 != null) {
-                                        id = R.id.user_feedback;
-                                        FrameLayout localView11 = localView1.findViewById(id);
-                                        if (localView11 != null) {
-                                            id = R.id.version_sign;
-                                            TextView localView12 = localView1.findViewById(id);
-                                            if (localView12 != null) {
-                                                id = R.id.vip;
-                                                ConstraintLayout localView13 = localView1.findViewById(id);
-                                                if (localView13 != null) {
-                                                    id = R.id.vip_center;
-                                                    TextView localView14 = localView1.findViewById(id);
-                                                    if (localView14 != null) {
-                                                        id = R.id.vip_diamond;
-                                                        ImageView localView15 = localView1.findViewById(id);
-                                                        if (localView15 != null) {
-                                                            GridItemBinding localNexusClass = new GridItemBinding((LinearLayout) localView1, localView3
-                                                                    , localView4, localView5
-                                                                    , localView6, localView7
-                                                                    , localView8, localView9
-                                                                    , localView10, localView11
-                                                                    , localView12, localView13
-                                                                    , localView14, localView15);
-                                                            this.binding = localNexusClass;
+        View root = this.getLayoutInflater().inflate(R.layout.activity_setting, null, false);
+        int missingId = R.id.account_manage;
+        FrameLayout accountManage = root.findViewById(missingId);
+        if (accountManage != null) {
+            missingId = R.id.back;
+            FrameLayout back = root.findViewById(missingId);
+            if (back != null) {
+                missingId = R.id.delete_account;
+                TextView deleteAccount = root.findViewById(missingId);
+                if (deleteAccount != null) {
+                    missingId = R.id.open_vip;
+                    ImageView openVip = root.findViewById(missingId);
+                    if (openVip != null) {
+                        missingId = R.id.policy_privacy;
+                        FrameLayout policyPrivacy = root.findViewById(missingId);
+                        if (policyPrivacy != null) {
+                            missingId = R.id.statusBar;
+                            View statusBar = root.findViewById(missingId);
+                            if (statusBar != null) {
+                                missingId = R.id.textView6;
+                                TextView textView6 = root.findViewById(missingId);
+                                if (textView6 != null) {
+                                    missingId = R.id.user_agreement;
+                                    FrameLayout userAgreement = root.findViewById(missingId);
+                                    if (userAgreement != null) {
+                                        missingId = R.id.user_feedback;
+                                        FrameLayout userFeedback = root.findViewById(missingId);
+                                        if (userFeedback != null) {
+                                            missingId = R.id.version_sign;
+                                            TextView versionSign = root.findViewById(missingId);
+                                            if (versionSign != null) {
+                                                missingId = R.id.vip;
+                                                ConstraintLayout vip = root.findViewById(missingId);
+                                                if (vip != null) {
+                                                    missingId = R.id.vip_center;
+                                                    TextView vipCenter = root.findViewById(missingId);
+                                                    if (vipCenter != null) {
+                                                        missingId = R.id.vip_diamond;
+                                                        ImageView vipDiamond = root.findViewById(missingId);
+                                                        if (vipDiamond != null) {
+                                                            this.binding = new GridItemBinding((LinearLayout) root, accountManage
+                                                                    , back, deleteAccount
+                                                                    , openVip, policyPrivacy
+                                                                    , statusBar, textView6
+                                                                    , userAgreement, userFeedback
+                                                                    , versionSign, vip
+                                                                    , vipCenter, vipDiamond);
                                                             return;
                                                         }
                                                     }
@@ -143,9 +142,9 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
             }
         }
 
-        // id names the first required view that was not found.
-        String missingId = localView1.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // missingId names the first required view that was not found.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.velritec.aipainter.gg.R;
 
 import app.painter.core.databinding.LottieLoadingBinding;
@@ -54,8 +55,7 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
     public void initListeners() {
         final LottieAnimationView animation = this.createBinding().animation;
         animation.setAnimation(R.raw.loading);
-        // A repeat count of -1 makes the Lottie animation loop indefinitely.
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(LottieDrawable.INFINITE);
         animation.playAnimation();
 
         final TextView title = this.createBinding().text5;
@@ -71,42 +71,41 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
         // up, so the exception names the first view that is absent.
         View view = this.getLayoutInflater().inflate(R.layout.activity_wait, null, false);
         int missingId = R.id.animation;
-        LottieAnimationView animation = (LottieAnimationView) view.findViewById(R.id.animation);
+        LottieAnimationView animation = view.findViewById(R.id.animation);
         if (animation != null) {
             missingId = R.id.back;
-            FrameLayout back = (FrameLayout) view.findViewById(R.id.back);
+            FrameLayout back = view.findViewById(R.id.back);
             if (back != null) {
                 missingId = R.id.no_internet;
-                ImageView noInternet = (ImageView) view.findViewById(R.id.no_internet);
+                ImageView noInternet = view.findViewById(R.id.no_internet);
                 if (noInternet != null) {
                     missingId = R.id.params_error;
-                    ImageView paramsError = (ImageView) view.findViewById(R.id.params_error);
+                    ImageView paramsError = view.findViewById(R.id.params_error);
                     if (paramsError != null) {
                         missingId = R.id.retry;
-                        TextView retry = (TextView) view.findViewById(R.id.retry);
+                        TextView retry = view.findViewById(R.id.retry);
                         if (retry != null) {
                             missingId = R.id.statusBar;
                             View statusBar = view.findViewById(R.id.statusBar);
                             if (statusBar != null) {
                                 missingId = R.id.tip;
-                                TextView tip = (TextView) view.findViewById(R.id.tip);
+                                TextView tip = view.findViewById(R.id.tip);
                                 if (tip != null) {
                                     missingId = R.id.tip1;
-                                    TextView tip1 = (TextView) view.findViewById(R.id.tip1);
+                                    TextView tip1 = view.findViewById(R.id.tip1);
                                     if (tip1 != null) {
                                         missingId = R.id.tip2;
-                                        TextView tip2 = (TextView) view.findViewById(R.id.tip2);
+                                        TextView tip2 = view.findViewById(R.id.tip2);
                                         if (tip2 != null) {
                                             missingId = R.id.title;
-                                            TextView title = (TextView) view.findViewById(R.id.title);
+                                            TextView title = view.findViewById(R.id.title);
                                             if (title != null) {
                                                 // createBinding throws until this field is assigned,
                                                 // so every other view access depends on this step
                                                 // having run.
-                                                LottieLoadingBinding inflate = new LottieLoadingBinding((LinearLayout) view,
+                                                this.binding = new LottieLoadingBinding((LinearLayout) view,
                                                         animation, back, noInternet, paramsError, retry,
                                                         statusBar, tip, tip1, tip2, title);
-                                                this.binding = inflate;
                                                 return;
                                             }
                                         }
