@@ -25,22 +25,22 @@ public class BaseActivity extends AppCompatActivity {
     public ResultHandler resultHandler = new ResultHandler();
     public HashMap<Integer, EventListener> callbacks = new HashMap<>();
 
-    public void setImmersiveBar(boolean black, View bgView) {
-        ImmersionBar x = ImmersionBar.with(this);
-        x.statusBarDarkFont(black, 0.2F);
+    public void setImmersiveBar(boolean darkFont, View bgView) {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(darkFont, 0.2F);
 
         // bgView is applied only when given, as the view that stands behind the status bar.
         if (bgView != null) {
-            x.statusBarView(bgView);
+            immersionBar.statusBarView(bgView);
         }
 
-        x.init();
+        immersionBar.init();
     }
 
     public void setDefaultStatusBar() {
-        ImmersionBar x = ImmersionBar.with(this);
-        x.statusBarDarkFont(true, 0.2F);
-        x.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true, 0.2F);
+        immersionBar.init();
     }
 
     /**

@@ -29,20 +29,18 @@ public abstract class BaseActivity<T extends ViewBinding> extends sdk.ui.BaseAct
     public void initListeners() {
     }
 
-    // 有 view 时设置沉浸式状态栏；只有 bool 时设置状态栏字体颜色；都为空时使用默认状态栏
-    public void setLoading(Boolean bool, View view) {
+    // 有 statusBarView 时设置沉浸式状态栏；只有 darkFont 时设置状态栏字体颜色；都为空时使用默认状态栏
+    public void setStatusBar(Boolean darkFont, View statusBarView) {
         Unit handled = null;
-        if (bool != null) {
-            bool.booleanValue();
-            if (view != null) {
-                setImmersiveBar(bool, view);
+        if (darkFont != null) {
+            if (statusBarView != null) {
+                setImmersiveBar(darkFont, statusBarView);
                 handled = Unit.INSTANCE;
             }
-            // Still null only when view was null; then only the status bar font color is set.
+            // Still null only when statusBarView was null; then only the status bar font color is set.
             if (handled == null) {
-                boolean isStatusNight = bool.booleanValue();
                 ImmersionBar immersionBuilder = ImmersionBar.with(this);
-                immersionBuilder.statusBarDarkFont(isStatusNight, 0.2f);
+                immersionBuilder.statusBarDarkFont(darkFont, 0.2f);
                 immersionBuilder.init();
             }
             handled = Unit.INSTANCE;
@@ -60,8 +58,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends sdk.ui.BaseAct
         initArguments();
         setContentView(createBinding().getRoot());
         // With both arguments null this sets the default status bar, unless a subclass overrides
-        // setLoading.
-        setLoading(null, null);
+        // setStatusBar.
+        setStatusBar(null, null);
         // The hooks run in a fixed order: data, listeners, view, observers, late. Listeners are
         // attached before initView.
         initData();

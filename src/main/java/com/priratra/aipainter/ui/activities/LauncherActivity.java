@@ -72,8 +72,8 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     @Override
-    public void setLoading(Boolean loading, View view) {
-        super.setLoading(false, binding.divider);
+    public void setStatusBar(Boolean darkFont, View statusBarView) {
+        super.setStatusBar(false, binding.divider);
     }
 
 }

@@ -397,7 +397,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
          */
         const val defaultIndex = 0
     }
-    override fun setLoading(isLoading: Boolean?, focus: View?) {
-        super.setLoading(false, binding.divider)
+    override fun setStatusBar(darkFont: Boolean?, statusBarView: View?) {
+        super.setStatusBar(false, binding.divider)
     }
 }

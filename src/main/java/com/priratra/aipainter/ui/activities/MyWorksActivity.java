@@ -112,7 +112,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
 
     @Override
     public void setDefaultStatusBar() {
-        this.setLoading(false, this.createBinding().divider);
+        this.setStatusBar(false, this.createBinding().divider);
     }
 
     @Override

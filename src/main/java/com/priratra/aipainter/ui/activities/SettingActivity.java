@@ -150,6 +150,6 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
     @Override
     public void setDefaultStatusBar() {
         // Same status-bar call and arguments as MyWorksActivity.
-        super.setLoading(false, this.createBinding().divider);
+        super.setStatusBar(false, this.createBinding().divider);
     }
 }
