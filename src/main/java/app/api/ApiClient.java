@@ -84,10 +84,10 @@ public class ApiClient {
 
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
         params.put("a", DeviceInfo.channel);
-        params.put("c", DeviceInfo.deviceName);
-        params.put("v", Integer.toString(DeviceInfo.screenDensity));
-        params.put("l", DeviceInfo.networkType);
-        params.put("n", DeviceInfo.languageCode);
+        params.put("c", DeviceInfo.channelCode);
+        params.put("v", Integer.toString(DeviceInfo.versionCode));
+        params.put("l", DeviceInfo.locale);
+        params.put("n", DeviceInfo.country);
         params.put("t", timestamp);
         params.put("d", DeviceInfo.getUuid());
         if (this.credentials.code > 0) {

@@ -48,7 +48,7 @@ public class SecureRequest {
         if (hashMap == null) {
             return null;
         }
-        String key = hashMap.containsKey(DeviceInfo.deviceName) ? DeviceInfo.deviceName : "default";
+        String key = hashMap.containsKey(DeviceInfo.channelCode) ? DeviceInfo.channelCode : "default";
         return hashMap.get(key);
     }
 

@@ -11,7 +11,7 @@ import app.sdk.core.util.StringUtils;
 
 /**
  * Process-wide static holder for device and app fields. Until something assigns them, each string
- * reads "unknown" and screenDensity reads zero.
+ * reads "unknown" and versionCode reads zero.
  */
 public class DeviceInfo {
 
@@ -19,21 +19,21 @@ public class DeviceInfo {
     public static Application application;
 
     public static String channel = "unknown";
-    public static int screenDensity;
-    public static String deviceName = "unknown";
+    public static int versionCode;
+    public static String channelCode = "unknown";
     public static String deviceModel = "unknown";
     public static String osVersion = "unknown";
-    public static String languageCode = "unknown";
+    public static String country = "unknown";
     public static String countryCode = "unknown";
-    public static String networkType = "unknown";
+    public static String locale = "unknown";
     public static String appId = "unknown";
     public static String versionName = "unknown";
     public static String appName = "unknown";
     public static String packageName = "unknown";
 
-    public static HashMap<String, String> configCache = new HashMap<>();
+    public static HashMap<String, String> userAgreementUrls = new HashMap<>();
 
-    public static HashMap<String, String> stringCache = new HashMap<>();
+    public static HashMap<String, String> privacyPolicyUrls = new HashMap<>();
     public static String getUuid() {
         String uuid = PrefsUtils.getString("uuid");
         if (uuid == null || uuid.isEmpty()) {

@@ -48,10 +48,10 @@ public final class App extends Application {
         overrideGlobalResources();
 
         // 按渠道配置用户协议与隐私政策地址
-        DeviceInfo.configCache.put("default", "http://app.vendor.example/yinsi/aihuahuayonghu.html");
-        DeviceInfo.stringCache.put("default", "http://app.vendor.example/yinsi/aihuahuayinsi.html");
-        DeviceInfo.configCache.put("gg", "http://app.vendor.example/yinsi/aihuahuayonghuen.html");
-        DeviceInfo.stringCache.put("gg", "http://app.vendor.example/yinsi/aihuahuayinsien.html");
+        DeviceInfo.userAgreementUrls.put("default", "http://app.vendor.example/yinsi/aihuahuayonghu.html");
+        DeviceInfo.privacyPolicyUrls.put("default", "http://app.vendor.example/yinsi/aihuahuayinsi.html");
+        DeviceInfo.userAgreementUrls.put("gg", "http://app.vendor.example/yinsi/aihuahuayonghuen.html");
+        DeviceInfo.privacyPolicyUrls.put("gg", "http://app.vendor.example/yinsi/aihuahuayinsien.html");
 
         // 设置全局统计器
         AppUtils.tracker = new UmengAnalytics();
@@ -101,8 +101,8 @@ public final class App extends Application {
         DeviceInfo.appId = AppUtils.getMetaData(context, "APP_ID");
         DeviceInfo.osVersion = Build.VERSION.RELEASE;
         DeviceInfo.deviceModel = Build.MODEL;
-        DeviceInfo.channel = DeviceInfo.deviceName = AppUtils.getChannel(context);
-        DeviceInfo.networkType = AppUtils.getLocale(context).toString();
+        DeviceInfo.channel = DeviceInfo.channelCode = AppUtils.getChannel(context);
+        DeviceInfo.locale = AppUtils.getLocale(context).toString();
         try {
             country = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso();
         } catch (Exception e) {
@@ -112,12 +112,12 @@ public final class App extends Application {
         if (TextUtils.isEmpty(country)) {
             country = AppUtils.getLocale(context).getCountry();
         }
-        DeviceInfo.languageCode = TextUtils.isEmpty(country) ? "" : country;
+        DeviceInfo.country = TextUtils.isEmpty(country) ? "" : country;
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
             DeviceInfo.versionName = packageInfo.versionName;
-            DeviceInfo.screenDensity = packageInfo.versionCode;
+            DeviceInfo.versionCode = packageInfo.versionCode;
             DeviceInfo.appName = context.getApplicationInfo().loadLabel(packageManager).toString();
             DeviceInfo.packageName = context.getPackageName();
         } catch (Exception e) {

@@ -170,7 +170,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
             Log.w("contoso_log_err", e)
             null
         }
-        if (vi != null && vi.versionCode > DeviceInfo.screenDensity) {
+        if (vi != null && vi.versionCode > DeviceInfo.versionCode) {
             // The UpdateManager is created once and then reused on later calls.
             if (UpdateManager.instance == null) {
                 UpdateManager.instance = UpdateManager()

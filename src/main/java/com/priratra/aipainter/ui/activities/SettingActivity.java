@@ -52,9 +52,10 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
 
     @Override
     public void initView() {
-        // Joins three device fields with underscores. For example, 13, M1 and d1 give "13_M1_d1".
+        // Joins OS version, device model and channel with underscores. For example, 13, M1 and gg
+        // give "13_M1_gg".
         // A null field appears as "null" through string concatenation.
-        this.createBinding().titleView.setText(DeviceInfo.osVersion + "_" + DeviceInfo.deviceModel + "_" + DeviceInfo.deviceName);
+        this.createBinding().titleView.setText(DeviceInfo.osVersion + "_" + DeviceInfo.deviceModel + "_" + DeviceInfo.channelCode);
         // The vip block is always hidden on this screen, although it must still exist in the
         // layout.
         this.createBinding().contentLayout.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public class PolicyDialog {
      * 展示用户协议
      */
     public void showUserPolicy(Activity activity) {
-        String data = SecureRequest.getMapValue(DeviceInfo.configCache);
+        String data = SecureRequest.getMapValue(DeviceInfo.userAgreementUrls);
         // With no cached URL, nothing is shown.
         if (data == null) return;
         showWebDialog(activity, data, R.string.dialog_policy_title);
@@ -48,7 +48,7 @@ public class PolicyDialog {
      * 展示隐私政策
      */
     public void showPrivacyPolicy(Activity activity) {
-        String data = SecureRequest.getMapValue(DeviceInfo.stringCache);
+        String data = SecureRequest.getMapValue(DeviceInfo.privacyPolicyUrls);
         if (data == null) return;
         showWebDialog(activity, data, R.string.privacy_policy);
     }
