@@ -19,7 +19,7 @@ import sdk.core.DeviceInfo;
 import billing.SessionManager;
 import billing.UserManager;
 import app.api.ApiClient;
-import app.ui.Singleton;
+import app.ui.ClassicsFooterCreator;
 import app.billing.AdInitializer;
 import app.billing.BillingRepository;
 import app.billing.GoogleSignInHelper;
@@ -33,7 +33,7 @@ public final class App extends Application {
     // 静态初始化块：仅执行一次
     static {
         // 配置全局刷新和加载组件
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(Singleton.INSTANCE);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(ClassicsFooterCreator.INSTANCE);
 
         // 配置 API 基础地址
         ApiClient.baseUrl = "https://aipainter.vendor.example/sdk_";

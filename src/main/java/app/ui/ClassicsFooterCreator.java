@@ -10,8 +10,8 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 /**
  * One shared instance; the default footer creator for every SmartRefreshLayout.
  */
-public final class Singleton implements DefaultRefreshFooterCreator {
-    public static final Singleton INSTANCE = new Singleton();
+public final class ClassicsFooterCreator implements DefaultRefreshFooterCreator {
+    public static final ClassicsFooterCreator INSTANCE = new ClassicsFooterCreator();
 
     @Override
     public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
