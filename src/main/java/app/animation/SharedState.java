@@ -10,13 +10,13 @@ import java.util.List;
 final public class SharedState {
     final public static SharedState instance = null;
 
-    public static boolean enabled = true;
+    public static boolean worksLoadPending = true;
     public static ServiceType serviceType = ServiceType.TYPE_BAIDU;
-    public static final MutableLiveData<List<PreviewDataBean>> subscriptionList = new MutableLiveData<>();
+    public static final MutableLiveData<List<PreviewDataBean>> works = new MutableLiveData<>();
     static {
-        // Runs once when the class loads, before subscriptionList can be read.
-        subscriptionList.setValue(new ArrayList<>());
+        // Runs once when the class loads, before works can be read.
+        works.setValue(new ArrayList<>());
     }
 
-    public static int retryCount = 1;
+    public static int worksPage = 1;
 }

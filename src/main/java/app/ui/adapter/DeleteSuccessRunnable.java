@@ -13,7 +13,7 @@ import com.velritec.aipainter.gg.R;
 import java.util.List;
 
 /**
- * Runs after a successful delete. It shows a toast, drops the entry from SharedState.subscriptionList and
+ * Runs after a successful delete. It shows a toast, drops the entry from SharedState.works and
  * rebinds the rows after it.
  */
 public final class DeleteSuccessRunnable implements Runnable {
@@ -31,7 +31,7 @@ public final class DeleteSuccessRunnable implements Runnable {
         String message = context.getString(R.string.del_success);
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         adapter.notifyItemRangeRemoved(position, 1);
-        LiveData<List<PreviewDataBean>> works = SharedState.subscriptionList;
+        LiveData<List<PreviewDataBean>> works = SharedState.works;
         List<PreviewDataBean> list = works.getValue();
         if (list != null) {
             // The position must still point at the deleted work. remove(int) throws if it is out

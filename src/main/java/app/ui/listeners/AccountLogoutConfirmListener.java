@@ -28,12 +28,12 @@ public final class AccountLogoutConfirmListener implements TaskCallback {
     public final void onFailure() {
         SessionManager.getInstance().logout();
         SharedState state = SharedState.instance;
-        List<PreviewDataBean> list = SharedState.subscriptionList.getValue();
+        List<PreviewDataBean> list = SharedState.works.getValue();
         // A null list is left as it is; no new list is created.
         if (list != null) {
             list.clear();
         }
-        SharedState.retryCount = 1;
+        SharedState.worksPage = 1;
         this.activity.startActivity(new Intent(this.activity, MainActivity.class));
         this.activity.finish();
     }

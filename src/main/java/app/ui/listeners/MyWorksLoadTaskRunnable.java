@@ -49,7 +49,7 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
         JSONObject jSONObject = ((TaskGroup) list.get(myWorksActivity.currentIndex)).tasks.get(0).queryData;
         QueryDataBean o = ListUtils.parseQueryData(jSONObject);
         SharedState state = SharedState.instance;
-        MutableLiveData<List<PreviewDataBean>> vVar = SharedState.subscriptionList;
+        MutableLiveData<List<PreviewDataBean>> vVar = SharedState.works;
         List<PreviewDataBean> list2 = null;
         List<PreviewDataBean> list3 = (List<PreviewDataBean>)vVar.getValue();
         if (list3 != null) {

@@ -32,7 +32,7 @@ public final class MyWorksNotifyRunnable implements Runnable {
         if (adapter2 != null) {
             int position = myWorksActivity.existingCount - 1;
             SharedState state = SharedState.instance;
-            List<PreviewDataBean> value2 = SharedState.subscriptionList.getValue();
+            List<PreviewDataBean> value2 = SharedState.works.getValue();
             // The new item count is list size minus existingCount, or 0 when the list is null.
             // Example: 14 items and existingCount 10 give position 9 and count 4.
             int i2 = value2 != null ? value2.size() - myWorksActivity.existingCount : 0;

@@ -41,7 +41,7 @@ public final class QueryTaskCallback implements ResponseCallback {
         QueryDataBean q = ListUtils.parseQueryData(tasks.tasks.get(0).queryData);
         PreviewDataBean item = new PreviewDataBean(null, q.style, taskResult.data.imgUrls.get(0).image, q.text, tasks.taskId, 1);
 
-        LiveData subscription = SharedState.subscriptionList;
+        LiveData subscription = SharedState.works;
         List data = (List) subscription.getValue();
         // The preview goes in at index 0 only when the list already has entries; a null or empty
         // list is not filled here.

@@ -25,12 +25,12 @@ public final class SettingLogoutClick implements android.view.View.OnClickListen
         int i = SettingActivity.START_PAGE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         SessionManager.getInstance().logout();
-        List<PreviewDataBean> list = SharedState.subscriptionList.getValue();
+        List<PreviewDataBean> list = SharedState.works.getValue();
         // The shared list is emptied in place rather than replaced; a null list is left alone.
         if (list != null) {
             list.clear();
         }
-        SharedState.retryCount = 1;
+        SharedState.worksPage = 1;
         Intent intent = new Intent(this$0, MainActivity.class);
         this$0.startActivity(intent);
         this$0.finish();

@@ -74,9 +74,9 @@ public abstract class AppTestBase {
         BillingDataSource.INSTANCE = null;
         LoadingDialog.instance = null;
         c_2.clearPurchases();
-        SharedState.enabled = true;
-        SharedState.retryCount = 1;
-        SharedState.subscriptionList.getValue().clear();
+        SharedState.worksLoadPending = true;
+        SharedState.worksPage = 1;
+        SharedState.works.getValue().clear();
         if (PresetStore.artists.getValue() != null) {
             for (List<KeyWordBean> list : List.of(PaintingTipsSheet.label, TonePickerSheet.tones,
                     CompositionTipsSheet.label, ArtistPickerSheet.artists)) {

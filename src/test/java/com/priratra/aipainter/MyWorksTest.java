@@ -62,11 +62,11 @@ public class MyWorksTest extends AppTestBase {
         assertEquals(View.GONE, b.list2.getVisibility());
         assertEquals(10, b.list2.getAdapter().getItemCount());
         assertEquals(2, ((StaggeredGridLayoutManager) b.list1.getLayoutManager()).getSpanCount());
-        assertEquals("work 12", SharedState.subscriptionList.getValue().get(0).dsc);
+        assertEquals("work 12", SharedState.works.getValue().get(0).dsc);
 
         b.refreshLayout.autoLoadMore();
         idleUntil(() -> count(works) == 12);
-        assertEquals("work 1", SharedState.subscriptionList.getValue().get(11).dsc);
+        assertEquals("work 1", SharedState.works.getValue().get(11).dsc);
 
         row(works, 0).imageView.performClick();
         Intent preview = shadowOf(works).getNextStartedActivity();
@@ -79,7 +79,7 @@ public class MyWorksTest extends AppTestBase {
         idleUntil(() -> count(works) == 11);
         assertEquals(works.getString(R.string.del_success), ShadowToast.getTextOfLatestToast());
         assertFalse(server.groups.containsKey(ids.get(10)));
-        assertEquals("work 10", SharedState.subscriptionList.getValue().get(1).dsc);
+        assertEquals("work 10", SharedState.works.getValue().get(1).dsc);
 
         b.frame3.performClick();
         assertEquals(SettingActivity.class.getName(),

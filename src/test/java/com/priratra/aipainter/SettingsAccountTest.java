@@ -78,8 +78,8 @@ public class SettingsAccountTest extends AppTestBase {
         long logins = uuidLogins();
         settings.binding.label.performClick();
         assertLoggedOut(settings);
-        assertTrue(SharedState.subscriptionList.getValue().isEmpty());
-        assertEquals(1, SharedState.retryCount);
+        assertTrue(SharedState.works.getValue().isEmpty());
+        assertEquals(1, SharedState.worksPage);
 
         startMain();
         assertNull(SessionManager.getInstance().userInfo);

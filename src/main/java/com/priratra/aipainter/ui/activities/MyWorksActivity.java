@@ -57,7 +57,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
      */
     public static final int START_PAGE = 0;
     /**
-     * Size of subscriptionList captured just before each queryTasks chain starts. The end of the
+     * Size of SharedState.works captured just before each queryTasks chain starts. The end of the
      * chain compares the current size against it to see whether this page added anything.
      */
     public int existingCount;
@@ -80,15 +80,15 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
     @Override
     public void initObservers() {
         this.addCallback(103, NoOpResultListener.instance);
-        // Ties updates of subscriptionList to this activity's lifecycle.
-        SharedState.subscriptionList.observe(this, new MyWorksListObserver(this));
+        // Ties updates of SharedState.works to this activity's lifecycle.
+        SharedState.works.observe(this, new MyWorksListObserver(this));
     }
 
     @Override
     public void initListeners() {
         this.createBinding().frame1.setOnClickListener(new MyWorksCloseClick(this));
         this.createBinding().frame3.setOnClickListener(new MyWorksSettingsClickListener(this));
-        List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+        List<PreviewDataBean> items = SharedState.works.getValue();
         // A null list counts as empty. In that case the adapter is not built here, and a null
         // adapter later tells queryTasks to build it.
         if ((items != null ? items.size() : 0) > 0) {
@@ -104,9 +104,9 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
     @Override
     public void initData() {
         // The flag is consumed: it triggers one load and is then cleared.
-        if (SharedState.enabled) {
+        if (SharedState.worksLoadPending) {
             loadWorks();
-            SharedState.enabled = false;
+            SharedState.worksLoadPending = false;
         }
     }
 
@@ -130,7 +130,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
     public final void initAdapter() {
         // The layout manager is set before the adapter: two columns, scrolling vertically.
         this.createBinding().list1.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+        List<PreviewDataBean> items = SharedState.works.getValue();
         // With a null list the adapter stays null, and the RecyclerView gets no adapter.
         this.adapter = items != null ? new WorksAdapter(this, items) : null;
         this.createBinding().list1.setAdapter(this.adapter);
@@ -162,7 +162,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                             if (currentIndex == data.size() - 1) {
                                 MyWorksActivity.this.createBinding().refreshLayout.setVisibility(View.VISIBLE);
                                 if (adapter != null) {
-                                    List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+                                    List<PreviewDataBean> items = SharedState.works.getValue();
                                     int itemSize = items != null ? items.size() : 0;
                                     // Notifies only if the list grew during this chain. For
                                     // example, 8 items at the snapshot and 11 now gives 3 > 0, so
@@ -185,7 +185,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
             if (currentIndex == data.size() - 1) {
                 this.createBinding().refreshLayout.setVisibility(View.VISIBLE);
                 if (this.adapter != null) {
-                    List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+                    List<PreviewDataBean> items = SharedState.works.getValue();
                     int origItemSize = items != null ? items.size() : 0;
                     if (origItemSize - existingCount > 0) {
                         this.runOnUiThread(new MyWorksNotifyRunnable(MyWorksActivity.this));
@@ -207,13 +207,13 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
     }
 
     /**
-     * Requests one page of job tasks. The page index is SharedState.retryCount at call time.
+     * Requests one page of job tasks. The page index is SharedState.worksPage at call time.
      */
     public final void loadWorks() {
         ProductCache peacock = ProductCache.getInstance();
         // Captured before the request. The shared counter only advances after a non-empty page, so
         // an empty response leaves the same index for the next pull.
-        int clientIndex = SharedState.retryCount;
+        int clientIndex = SharedState.worksPage;
         List<Integer> jobTypes = Arrays.asList(12, 13);
         ResponseCallback callback = new ResponseCallback() {
             @Override
@@ -221,12 +221,12 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                 List<TaskGroup> data = (List<TaskGroup>) dataObj;
                 if (!data.isEmpty()) {
                     // Runs only when the counter is exactly 1 at response time.
-                    if (SharedState.retryCount == 1) {
+                    if (SharedState.worksPage == 1) {
                         MyWorksActivity.this.runOnUiThread(new ShowWorksGridTask(MyWorksActivity.this, data));
                     }
                     loadedTotal += data.size();
                     //existingCount有多少个现存项目
-                    List<PreviewDataBean> items = SharedState.subscriptionList.getValue();
+                    List<PreviewDataBean> items = SharedState.works.getValue();
                     // Snapshot taken before queryTasks, so the later size comparison measures only
                     // items added by this page.
                     existingCount = items != null ? items.size() : 0;
@@ -238,7 +238,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                     }
                     // Incremented after queryTasks has been started, so the chain can still be
                     // running when the counter moves on.
-                    SharedState.retryCount++;
+                    SharedState.worksPage++;
                 }
                 MyWorksActivity.this.createBinding().refreshLayout.finishLoadMore();
             }
