@@ -15,12 +15,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.painter.core.AttrIds;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the drawable's bitmap as a circle, or as a rounded rectangle when shapeType is 1. An
@@ -46,18 +45,15 @@ public final class CircleImageView extends AppCompatImageView {
     public CircleImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
 
-        Paint localPaint = new Paint(1);
-        this.bitmapPaint = localPaint;
-        localPaint.setAntiAlias(true);
+        this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.bitmapPaint.setAntiAlias(true);
 
-        // 0 is View.LAYER_TYPE_NONE, so no offscreen layer is used.
-        setLayerType(0, null);
+        setLayerType(View.LAYER_TYPE_NONE, null);
 
         this.shaderMatrix = new Matrix();
 
-        localPaint = new Paint(1);
-        this.borderPaint = localPaint;
-        localPaint.setAntiAlias(true);
+        this.borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.borderPaint.setAntiAlias(true);
 
         this.imageRect = new RectF();
         this.borderRect = new RectF();
@@ -117,7 +113,7 @@ public final class CircleImageView extends AppCompatImageView {
             float halfBorder = (float) this.borderWidth / 2.0f;
 
             // 如果图片有更改, 就需要重新创建shader
-            if (this.shader == null || !Intrinsics.areEqual(bitmap, this.tempBitmap)) {
+            if (this.shader == null || !bitmap.equals(this.tempBitmap)) {
                 this.tempBitmap = bitmap;
                 Shader.TileMode mode;
                 Shader.TileMode tileModeX;
@@ -150,36 +146,27 @@ public final class CircleImageView extends AppCompatImageView {
             }
 
             if (this.shader != null) {
-                Matrix matrix = this.shaderMatrix;
-                Bitmap tempBitmap = this.tempBitmap;
                 // The scale stretches the whole bitmap over the inner area, with x and y scaled
                 // independently. For example, (120 - 8) / 400 = 0.28 for a 120 px circle, 4 px
                 // border and 400 px wide bitmap.
-                float scaleX = (shaderWidth - doubleBorder) / (float) tempBitmap.getWidth();
-                tempBitmap = this.tempBitmap;
-                matrix.setScale(scaleX, (shaderHeight - doubleBorder) / (float) tempBitmap.getHeight());
-                BitmapShader bitmapShader = this.shader;
-                bitmapShader.setLocalMatrix(this.shaderMatrix);
+                float scaleX = (shaderWidth - doubleBorder) / (float) this.tempBitmap.getWidth();
+                this.shaderMatrix.setScale(scaleX, (shaderHeight - doubleBorder) / (float) this.tempBitmap.getHeight());
+                this.shader.setLocalMatrix(this.shaderMatrix);
             }
 
-            Paint localPaint = this.bitmapPaint;
-            localPaint.setShader(this.shader);
+            this.bitmapPaint.setShader(this.shader);
             if (this.hasBorder) {
-                localPaint = this.borderPaint;
-                localPaint.setStyle(Paint.Style.STROKE);
-                localPaint = this.borderPaint;
-                localPaint.setStrokeWidth((float) this.borderWidth);
+                this.borderPaint.setStyle(Paint.Style.STROKE);
+                this.borderPaint.setStrokeWidth((float) this.borderWidth);
                 int borderColor;
-                // When createBorder is set, the border is drawn in color 0, which is fully
-                // transparent. The stroke width still applies, so the image keeps its inset.
+                // When createBorder is set, the border is drawn fully transparent. The stroke
+                // width still applies, so the image keeps its inset.
                 if (this.createBorder) {
-                    localPaint = this.borderPaint;
-                    borderColor = 0;
+                    borderColor = Color.TRANSPARENT;
                 } else {
-                    localPaint = this.borderPaint;
                     borderColor = this.borderColor;
                 }
-                localPaint.setColor(borderColor);  // 动态设置颜色
+                this.borderPaint.setColor(borderColor);  // 动态设置颜色
             }
 
             // Drawing starts inside the padding.
@@ -201,18 +188,13 @@ public final class CircleImageView extends AppCompatImageView {
                         borderRadius = 0.0f;
                     }
 
-                    RectF rectf = this.borderRect;
-                    Paint borderPaint = this.borderPaint;
-                    canvas.drawRoundRect(rectf, borderRadius, borderRadius, borderPaint);
+                    canvas.drawRoundRect(this.borderRect, borderRadius, borderRadius, this.borderPaint);
                     // The translation moves both the image rect and the shader origin, so the
                     // bitmap stays aligned with its shape inside the border.
                     canvas.translate((float) this.borderWidth, (float) this.borderWidth);
                 }
 
-                RectF rectf = this.imageRect;
-                borderRadius = imageRadius;
-                localPaint = this.bitmapPaint;
-                canvas.drawRoundRect(rectf, borderRadius, imageRadius, localPaint);
+                canvas.drawRoundRect(this.imageRect, imageRadius, imageRadius, this.bitmapPaint);
             } else {
                 // Example with size 120 and border 4: the border circle has radius 58 at 60. After
                 // the shift, the image circle has radius 56 at 56, which is 60 in view
@@ -220,14 +202,11 @@ public final class CircleImageView extends AppCompatImageView {
                 float radius = size / 2.0F;
                 float innerRadius = radius - (float) inset;
                 if (this.hasBorder) {
-                    float outerRadius = radius;
-                    Paint paint = this.borderPaint;
-                    canvas.drawCircle(radius, radius, outerRadius - halfBorder, paint);
+                    canvas.drawCircle(radius, radius, radius - halfBorder, this.borderPaint);
                     canvas.translate((float) this.borderWidth, (float) this.borderWidth);
                 }
 
-                Paint paint = this.bitmapPaint;
-                canvas.drawCircle(innerRadius, innerRadius, innerRadius, paint);
+                canvas.drawCircle(innerRadius, innerRadius, innerRadius, this.bitmapPaint);
             }
         } else {
             // A null drawable or any other drawable type falls back to the base drawing.
@@ -239,8 +218,7 @@ public final class CircleImageView extends AppCompatImageView {
     public Matrix getMatrix() {
         // The returned matrix is the live shader matrix. onDraw resets it with setScale on every
         // draw.
-        Matrix matrix = this.shaderMatrix;
-        return matrix;
+        return this.shaderMatrix;
     }
 
     public final void setCreateBorder(boolean createBorder) {
