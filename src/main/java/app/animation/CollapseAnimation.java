@@ -8,9 +8,9 @@ public final class CollapseAnimation extends Animation {
     public final View view;
     public final int initialHeight;
 
-    public CollapseAnimation(View view, int targetHeight) {
+    public CollapseAnimation(View view, int initialHeight) {
         this.view = view;
-        initialHeight = targetHeight;
+        this.initialHeight = initialHeight;
     }
 
     @Override
