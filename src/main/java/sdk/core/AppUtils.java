@@ -57,8 +57,7 @@ public class AppUtils {
      * absent.
      */
     public static String getChannel(Context context) {
-        String channel = getMetaData(context, "APP_CHANNEL");
-        return channel;
+        return getMetaData(context, "APP_CHANNEL");
     }
 
     public static Locale getLocale(Context context) {

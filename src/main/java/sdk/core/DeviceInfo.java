@@ -7,7 +7,6 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 
 import app.common.data.prefs.PrefsUtils;
-import app.sdk.core.util.StringUtils;
 
 /**
  * Process-wide static holder for device and app fields. Until something assigns them, each string
@@ -37,7 +36,6 @@ public class DeviceInfo {
     public static String getUuid() {
         String uuid = PrefsUtils.getString("uuid");
         if (uuid == null || uuid.isEmpty()) {
-            char[] chars = StringUtils.chars;
             // The id is epoch seconds, a dash, then a six-digit number in 100000..999999, e.g.
             // "<seconds>-482913". It is saved, so later calls return the same value.
             uuid = String.valueOf(System.currentTimeMillis() / 1000) + "-" + (new SecureRandom().nextInt(900000) + 100000);

@@ -47,7 +47,7 @@ public class AdApplication extends Application implements Application.ActivityLi
     }
 
     @Override
-    public void onActivityStarted(Activity appPreviousActivity) {
+    public void onActivityStarted(Activity activity) {
         AppUtils.debugLog("AdApplication", " Started");
     }
 

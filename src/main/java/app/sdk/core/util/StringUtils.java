@@ -1,7 +1,7 @@
 package app.sdk.core.util;
 
 /**
- * Character table read by DeviceInfo.getUuid; the id it makes does not use it.
+ * Character table; nothing reads it.
  */
 public class StringUtils {
     public static char[] chars = "0123456789abcdefghijklmnopqrstuvwxyz".toCharArray();

@@ -25,13 +25,10 @@ import app.ui.listeners.PresetStore;
 import sdk.core.AppUtils;
 
 import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
@@ -60,12 +57,10 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
                 List<StyleBean> styles = PresetStore.styles.getValue();
                 title = null;
                 if (styles != null) {
-                    ArrayList<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                     for (StyleBean styleBean : styles) {
                         if (style.equals(styleBean.key)) {
                             title = styleBean.dsc;
                         }
-                        results.add(Unit.INSTANCE);
                     }
                 }
             } else {

@@ -59,12 +59,6 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
         // The vip block is always hidden on this screen, although it must still exist in the
         // layout.
         this.createBinding().contentLayout.setVisibility(View.GONE);
-        if (this.userInfo != null) {
-            if (this.userInfo.nickname != null) {
-            }
-            if (this.userInfo.headUrl != null) {
-            }
-        }
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.priratra.globallibs.ui.privacy;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.priratra.globallibs.ui.activities.PrivacyActivity;
