@@ -61,12 +61,12 @@ public final class LauncherActivity extends BaseActivity {
                 callback.onData(null);
                 return;
             }
-            FirstRunCallback cb = new FirstRunCallback(callback);
+            FirstRunCallback firstRunCallback = new FirstRunCallback(callback);
             PrivacyActivity.items = items;
             PrivacyActivity.iconRes = R.mipmap.logo;
             ActivityResultLauncher<Intent> launcher = registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
-                    cb);
+                    firstRunCallback);
             launcher.launch(new Intent(LauncherActivity.this, PrivacyActivity.class));
         }
     }

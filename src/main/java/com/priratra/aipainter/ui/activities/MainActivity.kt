@@ -164,13 +164,13 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         binding.container.viewTreeObserver.addOnGlobalLayoutListener(CaptureHeightListener(this, binding.container))
 
         // Any failure while reading the version info is logged and treated as "no update".
-        val vi: VersionInfo? = try {
+        val versionInfo: VersionInfo? = try {
             SessionManager.getInstance().config.newVersion
         } catch (e: Exception) {
             Log.w("contoso_log_err", e)
             null
         }
-        if (vi != null && vi.versionCode > DeviceInfo.versionCode) {
+        if (versionInfo != null && versionInfo.versionCode > DeviceInfo.versionCode) {
             // The UpdateManager is created once and then reused on later calls.
             if (UpdateManager.instance == null) {
                 UpdateManager.instance = UpdateManager()
@@ -180,8 +180,8 @@ class MainActivity : BaseActivity<SettingsBinding>(){
                     UpdateDialogRunnable(
                         this,
                         this@MainActivity,
-                        vi.versionName,
-                        vi.downloadUrl
+                        versionInfo.versionName,
+                        versionInfo.downloadUrl
                     )
                 )
             }
