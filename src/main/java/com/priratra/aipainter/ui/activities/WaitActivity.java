@@ -145,16 +145,15 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
 
             @Override
             public void onError(Object reasonObj) {
-                WaitActivity self = WaitActivity.this;
-                int count = self.retryCount;
+                int count = WaitActivity.this.retryCount;
                 // Ten consecutive errors are each retried 2000 ms apart. The eleventh hands off to
                 // WaitShowDoneRunnable on the UI thread instead, because retryCount is then
                 // already 10.
                 if (count < 10) {
-                    self.retryCount = ++count;
-                    AppUtils.runOnMainThreadDelayed(2000, new WaitRetryRunnable(self, retryQueryId, callback));
+                    WaitActivity.this.retryCount = ++count;
+                    AppUtils.runOnMainThreadDelayed(2000, new WaitRetryRunnable(WaitActivity.this, retryQueryId, callback));
                 } else {
-                    self.runOnUiThread(new WaitShowDoneRunnable(self));
+                    WaitActivity.this.runOnUiThread(new WaitShowDoneRunnable(WaitActivity.this));
                 }
             }
         };
