@@ -7,11 +7,10 @@ import java.security.SecureRandom;
 import java.util.HashMap;
 
 import app.common.data.prefs.PrefsUtils;
-import app.sdk.core.util.StringUtils;
 
 /**
  * Process-wide static holder for device and app fields. Until something assigns them, each string
- * reads "unknown" and screenDensity reads zero.
+ * reads "unknown" and versionCode reads zero.
  */
 public class DeviceInfo {
 
@@ -19,25 +18,24 @@ public class DeviceInfo {
     public static Application application;
 
     public static String channel = "unknown";
-    public static int screenDensity;
-    public static String deviceName = "unknown";
+    public static int versionCode;
+    public static String channelCode = "unknown";
     public static String deviceModel = "unknown";
     public static String osVersion = "unknown";
-    public static String languageCode = "unknown";
+    public static String country = "unknown";
     public static String countryCode = "unknown";
-    public static String networkType = "unknown";
+    public static String locale = "unknown";
     public static String appId = "unknown";
     public static String versionName = "unknown";
     public static String appName = "unknown";
     public static String packageName = "unknown";
 
-    public static HashMap<String, String> configCache = new HashMap<>();
+    public static HashMap<String, String> userAgreementUrls = new HashMap<>();
 
-    public static HashMap<String, String> stringCache = new HashMap<>();
+    public static HashMap<String, String> privacyPolicyUrls = new HashMap<>();
     public static String getUuid() {
         String uuid = PrefsUtils.getString("uuid");
         if (uuid == null || uuid.isEmpty()) {
-            char[] chars = StringUtils.chars;
             // The id is epoch seconds, a dash, then a six-digit number in 100000..999999, e.g.
             // "<seconds>-482913". It is saved, so later calls return the same value.
             uuid = String.valueOf(System.currentTimeMillis() / 1000) + "-" + (new SecureRandom().nextInt(900000) + 100000);

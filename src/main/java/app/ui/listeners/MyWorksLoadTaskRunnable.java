@@ -49,7 +49,7 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
         // at least one image, or get(0) throws.
         JSONObject queryJson = ((TaskGroup) groups.get(activity.currentIndex)).tasks.get(0).queryData;
         QueryDataBean queryData = ListUtils.parseQueryData(queryJson);
-        MutableLiveData<List<PreviewDataBean>> works = SharedState.subscriptionList;
+        MutableLiveData<List<PreviewDataBean>> works = SharedState.works;
         List<PreviewDataBean> published = null;
         List<PreviewDataBean> current = (List<PreviewDataBean>)works.getValue();
         if (current != null) {

@@ -41,7 +41,7 @@ public final class QueryTaskCallback implements ResponseCallback {
         QueryDataBean queryData = ListUtils.parseQueryData(taskGroup.tasks.get(0).queryData);
         PreviewDataBean item = new PreviewDataBean(null, queryData.style, taskResult.data.imgUrls.get(0).image, queryData.text, taskGroup.taskId, 1);
 
-        LiveData subscription = SharedState.subscriptionList;
+        LiveData subscription = SharedState.works;
         List data = (List) subscription.getValue();
         // The preview goes in at index 0 only when the list already has entries; a null or empty
         // list is not filled here.

@@ -20,12 +20,12 @@ public final class SettingLogoutClick implements android.view.View.OnClickListen
     @Override
     public final void onClick(View view) {
         SessionManager.getInstance().logout();
-        List<PreviewDataBean> list = SharedState.subscriptionList.getValue();
+        List<PreviewDataBean> list = SharedState.works.getValue();
         // The shared list is emptied in place rather than replaced; a null list is left alone.
         if (list != null) {
             list.clear();
         }
-        SharedState.retryCount = 1;
+        SharedState.worksPage = 1;
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
         activity.finish();

@@ -36,7 +36,7 @@ import app.ui.picker.PaintingTipsSheet;
 import app.ui.picker.TonePickerSheet;
 import com.priratra.enlibs.BillingDataSource;
 import d.b.a.a.c_2;
-import d.g.d.m.dialog.LoadingDialog;
+import lib.suite.global.ui.dialog.LoadingDialog;
 import billing.SessionManager;
 import billing.UserManager;
 import event.MessageDispatcher;
@@ -74,9 +74,9 @@ public abstract class AppTestBase {
         BillingDataSource.INSTANCE = null;
         LoadingDialog.instance = null;
         c_2.clearPurchases();
-        SharedState.enabled = true;
-        SharedState.retryCount = 1;
-        SharedState.subscriptionList.getValue().clear();
+        SharedState.worksLoadPending = true;
+        SharedState.worksPage = 1;
+        SharedState.works.getValue().clear();
         if (PresetStore.artists.getValue() != null) {
             for (List<KeyWordBean> list : List.of(PaintingTipsSheet.keywords, TonePickerSheet.tones,
                     CompositionTipsSheet.keywords, ArtistPickerSheet.artists)) {

@@ -13,7 +13,7 @@ import com.priratra.globallibs.ui.activities.PrivacyActivity;
 
 import app.painter.core.databinding.SimpleRowBinding;
 import billing.SessionManager;
-import d.g.d.m.dialog.FirstRunCallback;
+import lib.suite.global.ui.dialog.FirstRunCallback;
 import lib.suite.global.ui.dialog.items.DialogItem;
 import app.ui.base.BaseActivity;
 import app.ui.listeners.LaunchInitCallback;
@@ -61,19 +61,19 @@ public final class LauncherActivity extends BaseActivity {
                 callback.onData(null);
                 return;
             }
-            FirstRunCallback cb = new FirstRunCallback(callback);
+            FirstRunCallback firstRunCallback = new FirstRunCallback(callback);
             PrivacyActivity.items = items;
             PrivacyActivity.iconRes = R.mipmap.logo;
             ActivityResultLauncher<Intent> launcher = registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
-                    cb);
+                    firstRunCallback);
             launcher.launch(new Intent(LauncherActivity.this, PrivacyActivity.class));
         }
     }
 
     @Override
-    public void setLoading(Boolean loading, View view) {
-        super.setLoading(false, binding.divider);
+    public void setStatusBar(Boolean darkFont, View statusBarView) {
+        super.setStatusBar(false, binding.divider);
     }
 
 }

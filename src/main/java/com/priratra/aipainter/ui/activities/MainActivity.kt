@@ -164,24 +164,24 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         binding.container.viewTreeObserver.addOnGlobalLayoutListener(CaptureHeightListener(this, binding.container))
 
         // Any failure while reading the version info is logged and treated as "no update".
-        val vi: VersionInfo? = try {
+        val versionInfo: VersionInfo? = try {
             SessionManager.getInstance().config.newVersion
         } catch (e: Exception) {
             Log.w("contoso_log_err", e)
             null
         }
-        if (vi != null && vi.versionCode > DeviceInfo.screenDensity) {
+        if (versionInfo != null && versionInfo.versionCode > DeviceInfo.versionCode) {
             // The UpdateManager is created once and then reused on later calls.
             if (UpdateManager.instance == null) {
                 UpdateManager.instance = UpdateManager()
             }
-            UpdateManager.instance!!.apply {
+            UpdateManager.instance.apply {
                 runOnUiThread(
                     UpdateDialogRunnable(
                         this,
                         this@MainActivity,
-                        vi.versionName,
-                        vi.downloadUrl
+                        versionInfo.versionName,
+                        versionInfo.downloadUrl
                     )
                 )
             }
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
          */
         const val defaultIndex = 0
     }
-    override fun setLoading(isLoading: Boolean?, focus: View?) {
-        super.setLoading(false, (binding.divider))
+    override fun setStatusBar(darkFont: Boolean?, statusBarView: View?) {
+        super.setStatusBar(false, binding.divider)
     }
 }

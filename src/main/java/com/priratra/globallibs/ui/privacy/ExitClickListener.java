@@ -1,6 +1,5 @@
-package d.g.d.m.privacy;
+package com.priratra.globallibs.ui.privacy;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.priratra.globallibs.ui.activities.PrivacyActivity;
@@ -14,7 +13,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Finishes every activity in this task before ending the process, so nothing is left on
         // the back stack.
         activity.finishAffinity();

@@ -1,4 +1,4 @@
-package d.g.d.m.privacy;
+package com.priratra.globallibs.ui.privacy;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,7 +14,6 @@ public final class CloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // The result must be set before finish so the calling activity receives RESULT_OK.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
