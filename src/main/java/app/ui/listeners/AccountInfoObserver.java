@@ -21,32 +21,32 @@ public final class AccountInfoObserver implements Observer {
             // wxUnionId and phone must be non-null. A bound item disables its row and hides its
             // arrow; an unbound one re-enables both.
             if (!profile.wxUnionId.isEmpty()) {
-                activity.createBinding().row.setClickable(false);
-                activity.createBinding().icon.setText(activity.getString(R.string.binded));
-                activity.createBinding().endIcon.setVisibility(View.GONE);
+                activity.createBinding().bindingWechat.setClickable(false);
+                activity.createBinding().bindingWechatTextOk.setText(activity.getString(R.string.binded));
+                activity.createBinding().wechatToBindingImg.setVisibility(View.GONE);
             } else {
-                activity.createBinding().row.setClickable(true);
-                activity.createBinding().icon.setText(activity.getString(R.string.to_bind));
-                activity.createBinding().endIcon.setVisibility(View.VISIBLE);
+                activity.createBinding().bindingWechat.setClickable(true);
+                activity.createBinding().bindingWechatTextOk.setText(activity.getString(R.string.to_bind));
+                activity.createBinding().wechatToBindingImg.setVisibility(View.VISIBLE);
             }
             if (!profile.phone.isEmpty()) {
-                activity.createBinding().container.setClickable(false);
-                activity.createBinding().subtitle.setText(profile.phone);
-                activity.createBinding().footer.setVisibility(View.GONE);
+                activity.createBinding().bindingPhone.setClickable(false);
+                activity.createBinding().bindingPhoneText.setText(profile.phone);
+                activity.createBinding().phoneToBindingImg.setVisibility(View.GONE);
             } else {
-                activity.createBinding().container.setClickable(true);
-                activity.createBinding().subtitle.setText(activity.getString(R.string.to_bind));
-                activity.createBinding().footer.setVisibility(View.VISIBLE);
+                activity.createBinding().bindingPhone.setClickable(true);
+                activity.createBinding().bindingPhoneText.setText(activity.getString(R.string.to_bind));
+                activity.createBinding().phoneToBindingImg.setVisibility(View.VISIBLE);
             }
             // Load the avatar, falling back to the default head drawable
-            Glide.with(activity).load(profile.headUrl).placeholder(ContextCompat.getDrawable(activity, R.drawable.head)).into(activity.createBinding().avatar);
+            Glide.with(activity).load(profile.headUrl).placeholder(ContextCompat.getDrawable(activity, R.drawable.head)).into(activity.createBinding().accountPortrait);
             String nickname = profile.nickname;
             // A null or empty nickname shows the tourist label plus userId, e.g. userId 42 gives
             // that label followed by 42.
             if (nickname == null || nickname.length() <= 0) {
-                activity.createBinding().title.setText(activity.getString(R.string.tourist) + profile.userId);
+                activity.createBinding().accountName.setText(activity.getString(R.string.tourist) + profile.userId);
             } else {
-                activity.createBinding().title.setText(profile.nickname);
+                activity.createBinding().accountName.setText(profile.nickname);
             }
         }
     }

@@ -40,12 +40,12 @@ public final class ArchitectureObserver implements Observer {
             added = iterator.next();
         } while (!((KeyWordBean) added).isAdded);
         if (((KeyWordBean) added) != null) {
-            activity.createBinding().label9.setVisibility(View.GONE);
+            activity.createBinding().paintingSpeciesTip.setVisibility(View.GONE);
         } else {
-            activity.createBinding().label9.setVisibility(View.VISIBLE);
+            activity.createBinding().paintingSpeciesTip.setVisibility(View.VISIBLE);
         }
         // A new ArchitectureTagAdapter is built on every update.
-        RecyclerView recyclerView = activity.createBinding().list5;
+        RecyclerView recyclerView = activity.createBinding().paintingSpecies;
         ListUtils.setupRecycler(recyclerView, activity, new ArchitectureTagAdapter(activity));
     }
 }

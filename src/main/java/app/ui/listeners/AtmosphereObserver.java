@@ -42,12 +42,12 @@ public final class AtmosphereObserver implements Observer {
             }
         }
         if ((KeyWordBean) value != null) {
-            activity.createBinding().label2.setVisibility(View.GONE);
+            activity.createBinding().atmosphereTip.setVisibility(View.GONE);
         } else {
-            activity.createBinding().label2.setVisibility(View.VISIBLE);
+            activity.createBinding().atmosphereTip.setVisibility(View.VISIBLE);
         }
         // A new AtmosphereTagAdapter is attached on every update.
-        RecyclerView recyclerView = activity.createBinding().list2;
+        RecyclerView recyclerView = activity.createBinding().atmospheres;
         ListUtils.setupRecycler(recyclerView, activity, new AtmosphereTagAdapter(activity));
     }
 }

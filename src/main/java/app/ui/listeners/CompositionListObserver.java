@@ -40,11 +40,11 @@ public final class CompositionListObserver implements Observer {
         }
         // An empty list counts as nothing added, so the hint shows.
         if (addedKeyword != null) {
-            mainActivity.getBinding().label3.setVisibility(View.GONE);
+            mainActivity.getBinding().compositionTip.setVisibility(View.GONE);
         } else {
-            mainActivity.getBinding().label3.setVisibility(View.VISIBLE);
+            mainActivity.getBinding().compositionTip.setVisibility(View.VISIBLE);
         }
-        RecyclerView recyclerView = mainActivity.getBinding().list3;
+        RecyclerView recyclerView = mainActivity.getBinding().compositionLight;
         ListUtils.setupRecycler(recyclerView, mainActivity, new PhotoOptionTagAdapter(mainActivity));
     }
 }

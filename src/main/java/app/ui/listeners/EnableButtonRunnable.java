@@ -15,6 +15,6 @@ public final class EnableButtonRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        mainActivity.getBinding().frame5.setClickable(true);
+        mainActivity.getBinding().start.setClickable(true);
     }
 }

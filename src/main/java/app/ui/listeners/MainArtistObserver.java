@@ -38,11 +38,11 @@ public final class MainArtistObserver implements Observer {
             }
         }
         if (((KeyWordBean) next) != null) {
-            activity.createBinding().label1.setVisibility(View.GONE);
+            activity.createBinding().artistTip.setVisibility(View.GONE);
         } else {
-            activity.createBinding().label1.setVisibility(View.VISIBLE);
+            activity.createBinding().artistTip.setVisibility(View.VISIBLE);
         }
-        RecyclerView artist = activity.createBinding().list1;
+        RecyclerView artist = activity.createBinding().artist;
         // A new ArtistTagAdapter is built on every call, not reused.
         ListUtils.setupRecycler(artist, activity, new ArtistTagAdapter(activity));
     }

@@ -12,11 +12,11 @@ public final class MainInputObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         String prompt = (String) value;
-        activity.createBinding().inputText.setText(prompt);
-        activity.createBinding().inputText.setFocusableInTouchMode(true);
-        activity.createBinding().inputText.requestFocus();
+        activity.createBinding().description.setText(prompt);
+        activity.createBinding().description.setFocusableInTouchMode(true);
+        activity.createBinding().description.requestFocus();
         // The cursor goes to the end; the value must be non-null, since its length is read.
-        activity.createBinding().inputText.setSelection(prompt.length());
+        activity.createBinding().description.setSelection(prompt.length());
     }
 
     public MainInputObserver(MainActivity activity) {

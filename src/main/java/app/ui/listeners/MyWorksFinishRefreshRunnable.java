@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.priratra.aipainter.ui.activities.MyWorksActivity;
 
 /**
- * Calls refreshLayout.finishLoadMore() on the My Works binding, the same call MyWorksLoadTaskRunnable makes
+ * Calls refresh.finishLoadMore() on the My Works binding, the same call MyWorksLoadTaskRunnable makes
  * after the last group.
  */
 public final class MyWorksFinishRefreshRunnable implements Runnable {
@@ -16,6 +16,6 @@ public final class MyWorksFinishRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         MyWorksActivity myWorksActivity = this.activity;
-        myWorksActivity.createBinding().refreshLayout.finishLoadMore();
+        myWorksActivity.createBinding().refresh.finishLoadMore();
     }
 }

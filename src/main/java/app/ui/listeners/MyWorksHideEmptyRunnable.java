@@ -18,6 +18,6 @@ public final class MyWorksHideEmptyRunnable implements Runnable {
     public final void run() {
         MyWorksActivity myWorksActivity = this.activity;
         myWorksActivity.initAdapter();
-        myWorksActivity.createBinding().frame2.setVisibility(View.GONE);
+        myWorksActivity.createBinding().noData.setVisibility(View.GONE);
     }
 }

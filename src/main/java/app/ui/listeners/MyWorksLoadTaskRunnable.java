@@ -60,7 +60,7 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
         // Republishes the same list instance, or null when none existed.
         works.postValue(published);
         if (activity.currentIndex == groups.size() - 1) {
-            activity.createBinding().refreshLayout.setVisibility(View.VISIBLE);
+            activity.createBinding().refresh.setVisibility(View.VISIBLE);
             if (activity.adapter != null) {
                 int count = 0;
                 List<PreviewDataBean> updated = (List<PreviewDataBean>)works.getValue();
@@ -77,9 +77,9 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
                 }
             } else {
                 activity.initAdapter();
-                activity.createBinding().frame2.setVisibility(View.GONE);
+                activity.createBinding().noData.setVisibility(View.GONE);
             }
-            activity.createBinding().refreshLayout.finishLoadMore();
+            activity.createBinding().refresh.finishLoadMore();
             return;
         }
         // Not the last group yet: advance currentIndex and query the next group with the same

@@ -45,7 +45,7 @@ public final class SubmitJobCallback implements DataCallback {
     public final void onData(Object obj) {
         MainActivity mainActivity = this.activity;
         int i = 0;
-        Editable currentText = mainActivity.getBinding().inputText.getText();
+        Editable currentText = mainActivity.getBinding().description.getText();
         int textLength = currentText == null ? 0 : currentText.length();
         // Length counts the raw text, spaces included. An over-limit prompt only shows a tip and
         // leaves the button as it is.
@@ -56,8 +56,8 @@ public final class SubmitJobCallback implements DataCallback {
         } else {
             // Locked against double submission. It is unlocked again if the prompt is rejected
             // below.
-            mainActivity.getBinding().frame5.setClickable(false);
-            Editable text = mainActivity.getBinding().inputText.getText();
+            mainActivity.getBinding().start.setClickable(false);
+            Editable text = mainActivity.getBinding().description.getText();
             String trimmed = StringsKt.trim((CharSequence) String.valueOf(text)).toString().replaceAll("\\p{Punct}", "");
             // Whitespace plus ASCII and full-width punctuation are removed; only what remains
             // counts as content. For example, "  ？！ " leaves "" and is rejected.
@@ -69,9 +69,9 @@ public final class SubmitJobCallback implements DataCallback {
             // nothing but whitespace and punctuation was entered
             if (i == 0) {
                 // Unlocked so the user can edit and retry after the error styling is shown.
-                mainActivity.getBinding().frame5.setClickable(true);
-                mainActivity.getBinding().inputText.setBackground(ContextCompat.getDrawable(mainActivity, R.drawable.index_des_edit_back_error));
-                mainActivity.getBinding().label10.setVisibility(View.VISIBLE);
+                mainActivity.getBinding().start.setClickable(true);
+                mainActivity.getBinding().description.setBackground(ContextCompat.getDrawable(mainActivity, R.drawable.index_des_edit_back_error));
+                mainActivity.getBinding().textErrorTip.setVisibility(View.VISIBLE);
                 return;
             }
             JSONArray jobParams = new JSONArray();

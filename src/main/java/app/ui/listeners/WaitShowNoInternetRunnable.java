@@ -18,10 +18,10 @@ public final class WaitShowNoInternetRunnable implements Runnable {
     public final void run() {
         WaitActivity waitActivity = this.activity;
         waitActivity.createBinding().animation.setVisibility(View.GONE);
-        waitActivity.createBinding().text2.setVisibility(View.GONE);
-        waitActivity.createBinding().text3.setVisibility(View.GONE);
-        waitActivity.createBinding().text1.setVisibility(View.VISIBLE);
-        waitActivity.createBinding().icon1.setVisibility(View.VISIBLE);
-        waitActivity.createBinding().text4.setVisibility(View.GONE);
+        waitActivity.createBinding().tip.setVisibility(View.GONE);
+        waitActivity.createBinding().tip1.setVisibility(View.GONE);
+        waitActivity.createBinding().retry.setVisibility(View.VISIBLE);
+        waitActivity.createBinding().noInternet.setVisibility(View.VISIBLE);
+        waitActivity.createBinding().tip2.setVisibility(View.GONE);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import sdk.core.AppUtils;
 import sdk.core.LazyUtils;
-import app.painter.core.databinding.BottomDialogBinding;
+import app.painter.core.databinding.DialogBottomCommonBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,16 +139,16 @@ public final class CompositionTipsSheet {
             titles = CollectionsKt.listOf(new String[]{context.getString(R.string.distance), context.getString(R.string.light), context.getString(R.string.visualAngle)});
         }
 
-        BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
+        DialogBottomCommonBinding binding = DialogBottomCommonBinding.inflate(LayoutInflater.from(context));
         // The adapter receives the shared static lists, so any state kept in them outlives a
         // single dialog.
         var adapter = new CategoryAdapter(context, groups.size(), groups, singleChoices, titles, RemoveCompositionAction.instance, SingleChoiceCompositionAction.instance, AddCompositionAction.instance, (List<KeyWordBean>) PresetStore.photoOptions.getValue());
         binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         binding.items.setAdapter(adapter);
         if (AppUtils.isGgChannel()) {
-            binding.titleView.setText(context.getString(R.string.google_index_title_3));
+            binding.title.setText(context.getString(R.string.google_index_title_3));
         } else {
-            binding.titleView.setText(context.getString(R.string.index_title_6));
+            binding.title.setText(context.getString(R.string.index_title_6));
         }
 
         var dialog = new BottomSheetDialog(context, R.style.BottomDialog);
@@ -157,8 +157,8 @@ public final class CompositionTipsSheet {
         dialog.setDismissWithAnimation(true);
         dialog.show();
         // The listeners are attached after show(), and each one holds the dialog.
-        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
-        binding.saveView.setOnClickListener(new DismissAndSelectPhotoOptions(dialog));
+        binding.close.setOnClickListener(new DismissDialogOnClick(dialog));
+        binding.save.setOnClickListener(new DismissAndSelectPhotoOptions(dialog));
     }
 
     public CompositionTipsSheet() {

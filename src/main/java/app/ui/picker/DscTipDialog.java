@@ -14,7 +14,7 @@ import com.velritec.aipainter.gg.R;
 import app.animation.SingletonHolder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import sdk.ui.BaseFragment;
-import app.painter.core.databinding.TextItemBinding;
+import app.painter.core.databinding.DialogDscTipBinding;
 
 /**
  * Tip dialog inflated from dialog_dsc_tip. Back press and outside touches cannot cancel it.
@@ -22,7 +22,7 @@ import app.painter.core.databinding.TextItemBinding;
 public final class DscTipDialog extends BaseFragment {
     public static final DialogFactory companion = new DialogFactory(null);
     public AppCompatActivity activity;
-    public TextItemBinding binding;
+    public DialogDscTipBinding binding;
 
     public DscTipDialog(AppCompatActivity activity, DefaultConstructorMarker marker) {
         this.activity = activity;
@@ -44,7 +44,7 @@ public final class DscTipDialog extends BaseFragment {
                 missingId = R.id.title;
                 TextView titleView = view.findViewById(R.id.title);
                 if (titleView != null) {
-                    TextItemBinding inflated = new TextItemBinding((LinearLayout) view, determineView, tipView, titleView);
+                    DialogDscTipBinding inflated = new DialogDscTipBinding((LinearLayout) view, determineView, tipView, titleView);
                     this.binding = inflated;
                     determineView.setOnClickListener(new SafeDismissFragmentClick(this));
                     // Neither back press nor an outside touch closes the dialog

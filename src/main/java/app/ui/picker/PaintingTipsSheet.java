@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import sdk.core.AppUtils;
 import sdk.core.LazyUtils;
-import app.painter.core.databinding.BottomDialogBinding;
+import app.painter.core.databinding.DialogBottomCommonBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public final class PaintingTipsSheet {
             titles = CollectionsKt.listOf(new String[]{context.getString(R.string.painting), context.getString(R.string.quality)});
         }
 
-        BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
+        DialogBottomCommonBinding binding = DialogBottomCommonBinding.inflate(LayoutInflater.from(context));
         // The adapter receives the shared static lists, so state kept in them carries over between
         // dialogs.
         var adapter = new CategoryAdapter(context, groups.size(), groups, singleChoices, titles, RemovePaintingAction.instance, SingleChoicePaintingAction.instance, AddPaintingAction.instance, (List<KeyWordBean>) PresetStore.architectures.getValue());
@@ -143,9 +143,9 @@ public final class PaintingTipsSheet {
         binding.items.setAdapter(adapter);
 
         if (AppUtils.isGgChannel()) {
-            binding.titleView.setText(context.getString(R.string.google_index_title_1));
+            binding.title.setText(context.getString(R.string.google_index_title_1));
         } else {
-            binding.titleView.setText(context.getString(R.string.index_title_4));
+            binding.title.setText(context.getString(R.string.index_title_4));
         }
 
         var dialog = new BottomSheetDialog(context, R.style.BottomDialog);
@@ -154,8 +154,8 @@ public final class PaintingTipsSheet {
         dialog.setDismissWithAnimation(true);
         dialog.show();
         // The listeners are attached after show(), and each one holds the dialog.
-        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
-        binding.saveView.setOnClickListener(new DismissAndSelectArchitectures(dialog));
+        binding.close.setOnClickListener(new DismissDialogOnClick(dialog));
+        binding.save.setOnClickListener(new DismissAndSelectArchitectures(dialog));
     }
 
     public PaintingTipsSheet() {

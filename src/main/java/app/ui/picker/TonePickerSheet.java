@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sdk.core.AppUtils;
 import sdk.core.LazyUtils;
-import app.painter.core.databinding.BottomDialogBinding;
+import app.painter.core.databinding.DialogBottomCommonBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,14 +54,14 @@ public final class TonePickerSheet {
             List<String> names = CollectionsKt.listOf(context.getString(R.string.tone), context.getString(R.string.season), context.getString(R.string.environment));
             titles = names;
         }
-        BottomDialogBinding binding = BottomDialogBinding.inflate(LayoutInflater.from(context));
+        DialogBottomCommonBinding binding = DialogBottomCommonBinding.inflate(LayoutInflater.from(context));
         // The last argument reads PresetStore.atmospheres on each show, while the groups were
         // fixed at class load.
         CategoryAdapter categoryAdapter = new CategoryAdapter(context, toneGroups.size(), toneGroups, singleChoices, titles, ToneRemoveHandler.INSTANCE, ToneSingleChoiceHandler.INSTANCE, ToneAddHandler.INSTANCE, PresetStore.atmospheres.getValue());
         binding.items.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         binding.items.setAdapter(categoryAdapter);
 
-        TextView textView = binding.titleView;
+        TextView textView = binding.title;
         if (AppUtils.isGgChannel()) {
             textView.setText(context.getString(R.string.google_index_title_2));
         } else {
@@ -74,8 +74,8 @@ public final class TonePickerSheet {
         dialog.show();
         // Listeners are attached after show. The close view only dismisses, and the save view also
         // hands the edited list back.
-        binding.closeView.setOnClickListener(new DismissDialogOnClick(dialog));
-        binding.saveView.setOnClickListener(new DismissAndSelectTones(dialog));
+        binding.close.setOnClickListener(new DismissDialogOnClick(dialog));
+        binding.save.setOnClickListener(new DismissAndSelectTones(dialog));
     }
 
     static {

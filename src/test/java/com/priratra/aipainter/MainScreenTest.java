@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.model.PreviewDataBean;
-import app.painter.core.databinding.SettingsBinding;
+import app.painter.core.databinding.ActivityMainBinding;
 import com.priratra.aipainter.ui.activities.MainActivity;
 import com.priratra.aipainter.ui.activities.PreviewActivity;
 import com.priratra.aipainter.ui.view.CircleImageView;
@@ -44,30 +44,30 @@ public class MainScreenTest extends AppTestBase {
     /** A fresh process has no keyword picked: clears what earlier tests left in the pickers' static lists. */
     @Test
     public void promptBoxCountsClearsAndKeepsTheLimit() {
-        SettingsBinding b = startMain().binding;
-        b.inputText.setText("A red fox");
-        assertEquals("9/100", b.label11.getText().toString());
-        b.inputText.setText("x".repeat(120));
-        assertEquals("100/100", b.label11.getText().toString());
-        b.icon1.performClick();
-        assertEquals("", b.inputText.getText().toString());
-        assertEquals("0/100", b.label11.getText().toString());
+        ActivityMainBinding b = startMain().binding;
+        b.description.setText("A red fox");
+        assertEquals("9/100", b.txtInput.getText().toString());
+        b.description.setText("x".repeat(120));
+        assertEquals("100/100", b.txtInput.getText().toString());
+        b.indexDelete.performClick();
+        assertEquals("", b.description.getText().toString());
+        assertEquals("0/100", b.txtInput.getText().toString());
     }
 
     @Test
     public void exampleGoesIntoThePromptAndRefreshNeverRepeatsIt() {
         MainActivity main = startMain();
-        SettingsBinding b = main.binding;
+        ActivityMainBinding b = main.binding;
         String prefix = main.getString(R.string.index_example_title);
-        String shown = b.label4.getText().toString();
+        String shown = b.example.getText().toString();
         assertTrue(shown.startsWith(prefix) && EXAMPLES.contains(shown.substring(prefix.length())));
-        b.label4.performClick();
+        b.example.performClick();
         String example = shown.substring(prefix.length());
-        assertEquals(example, b.inputText.getText().toString());
-        assertEquals(example.length() + "/100", b.label11.getText().toString());
+        assertEquals(example, b.description.getText().toString());
+        assertEquals(example.length() + "/100", b.txtInput.getText().toString());
         for (int i = 0; i < 40; i++) {
-            b.icon5.performClick();
-            String next = b.label4.getText().toString();
+            b.refresh.performClick();
+            String next = b.example.getText().toString();
             assertNotEquals(shown, next);
             assertTrue(next.startsWith(prefix) && EXAMPLES.contains(next.substring(prefix.length())));
             shown = next;
@@ -77,20 +77,20 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void stylesShowEightOrAllAndOneIsSelected() {
         MainActivity main = startMain();
-        SettingsBinding b = main.binding;
-        assertEquals(8, b.list6.getAdapter().getItemCount());
-        b.icon2.performClick();
-        assertEquals(36, b.list6.getAdapter().getItemCount());
-        b.icon2.performClick();
+        ActivityMainBinding b = main.binding;
+        assertEquals(8, b.styles.getAdapter().getItemCount());
+        b.moreStyle.performClick();
+        assertEquals(36, b.styles.getAdapter().getItemCount());
+        b.moreStyle.performClick();
         settle();
-        assertEquals(8, b.list6.getChildCount());
-        View tapped = b.list6.getChildAt(3);
+        assertEquals(8, b.styles.getChildCount());
+        View tapped = b.styles.getChildAt(3);
         String title = ((TextView) tapped.findViewById(R.id.title)).getText().toString();
         tapped.findViewById(R.id.style).performClick();
         settle();
         assertEquals(title, main.selectedStyle);
         for (int i = 0; i < 8; i++) {
-            View item = b.list6.getLayoutManager().findViewByPosition(i);
+            View item = b.styles.getLayoutManager().findViewByPosition(i);
             assertEquals(i == 3, !((CircleImageView) item.findViewById(R.id.style)).createBorder);
         }
     }
@@ -98,39 +98,39 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void resolutionRadiosChooseTheConfigResolution() {
         MainActivity main = startMain();
-        SettingsBinding b = main.binding;
-        assertEquals(List.of("Small", "Medium", "Large"), List.of(b.option1.getText().toString(),
-                b.option2.getText().toString(), b.option3.getText().toString()));
-        assertTrue(b.option3.isChecked());
-        b.option1.performClick();
+        ActivityMainBinding b = main.binding;
+        assertEquals(List.of("Small", "Medium", "Large"), List.of(b.resolution1.getText().toString(),
+                b.resolution2.getText().toString(), b.resolution3.getText().toString()));
+        assertTrue(b.resolution3.isChecked());
+        b.resolution1.performClick();
         assertEquals("256*256", main.defaultResolution);
-        b.option2.performClick();
+        b.resolution2.performClick();
         assertEquals("512*512", main.defaultResolution);
-        assertTrue(b.option2.isChecked());
-        b.option3.performClick();
+        assertTrue(b.resolution2.isChecked());
+        b.resolution3.performClick();
         assertEquals("1024*1024", main.defaultResolution);
     }
 
     @Test
     public void advancedSwitchCollapsesAndExpandsTheKeywordGroups() {
-        SettingsBinding b = startMain().binding;
-        assertTrue(b.enableSwitch.isChecked());
-        assertEquals(View.VISIBLE, b.container.getVisibility());
-        b.enableSwitch.performClick();
-        idleUntil(() -> b.container.getVisibility() == View.GONE);
-        b.enableSwitch.performClick();
-        assertEquals(View.VISIBLE, b.container.getVisibility());
-        idleUntil(() -> b.container.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT);
+        ActivityMainBinding b = startMain().binding;
+        assertTrue(b.advancedSettingSwitch.isChecked());
+        assertEquals(View.VISIBLE, b.advancedSetting.getVisibility());
+        b.advancedSettingSwitch.performClick();
+        idleUntil(() -> b.advancedSetting.getVisibility() == View.GONE);
+        b.advancedSettingSwitch.performClick();
+        assertEquals(View.VISIBLE, b.advancedSetting.getVisibility());
+        idleUntil(() -> b.advancedSetting.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** Each group's "+" opens its picker; a saved chip shows in the group and costs len+1 of the limit. */
     @Test
     public void eachKeywordGroupPicksShowsAndRemovesAChip() {
-        SettingsBinding b = startMain().binding;
-        b.inputText.setText("");
-        View[] adds = {b.frame4, b.frame2, b.frame3, b.frame1};
-        RecyclerView[] lists = {b.list5, b.list2, b.list3, b.list1};
-        TextView[] hints = {b.label9, b.label2, b.label3, b.label1};
+        ActivityMainBinding b = startMain().binding;
+        b.description.setText("");
+        View[] adds = {b.paintingSpeciesAdd, b.atmosphereAdd, b.compositionLightAdd, b.artistAdd};
+        RecyclerView[] lists = {b.paintingSpecies, b.atmospheres, b.compositionLight, b.artist};
+        TextView[] hints = {b.paintingSpeciesTip, b.atmosphereTip, b.compositionTip, b.artistTip};
         for (int g = 0; g < 4; g++) {
             Dialog sheet = open(adds[g]);
             TextView chip = (TextView) all(sheet.getWindow().getDecorView(), R.id.label).get(0);
@@ -141,12 +141,12 @@ public class MainScreenTest extends AppTestBase {
             assertFalse(sheet.isShowing());
             assertEquals(List.of(word), visibleTexts(lists[g]));
             assertEquals(View.GONE, hints[g].getVisibility());
-            assertEquals("0/" + (99 - word.length()), b.label11.getText().toString());
+            assertEquals("0/" + (99 - word.length()), b.txtInput.getText().toString());
             lists[g].getChildAt(0).performClick();
             settle();
             assertEquals(List.of(), visibleTexts(lists[g]));
             assertEquals(View.VISIBLE, hints[g].getVisibility());
-            assertEquals("0/100", b.label11.getText().toString());
+            assertEquals("0/100", b.txtInput.getText().toString());
         }
     }
 
@@ -154,9 +154,9 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void keywordLimitAndSingleChoiceRules() {
         MainActivity main = startMain();
-        SettingsBinding b = main.binding;
-        b.inputText.setText("");
-        Dialog sheet = open(b.frame4);
+        ActivityMainBinding b = main.binding;
+        b.description.setText("");
+        Dialog sheet = open(b.paintingSpeciesAdd);
         View root = sheet.getWindow().getDecorView();
         List<View> chips = all(root, R.id.label);
         TextView first = (TextView) chips.get(0), second = (TextView) chips.get(1);
@@ -165,49 +165,49 @@ public class MainScreenTest extends AppTestBase {
         second.performClick();
         assertTrue(counter.getText().toString().endsWith("(1/1)"));
         int limit = 99 - second.length();
-        assertEquals("0/" + limit, b.label11.getText().toString());
+        assertEquals("0/" + limit, b.txtInput.getText().toString());
         second.performClick();
         assertTrue(counter.getText().toString().endsWith("(0/1)"));
-        assertEquals("0/100", b.label11.getText().toString());
+        assertEquals("0/100", b.txtInput.getText().toString());
         second.performClick();
         sheet.findViewById(R.id.save).performClick();
         settle();
-        assertEquals(List.of(second.getText().toString()), visibleTexts(b.list5));
+        assertEquals(List.of(second.getText().toString()), visibleTexts(b.paintingSpecies));
 
-        sheet = open(b.frame2);
+        sheet = open(b.atmosphereAdd);
         List<View> groups = all(sheet.getWindow().getDecorView(), R.id.category_recycle_view);
         TextView tone = (TextView) all(groups.get(0), R.id.label).get(0);
         TextView colour = (TextView) all(groups.get(1), R.id.label).get(0);
         tone.performClick();
         colour.performClick();
         limit -= tone.length() + 1 + colour.length() + 1;
-        assertEquals("0/" + limit, b.label11.getText().toString());
+        assertEquals("0/" + limit, b.txtInput.getText().toString());
         sheet.findViewById(R.id.save).performClick();
         settle();
-        assertEquals(List.of(tone.getText().toString(), colour.getText().toString()), visibleTexts(b.list2));
+        assertEquals(List.of(tone.getText().toString(), colour.getText().toString()), visibleTexts(b.atmospheres));
 
-        b.inputText.setText("x".repeat(limit));
-        sheet = open(b.frame1);
+        b.description.setText("x".repeat(limit));
+        sheet = open(b.artistAdd);
         TextView artist = (TextView) all(sheet.getWindow().getDecorView(), R.id.label).get(0);
         artist.performClick();
         settle();
-        assertEquals(limit + "/" + (limit - artist.length() - 1), b.label11.getText().toString());
+        assertEquals(limit + "/" + (limit - artist.length() - 1), b.txtInput.getText().toString());
         assertEquals(main.getString(R.string.text_limit_tip), ShadowToast.getTextOfLatestToast());
         sheet.findViewById(R.id.save).performClick();
         settle();
-        b.inputText.setText("");
-        for (RecyclerView list : new RecyclerView[] {b.list1, b.list2, b.list2, b.list5}) {
+        b.description.setText("");
+        for (RecyclerView list : new RecyclerView[] {b.artist, b.atmospheres, b.atmospheres, b.paintingSpecies}) {
             list.getChildAt(0).performClick();
             settle();
         }
-        assertEquals("0/100", b.label11.getText().toString());
+        assertEquals("0/100", b.txtInput.getText().toString());
     }
 
     /** After the chips are bound again, a tap in a single-choice category highlights the tapped chip. */
     @Test
     public void aSingleChoiceChipIsHighlightedAfterTheChipsRebind() {
         MainActivity main = startMain();
-        Dialog sheet = open(main.binding.frame4);
+        Dialog sheet = open(main.binding.paintingSpeciesAdd);
         RecyclerView chips = (RecyclerView) all(sheet.getWindow().getDecorView(), R.id.category_recycle_view).get(0);
         chips.getAdapter().notifyDataSetChanged();
         settle();
@@ -223,8 +223,8 @@ public class MainScreenTest extends AppTestBase {
     public void tappingAnIdeaOpensItsPreview() {
         MainActivity main = startMain();
         settle();
-        assertEquals(4, main.binding.list4.getChildCount());
-        View idea = main.binding.list4.getChildAt(0);
+        assertEquals(4, main.binding.ideas.getChildCount());
+        View idea = main.binding.ideas.getChildAt(0);
         String dsc = ((TextView) idea.findViewById(R.id.dsc)).getText().toString();
         idea.findViewById(R.id.image).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -236,10 +236,10 @@ public class MainScreenTest extends AppTestBase {
     public void tipIconOpensTheDescriptionTipAndOkClosesIt() {
         MainActivity main = startMain();
         assertNull(ShadowDialog.getLatestDialog());
-        main.binding.icon6.performClick();
+        main.binding.tip.performClick();
         settle();
         // a second tap while it shows puts it up again
-        main.binding.icon6.performClick();
+        main.binding.tip.performClick();
         settle();
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
@@ -249,7 +249,7 @@ public class MainScreenTest extends AppTestBase {
         assertFalse(tip.isShowing());
         // a Main started later, as after a login, shows the tip itself
         MainActivity later = launch(MainActivity.class, new Intent());
-        later.binding.icon6.performClick();
+        later.binding.tip.performClick();
         settle();
         assertTrue(later.getSupportFragmentManager().findFragmentByTag("BaseFragmentDialog").isAdded());
     }
@@ -273,19 +273,19 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void touchOutsideThePromptHidesTheKeyboard() {
         MainActivity main = startMain();
-        SettingsBinding b = main.binding;
+        ActivityMainBinding b = main.binding;
         InputMethodManager imm = main.getSystemService(InputMethodManager.class);
-        b.inputText.requestFocus();
-        shadowOf(main).setCurrentFocus(b.inputText);
-        imm.showSoftInput(b.inputText, 0);
+        b.description.requestFocus();
+        shadowOf(main).setCurrentFocus(b.description);
+        imm.showSoftInput(b.description, 0);
         int[] at = new int[2];
-        b.inputText.getLocationOnScreen(at);
+        b.description.getLocationOnScreen(at);
         main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
         assertTrue(shadowOf(imm).isSoftInputVisible());
         main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 1,
-                at[1] + b.inputText.getMeasuredHeight() + 40, 0));
+                at[1] + b.description.getMeasuredHeight() + 40, 0));
         assertFalse(shadowOf(imm).isSoftInputVisible());
-        assertFalse(b.inputText.hasFocus());
+        assertFalse(b.description.hasFocus());
     }
 
 

@@ -35,7 +35,7 @@ import com.velritec.aipainter.gg.R;
 
 import app.animation.SharedState;
 import app.data.model.PreviewDataBean;
-import app.painter.core.databinding.RefreshListBinding;
+import app.painter.core.databinding.ActivityMyWorksBinding;
 import app.ui.adapter.ImageMoreViewHolder;
 import billing.SessionManager;
 import stubserver.StubServer;
@@ -53,18 +53,18 @@ public class MyWorksTest extends AppTestBase {
         }
         submit(user, "other type", 14, true);
         submit(user, "unfinished", 12, false);
-        main.binding.icon3.performClick();
+        main.binding.myWork.performClick();
         MyWorksActivity works = next(main, MyWorksActivity.class);
-        RefreshListBinding b = works.binding;
+        ActivityMyWorksBinding b = works.binding;
         idleUntil(() -> count(works) == 10);
-        assertEquals(View.VISIBLE, b.refreshLayout.getVisibility());
-        assertEquals(View.GONE, b.frame2.getVisibility());
-        assertEquals(View.GONE, b.list2.getVisibility());
-        assertEquals(10, b.list2.getAdapter().getItemCount());
-        assertEquals(2, ((StaggeredGridLayoutManager) b.list1.getLayoutManager()).getSpanCount());
+        assertEquals(View.VISIBLE, b.refresh.getVisibility());
+        assertEquals(View.GONE, b.noData.getVisibility());
+        assertEquals(View.GONE, b.myWorksPreload.getVisibility());
+        assertEquals(10, b.myWorksPreload.getAdapter().getItemCount());
+        assertEquals(2, ((StaggeredGridLayoutManager) b.myWorks.getLayoutManager()).getSpanCount());
         assertEquals("work 12", SharedState.works.getValue().get(0).dsc);
 
-        b.refreshLayout.autoLoadMore();
+        b.refresh.autoLoadMore();
         idleUntil(() -> count(works) == 12);
         assertEquals("work 1", SharedState.works.getValue().get(11).dsc);
 
@@ -81,10 +81,10 @@ public class MyWorksTest extends AppTestBase {
         assertFalse(server.groups.containsKey(ids.get(10)));
         assertEquals("work 10", SharedState.works.getValue().get(1).dsc);
 
-        b.frame3.performClick();
+        b.setting.performClick();
         assertEquals(SettingActivity.class.getName(),
                 shadowOf(works).getNextStartedActivity().getComponent().getClassName());
-        b.frame1.performClick();
+        b.back.performClick();
         assertTrue(works.isFinishing());
     }
 
@@ -93,7 +93,7 @@ public class MyWorksTest extends AppTestBase {
         MainActivity main = startMain();
         StubServer.User user = login();
         int id = submit(user, "gone", 12, true);
-        main.binding.icon3.performClick();
+        main.binding.myWork.performClick();
         MyWorksActivity works = next(main, MyWorksActivity.class);
         idleUntil(() -> count(works) == 1);
         server.groups.remove(id);
@@ -106,13 +106,13 @@ public class MyWorksTest extends AppTestBase {
     public void emptyAccountShowsNoData() {
         MainActivity main = startMain();
         login();
-        main.binding.icon3.performClick();
+        main.binding.myWork.performClick();
         MyWorksActivity works = next(main, MyWorksActivity.class);
         idleUntil(() -> server.requests.contains("/jobtask/JobList"));
         long end = System.currentTimeMillis() + 500;
         idleUntil(() -> System.currentTimeMillis() > end);
-        assertEquals(View.VISIBLE, works.binding.frame2.getVisibility());
-        assertEquals(View.GONE, works.binding.refreshLayout.getVisibility());
+        assertEquals(View.VISIBLE, works.binding.noData.getVisibility());
+        assertEquals(View.GONE, works.binding.refresh.getVisibility());
         assertNull(works.adapter);
     }
 
@@ -157,7 +157,7 @@ public class MyWorksTest extends AppTestBase {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        return (ImageMoreViewHolder) works.binding.list1.findViewHolderForAdapterPosition(position);
+        return (ImageMoreViewHolder) works.binding.myWorks.findViewHolderForAdapterPosition(position);
     }
 
     /** more → bottom sheet delete → tip dialog confirm. */

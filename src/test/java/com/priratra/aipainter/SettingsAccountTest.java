@@ -38,9 +38,9 @@ import com.velritec.aipainter.gg.R;
 
 import app.animation.SharedState;
 import app.api.ApiManager;
-import app.painter.core.databinding.AvatarItemBinding;
-import app.painter.core.databinding.EditDialogBinding;
-import app.painter.core.databinding.GridItemBinding;
+import app.painter.core.databinding.ActivityAccountManageBinding;
+import app.painter.core.databinding.ActivityCustomerCenterBinding;
+import app.painter.core.databinding.ActivitySettingBinding;
 import billing.SessionManager;
 import stubserver.StubServer;
 
@@ -50,18 +50,18 @@ public class SettingsAccountTest extends AppTestBase {
     @Test
     public void settingsControlsOnGg() {
         MainActivity main = startMain();
-        main.binding.icon4.performClick();
+        main.binding.profile.performClick();
         SettingActivity settings = next(main, SettingActivity.class);
-        GridItemBinding b = settings.binding;
-        assertPolicy(b.frame4, "http://app.vendor.example/yinsi/aihuahuayonghuen.html");
-        assertPolicy(b.frame3, "http://app.vendor.example/yinsi/aihuahuayinsien.html");
-        b.frame5.performClick();
+        ActivitySettingBinding b = settings.binding;
+        assertPolicy(b.userAgreement, "http://app.vendor.example/yinsi/aihuahuayonghuen.html");
+        assertPolicy(b.policyPrivacy, "http://app.vendor.example/yinsi/aihuahuayinsien.html");
+        b.userFeedback.performClick();
         assertStarted(settings, CustomerCenterActivity.class);
-        b.frame1.performClick();
+        b.accountManage.performClick();
         assertStarted(settings, GoogleLoginActivity.class);
-        b.frame2.performClick();
+        b.back.performClick();
         assertTrue(settings.isFinishing());
-        String version = b.titleView.getText().toString();
+        String version = b.versionSign.getText().toString();
         assertTrue(version, version.endsWith("_gg") && !version.contains("unknown"));
     }
 
@@ -70,13 +70,13 @@ public class SettingsAccountTest extends AppTestBase {
         MainActivity main = startMain();
         StubServer.User user = login();
         MyWorksTest.submit(user, "mine", 12, true);
-        main.binding.icon3.performClick();
+        main.binding.myWork.performClick();
         MyWorksActivity works = next(main, MyWorksActivity.class);
         idleUntil(() -> works.adapter != null && works.adapter.getItemCount() == 1);
-        works.binding.frame3.performClick();
+        works.binding.setting.performClick();
         SettingActivity settings = next(works, SettingActivity.class);
         long logins = uuidLogins();
-        settings.binding.label.performClick();
+        settings.binding.deleteAccount.performClick();
         assertLoggedOut(settings);
         assertTrue(SharedState.works.getValue().isEmpty());
         assertEquals(1, SharedState.worksPage);
@@ -94,18 +94,18 @@ public class SettingsAccountTest extends AppTestBase {
         StubServer.User user = server.userByUuid(prefs().getString("uuid", null));
         user.phone = "13800000000";
         AccountManageActivity account = launch(AccountManageActivity.class, new Intent());
-        AvatarItemBinding b = account.binding;
-        idleUntil(() -> b.title.getText().toString().equals(account.getString(R.string.tourist) + user.id));
-        assertEquals("13800000000", b.subtitle.getText().toString());
-        assertEquals(View.GONE, b.footer.getVisibility());
-        assertEquals(account.getString(R.string.to_bind), b.icon.getText().toString());
-        assertEquals(View.VISIBLE, b.endIcon.getVisibility());
+        ActivityAccountManageBinding b = account.binding;
+        idleUntil(() -> b.accountName.getText().toString().equals(account.getString(R.string.tourist) + user.id));
+        assertEquals("13800000000", b.bindingPhoneText.getText().toString());
+        assertEquals(View.GONE, b.phoneToBindingImg.getVisibility());
+        assertEquals(account.getString(R.string.to_bind), b.bindingWechatTextOk.getText().toString());
+        assertEquals(View.VISIBLE, b.wechatToBindingImg.getVisibility());
 
-        b.label.performClick();
+        b.deleteAccount.performClick();
         Dialog first = tip(account.getString(R.string.dialog_account_tip2));
         first.findViewById(R.id.cancel).performClick();
         assertEquals(user.id, prefs().getInt("mmkv_credential_uid", 0));
-        b.label.performClick();
+        b.deleteAccount.performClick();
         Dialog again = tip(account.getString(R.string.dialog_account_tip2));
         again.findViewById(R.id.determine).performClick();
         tip(account.getString(R.string.dialog_account_message)).findViewById(R.id.determine).performClick();
@@ -119,7 +119,7 @@ public class SettingsAccountTest extends AppTestBase {
         AccountManageActivity account = launch(AccountManageActivity.class, new Intent());
         ActivityController<?> screen = controllers.get(controllers.size() - 1);
         for (int button : new int[] {R.id.cancel, R.id.determine}) {
-            ((AccountManageActivity) screen.get()).binding.label.performClick();
+            ((AccountManageActivity) screen.get()).binding.deleteAccount.performClick();
             tip(account.getString(R.string.dialog_account_tip2));
             screen.recreate();
             shadowOf(Looper.getMainLooper()).idle();
@@ -134,15 +134,15 @@ public class SettingsAccountTest extends AppTestBase {
     @Test
     public void customerCenterCopiesContactsAndSendsFeedback() {
         MainActivity main = startMain();
-        main.binding.icon4.performClick();
+        main.binding.profile.performClick();
         SettingActivity settings = next(main, SettingActivity.class);
-        settings.binding.frame5.performClick();
+        settings.binding.userFeedback.performClick();
         CustomerCenterActivity center = next(settings, CustomerCenterActivity.class);
-        EditDialogBinding b = center.binding;
-        assertEquals(View.VISIBLE, b.detailLayout.getVisibility());
-        assertEquals(View.GONE, b.contentLayout.getVisibility());
+        ActivityCustomerCenterBinding b = center.binding;
+        assertEquals(View.VISIBLE, b.googleContact.getVisibility());
+        assertEquals(View.GONE, b.domesticContact.getVisibility());
         ClipboardManager clipboard = (ClipboardManager) center.getSystemService(Context.CLIPBOARD_SERVICE);
-        TextView[] copies = {b.titleView, b.subtitleView, b.hintView};
+        TextView[] copies = {b.copyEmail, b.copyQq, b.copyWechat};
         String[] contacts = {"support@mail.example", "12345678", "support_wechat"};
         for (int k = 0; k < 3; k++) {
             ShadowToast.reset();
@@ -153,11 +153,11 @@ public class SettingsAccountTest extends AppTestBase {
         }
 
         assertToastOnSubmit(center, R.string.please_enter_the_content);
-        b.inputValue.setText("The colours are great");
+        b.editContent.setText("The colours are great");
         assertToastOnSubmit(center, R.string.please_fill_in_your_contact_information);
-        b.inputName.setText("me@mail.example");
+        b.editContact.setText("me@mail.example");
         int sent = server.feedback.size();
-        b.text.performClick();
+        b.submit.performClick();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(sent + 1, server.feedback.size());
         assertEquals("The colours are great", server.feedback.get(sent).content);
@@ -174,14 +174,14 @@ public class SettingsAccountTest extends AppTestBase {
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
                 .applicationInfo.metaData.putString("APP_CHANNEL", "huawei");
         MainActivity main = startMain();
-        main.binding.icon4.performClick();
+        main.binding.profile.performClick();
         SettingActivity settings = next(main, SettingActivity.class);
-        settings.binding.frame1.performClick();
+        settings.binding.accountManage.performClick();
         assertStarted(settings, AccountManageActivity.class);
-        settings.binding.frame5.performClick();
+        settings.binding.userFeedback.performClick();
         CustomerCenterActivity center = next(settings, CustomerCenterActivity.class);
-        assertEquals(View.VISIBLE, center.binding.contentLayout.getVisibility());
-        assertEquals(View.GONE, center.binding.detailLayout.getVisibility());
+        assertEquals(View.VISIBLE, center.binding.domesticContact.getVisibility());
+        assertEquals(View.GONE, center.binding.googleContact.getVisibility());
     }
 
     private static long uuidLogins() {
@@ -209,7 +209,7 @@ public class SettingsAccountTest extends AppTestBase {
     }
 
     private static void assertToastOnSubmit(CustomerCenterActivity center, int message) {
-        center.binding.text.performClick();
+        center.binding.submit.performClick();
         idleUntil(() -> center.getString(message).equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -15,7 +15,7 @@ import com.velritec.aipainter.gg.R;
 public final class TagItemBinding implements ViewBinding {
     public final FrameLayout root;
 
-    public TagItemBinding(FrameLayout frameLayout, ImageView imageView, TextView textView) {
+    public TagItemBinding(FrameLayout frameLayout, ImageView delete, TextView label) {
         this.root = frameLayout;
     }
 
@@ -28,12 +28,12 @@ public final class TagItemBinding implements ViewBinding {
         // i tracks the id being looked up, so the exception names whichever of delete or label is
         // missing first.
         int i = R.id.delete;
-        ImageView imageView = view.findViewById(R.id.delete);
-        if (imageView != null) {
+        ImageView delete = view.findViewById(R.id.delete);
+        if (delete != null) {
             i = R.id.label;
-            TextView textView = view.findViewById(R.id.label);
-            if (textView != null) {
-                return new TagItemBinding((FrameLayout) view, imageView, textView);
+            TextView label = view.findViewById(R.id.label);
+            if (label != null) {
+                return new TagItemBinding((FrameLayout) view, delete, label);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.view.CircleImageView;
 
-import app.painter.core.databinding.AvatarItemBinding;
+import app.painter.core.databinding.ActivityAccountManageBinding;
 import billing.SessionManager;
 import model.UserProfile;
 import app.ui.base.BaseActivity;
@@ -25,15 +25,15 @@ import app.ui.listeners.AccountManageUpdateListener;
 /**
  * 个人信息管理界面
  */
-public final class AccountManageActivity extends BaseActivity<AvatarItemBinding> {
+public final class AccountManageActivity extends BaseActivity<ActivityAccountManageBinding> {
 
-    public AvatarItemBinding binding;
+    public ActivityAccountManageBinding binding;
     public MutableLiveData<UserProfile> userInfo = new MutableLiveData<>();
 
     @Override
     public void initListeners() {
-        createBinding().actionRow.setVisibility(View.GONE);
-        createBinding().value.setVisibility(View.GONE);
+        createBinding().phone.setVisibility(View.GONE);
+        createBinding().wechat.setVisibility(View.GONE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AccountManageActivity extends BaseActivity<AvatarItemBinding>
         TextView title = requireView(root, R.id.title);
         LinearLayout wechat = requireView(root, R.id.wechat);
         ImageView wechatToBindingImg = requireView(root, R.id.wechat_to_binding_img);
-        binding = new AvatarItemBinding((LinearLayout) root, accountName, accountPortrait, back,
+        binding = new ActivityAccountManageBinding((LinearLayout) root, accountName, accountPortrait, back,
                 bindingPhone, bindingPhoneText, bindingWechat, bindingWechatTextOk, deleteAccount,
                 phone, phoneToBindingImg, statusBar, title, wechat, wechatToBindingImg);
     }
@@ -66,10 +66,10 @@ public final class AccountManageActivity extends BaseActivity<AvatarItemBinding>
     @Override
     public void initView() {
         addCallback(103, new AccountManageRefreshCallback(this));
-        createBinding().avatarFrame.setOnClickListener(new AccountManageCloseClick(this));
-        createBinding().label.setOnClickListener(new AccountManageLogoutClick(this));
-        createBinding().row.setOnClickListener(new AccountManageNoopClick(this));
-        createBinding().container.setOnClickListener(new AccountManageNoopClick(this));
+        createBinding().back.setOnClickListener(new AccountManageCloseClick(this));
+        createBinding().deleteAccount.setOnClickListener(new AccountManageLogoutClick(this));
+        createBinding().bindingWechat.setOnClickListener(new AccountManageNoopClick(this));
+        createBinding().bindingPhone.setOnClickListener(new AccountManageNoopClick(this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AccountManageActivity extends BaseActivity<AvatarItemBinding>
     }
 
     @Override
-    public AvatarItemBinding createBinding() {
+    public ActivityAccountManageBinding createBinding() {
         return binding;
     }
 
@@ -89,7 +89,7 @@ public final class AccountManageActivity extends BaseActivity<AvatarItemBinding>
 
     @Override
     public void setDefaultStatusBar() {
-        setImmersiveBar(false, createBinding().divider);
+        setImmersiveBar(false, createBinding().statusBar);
     }
 
     /**

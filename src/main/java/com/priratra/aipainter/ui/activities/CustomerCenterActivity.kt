@@ -12,49 +12,49 @@ import app.ui.listeners.CustomerQqClickListener
 import app.ui.listeners.CustomerWechatClickListener
 import sdk.core.AppUtils
 import lib.suite.global.ui.dialog.ToastRunnable
-import app.painter.core.databinding.EditDialogBinding
+import app.painter.core.databinding.ActivityCustomerCenterBinding
 import com.velritec.aipainter.gg.R
 
 /**
  * 联系客服活动
  */
-class CustomerCenterActivity : BaseActivity<EditDialogBinding>() {
-    lateinit var binding: EditDialogBinding
+class CustomerCenterActivity : BaseActivity<ActivityCustomerCenterBinding>() {
+    lateinit var binding: ActivityCustomerCenterBinding
 
     override fun createBinding() = binding
 
     override fun initArguments() {
         // binding is lateinit, so initView, initListeners or setDefaultStatusBar reading it before
         // this assignment throws UninitializedPropertyAccessException.
-        binding = EditDialogBinding.inflate(layoutInflater)
+        binding = ActivityCustomerCenterBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
         // The "gg" channel shows the Google contact block instead of the China one
         if (AppUtils.getChannel(this) == "gg") {
-            binding.contentLayout.visibility = View.GONE
-            binding.detailLayout.visibility = View.VISIBLE
+            binding.domesticContact.visibility = View.GONE
+            binding.googleContact.visibility = View.VISIBLE
         }
 
         // The listener runs on every global layout pass of the button bar's view tree, so it sees
         // each resize, such as the keyboard opening or closing.
-        binding.body.viewTreeObserver.addOnGlobalLayoutListener(
-            CustomerCenterKeyboardListener(binding.body, binding.text)
+        binding.mainBody.viewTreeObserver.addOnGlobalLayoutListener(
+            CustomerCenterKeyboardListener(binding.mainBody, binding.submit)
         )
     }
 
     override fun initListeners() {
-        binding.buttonBar.setOnClickListener(CustomerBackClickListener(this))
-        binding.hintView.setOnClickListener(CustomerWechatClickListener(this))
-        binding.subtitleView.setOnClickListener(CustomerQqClickListener(this))
-        binding.titleView.setOnClickListener(CustomerEmailClickListener(this))
-        binding.text.setOnClickListener(CustomerFeedbackClickListener(this))
+        binding.back.setOnClickListener(CustomerBackClickListener(this))
+        binding.copyWechat.setOnClickListener(CustomerWechatClickListener(this))
+        binding.copyQq.setOnClickListener(CustomerQqClickListener(this))
+        binding.copyEmail.setOnClickListener(CustomerEmailClickListener(this))
+        binding.submit.setOnClickListener(CustomerFeedbackClickListener(this))
     }
 
     override fun setDefaultStatusBar() {
         setImmersiveBar(
             false,
-            binding.footerView
+            binding.statusBar
         )
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.velritec.aipainter.gg.R;
 
-import app.painter.core.databinding.CardItemBinding;
+import app.painter.core.databinding.ActivityGoogleLoginBinding;
 import billing.UserManager;
 import app.ui.base.BaseActivity;
 import app.ui.listeners.GoogleLoginUserPolicyClickListener;
@@ -18,9 +18,9 @@ import app.ui.listeners.GoogleLoginPrivacyPolicyClickListener;
 import app.ui.listeners.GoogleLoginToggleListener;
 import app.ui.listeners.NoOpClickListener;
 
-public final class GoogleLoginActivity extends BaseActivity<CardItemBinding> {
+public final class GoogleLoginActivity extends BaseActivity<ActivityGoogleLoginBinding> {
 
-    public CardItemBinding binding;
+    public ActivityGoogleLoginBinding binding;
     public boolean agreed;
 
     @Override
@@ -36,7 +36,7 @@ public final class GoogleLoginActivity extends BaseActivity<CardItemBinding> {
         View statusBar = requireView(root, R.id.statusBar);
         TextView toEmailLogin = requireView(root, R.id.to_email_login);
         TextView wechatLogin = requireView(root, R.id.wechat_login);
-        binding = new CardItemBinding((LinearLayout) root, imageView4, imageView5, policyPrivacyLink,
+        binding = new ActivityGoogleLoginBinding((LinearLayout) root, imageView4, imageView5, policyPrivacyLink,
                 policyText, policyUserAgreementLink, privacyPolicy, privacyPolicyOnclick, statusBar,
                 toEmailLogin, wechatLogin);
     }
@@ -49,22 +49,22 @@ public final class GoogleLoginActivity extends BaseActivity<CardItemBinding> {
 
     @Override
     public void initView() {
-        createBinding().image1.setOnClickListener(new GoogleLoginClickListener(this));
-        createBinding().labelView.setOnClickListener(NoOpClickListener.instance);
-        createBinding().valueView.setOnClickListener(new GoogleLoginToggleListener(this));
-        createBinding().iconView.setOnClickListener(new GoogleLoginToggleListener(this));
-        createBinding().image2.setOnClickListener(new GoogleLoginToggleListener(this));
-        createBinding().titleView.setOnClickListener(new GoogleLoginPrivacyPolicyClickListener(this));
-        createBinding().detailView.setOnClickListener(new GoogleLoginUserPolicyClickListener(this));
+        createBinding().imageView4.setOnClickListener(new GoogleLoginClickListener(this));
+        createBinding().toEmailLogin.setOnClickListener(NoOpClickListener.instance);
+        createBinding().wechatLogin.setOnClickListener(new GoogleLoginToggleListener(this));
+        createBinding().privacyPolicy.setOnClickListener(new GoogleLoginToggleListener(this));
+        createBinding().imageView5.setOnClickListener(new GoogleLoginToggleListener(this));
+        createBinding().policyPrivacyLink.setOnClickListener(new GoogleLoginPrivacyPolicyClickListener(this));
+        createBinding().policyUserAgreementLink.setOnClickListener(new GoogleLoginUserPolicyClickListener(this));
     }
 
     @Override
     public void initListeners() {
-        createBinding().labelView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
+        createBinding().toEmailLogin.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
     }
 
     @Override
-    public CardItemBinding createBinding() {
+    public ActivityGoogleLoginBinding createBinding() {
         return binding;
     }
 
@@ -74,7 +74,7 @@ public final class GoogleLoginActivity extends BaseActivity<CardItemBinding> {
 
     @Override
     public void setDefaultStatusBar() {
-        setImmersiveBar(true, createBinding().divider);
+        setImmersiveBar(true, createBinding().statusBar);
     }
 
     /**

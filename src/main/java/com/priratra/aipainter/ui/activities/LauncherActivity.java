@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.velritec.aipainter.gg.R;
 import com.priratra.globallibs.ui.activities.PrivacyActivity;
 
-import app.painter.core.databinding.SimpleRowBinding;
+import app.painter.core.databinding.ActivityLauncherBinding;
 import billing.SessionManager;
 import lib.suite.global.ui.dialog.FirstRunCallback;
 import lib.suite.global.ui.dialog.items.DialogItem;
@@ -24,7 +24,7 @@ import app.ui.listeners.LauncherConfigCallback;
  */
 public final class LauncherActivity extends BaseActivity {
 
-    public SimpleRowBinding binding;
+    public ActivityLauncherBinding binding;
 
     @Override
     public void initArguments() {
@@ -34,7 +34,7 @@ public final class LauncherActivity extends BaseActivity {
             String resourceName = root.getResources().getResourceName(R.id.statusBar);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding = new SimpleRowBinding((LinearLayout) root, statusBar);
+        binding = new ActivityLauncherBinding((LinearLayout) root, statusBar);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class LauncherActivity extends BaseActivity {
 
     @Override
     public void setStatusBar(Boolean darkFont, View statusBarView) {
-        super.setStatusBar(false, binding.divider);
+        super.setStatusBar(false, binding.statusBar);
     }
 
 }

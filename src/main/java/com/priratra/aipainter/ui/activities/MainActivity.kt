@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.velritec.aipainter.gg.R
 
 import app.util.ListUtils
-import app.painter.core.databinding.SettingsBinding
+import app.painter.core.databinding.ActivityMainBinding
 import app.animation.SharedState
 import app.animation.ServiceType
 import app.ui.adapter.StyleAdapter
@@ -69,7 +69,7 @@ import app.suite.sdk.update.UpdateDialogRunnable
 
 import org.json.JSONObject
 
-class MainActivity : BaseActivity<SettingsBinding>(){
+class MainActivity : BaseActivity<ActivityMainBinding>(){
 
     @JvmField var showAllStyles: Boolean = false
     var primaryFlag: Boolean = false
@@ -79,7 +79,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
     // only while it is on.
     @JvmField var advancedSettingShown: Boolean = true
     @JvmField var isVip: Boolean = false
-    lateinit var binding: SettingsBinding
+    lateinit var binding: ActivityMainBinding
     @JvmField var selectedResolutionIndex = 0
     @JvmField var tipList: MutableList<String> = mutableListOf()
     @JvmField var selectedStyle: String = "二次元"
@@ -111,13 +111,13 @@ class MainActivity : BaseActivity<SettingsBinding>(){
                 ServiceType.TYPE_OPENAI
             }
             if (SharedState.serviceType == ServiceType.TYPE_BAIDU) {
-                binding.option1.text = getString(R.string.resolution1_baidu)
-                binding.option2.text = getString(R.string.resolution2_baidu)
-                binding.option3.text = getString(R.string.resolution3_baidu)
+                binding.resolution1.text = getString(R.string.resolution1_baidu)
+                binding.resolution2.text = getString(R.string.resolution2_baidu)
+                binding.resolution3.text = getString(R.string.resolution3_baidu)
             }else{
-                binding.option1.text = getString(R.string.resolution1)
-                binding.option2.text = getString(R.string.resolution2)
-                binding.option3.text = getString(R.string.resolution3)
+                binding.resolution1.text = getString(R.string.resolution1)
+                binding.resolution2.text = getString(R.string.resolution2)
+                binding.resolution3.text = getString(R.string.resolution3)
             }
             var resolution = config.getJSONArray("resolution")
             // This value becomes the prompt length limit. The input filter and the character
@@ -150,18 +150,18 @@ class MainActivity : BaseActivity<SettingsBinding>(){
             }
             // keywords must not be empty, because random() throws NoSuchElementException on an
             // empty list.
-            binding.label4.text = getString(R.string.index_example_title) + tipList.random()
+            binding.example.text = getString(R.string.index_example_title) + tipList.random()
 
             // Two-column staggered grid for the idea previews.
-            binding.list4.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            binding.list4.adapter = IdeaAdapter(this@MainActivity, previewDataBeans)
+            binding.ideas.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+            binding.ideas.adapter = IdeaAdapter(this@MainActivity, previewDataBeans)
         }
     }
 
     override fun initData() {
         PresetStore.getInstance().loadPresets(this)
-        binding.container.visibility = View.VISIBLE
-        binding.container.viewTreeObserver.addOnGlobalLayoutListener(CaptureHeightListener(this, binding.container))
+        binding.advancedSetting.visibility = View.VISIBLE
+        binding.advancedSetting.viewTreeObserver.addOnGlobalLayoutListener(CaptureHeightListener(this, binding.advancedSetting))
 
         // Any failure while reading the version info is logged and treated as "no update".
         val versionInfo: VersionInfo? = try {
@@ -189,26 +189,26 @@ class MainActivity : BaseActivity<SettingsBinding>(){
     }
 
     override fun initListeners() {
-        binding.list6.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
+        binding.styles.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         refreshStyles()
-        ListUtils.setupRecycler(binding.list5, this, ArchitectureTagAdapter(this))
-        ListUtils.setupRecycler(binding.list2, this, AtmosphereTagAdapter(this))
-        ListUtils.setupRecycler(binding.list3, this, PhotoOptionTagAdapter(this))
-        ListUtils.setupRecycler(binding.list1, this, ArtistTagAdapter(this))
+        ListUtils.setupRecycler(binding.paintingSpecies, this, ArchitectureTagAdapter(this))
+        ListUtils.setupRecycler(binding.atmospheres, this, AtmosphereTagAdapter(this))
+        ListUtils.setupRecycler(binding.compositionLight, this, PhotoOptionTagAdapter(this))
+        ListUtils.setupRecycler(binding.artist, this, ArtistTagAdapter(this))
 
         // If no limit has been published yet, the filters are set from a null value instead of a
         // LengthFilter.
-        binding.inputText.filters = PresetStore.promptLengthLimit.value?.let { arrayOf(InputFilter.LengthFilter(it)) }
-        binding.icon1.setOnClickListener(MainClearInputClick(this))
+        binding.description.filters = PresetStore.promptLengthLimit.value?.let { arrayOf(InputFilter.LengthFilter(it)) }
+        binding.indexDelete.setOnClickListener(MainClearInputClick(this))
         if (AppUtils.isGgChannel()) {
-            binding.label5?.text= getString(R.string.google_index_title_1)
-            binding.label6?.text = getString(R.string.google_index_title_2)
-            binding.label7?.text = getString(R.string.google_index_title_3)
-            binding.label8?.text = getString(R.string.google_index_title_4)
-            binding.label3.text = getString(R.string.composition_tip_google)
-            binding.label1.text = getString(R.string.artist_tip_google)
-            binding.label9.text = getString(R.string.painting_species_tip_google)
-            binding.label2.text = getString(R.string.atmosphere_tip_google)
+            binding.indexTitle4?.text= getString(R.string.google_index_title_1)
+            binding.indexTitle5?.text = getString(R.string.google_index_title_2)
+            binding.indexTitle6?.text = getString(R.string.google_index_title_3)
+            binding.indexTitle7?.text = getString(R.string.google_index_title_4)
+            binding.compositionTip.text = getString(R.string.composition_tip_google)
+            binding.artistTip.text = getString(R.string.artist_tip_google)
+            binding.paintingSpeciesTip.text = getString(R.string.painting_species_tip_google)
+            binding.atmosphereTip.text = getString(R.string.atmosphere_tip_google)
         }
     }
     override fun initArguments() {
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // The root of activity_main must be a LinearLayout, or the cast throws ClassCastException.
         // Views passed through findViewById directly may be absent and arrive as null.
-        binding = SettingsBinding(
+        binding = ActivityMainBinding(
             view as LinearLayout,
             view.findViewById(R.id.ad_tip),
             findRequired(R.id.advanced_setting),
@@ -298,7 +298,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
                     styles = PresetStore.styles.value?.let { it.subList(0, minOf(8, it.size)) }?: mutableListOf()
                 }
             }
-        binding.list6.adapter = styleAdapter
+        binding.styles.adapter = styleAdapter
         showAllStyles = !showAllStyles
     }
 
@@ -334,7 +334,7 @@ class MainActivity : BaseActivity<SettingsBinding>(){
      * This returns the binding built in initArguments. If called before that, the lateinit access
      * throws UninitializedPropertyAccessException.
      */
-    override fun createBinding(): SettingsBinding {
+    override fun createBinding(): ActivityMainBinding {
         return binding
     }
     @SuppressLint("SetTextI18n")
@@ -342,35 +342,35 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         addCallback(60001, StyleSelectCallback(this))
         // The switch is checked before its listener is attached, so setting the initial state does
         // not fire AdvancedSettingToggleListener.
-        binding.enableSwitch.isChecked = true
-        binding.enableSwitch.setOnCheckedChangeListener(AdvancedSettingToggleListener(this))
-        binding.icon5.setOnClickListener(MainRotateExampleClick(this))
-        binding.label4.setOnClickListener(MainExampleClick(this))
-        binding.option1.setOnClickListener(MainSelectFirstClick(this))
-        binding.option2.setOnClickListener(MainSelectSecondClick(this))
-        binding.option3.setOnClickListener(SelectDefaultOptionClickListener(this))
-        binding.icon2.setOnClickListener(MainToggleStylesClickListener(this))
-        binding.frame4.setOnClickListener(MainPaintingTipsClickListener(this))
-        binding.label9.setOnClickListener(MainPaintingTipsLabelClick(this))
-        binding.frame2.setOnClickListener(MainTonePickerClickListener(this))
-        binding.label2.setOnClickListener(MainTonePickerLabelClick(this))
-        binding.frame3.setOnClickListener(MainCompositionTipsClickListener(this))
-        binding.label3.setOnClickListener(MainCompositionTipsLabelClick(this))
-        binding.frame1.setOnClickListener(MainArtistPickerClickListener(this))
-        binding.label1.setOnClickListener(MainArtistPickerLabelClick(this))
-        binding.icon3.setOnClickListener(OpenMyWorksListener(this))
-        binding.icon4.setOnClickListener(OpenSettingsClickListener(this))
-        binding.icon6.setOnClickListener(MainDialogClick(this))
-        binding.inputText.addTextChangedListener(object : TextWatcher {
-            // Any edit restores the normal input background and hides label10.
+        binding.advancedSettingSwitch.isChecked = true
+        binding.advancedSettingSwitch.setOnCheckedChangeListener(AdvancedSettingToggleListener(this))
+        binding.refresh.setOnClickListener(MainRotateExampleClick(this))
+        binding.example.setOnClickListener(MainExampleClick(this))
+        binding.resolution1.setOnClickListener(MainSelectFirstClick(this))
+        binding.resolution2.setOnClickListener(MainSelectSecondClick(this))
+        binding.resolution3.setOnClickListener(SelectDefaultOptionClickListener(this))
+        binding.moreStyle.setOnClickListener(MainToggleStylesClickListener(this))
+        binding.paintingSpeciesAdd.setOnClickListener(MainPaintingTipsClickListener(this))
+        binding.paintingSpeciesTip.setOnClickListener(MainPaintingTipsLabelClick(this))
+        binding.atmosphereAdd.setOnClickListener(MainTonePickerClickListener(this))
+        binding.atmosphereTip.setOnClickListener(MainTonePickerLabelClick(this))
+        binding.compositionLightAdd.setOnClickListener(MainCompositionTipsClickListener(this))
+        binding.compositionTip.setOnClickListener(MainCompositionTipsLabelClick(this))
+        binding.artistAdd.setOnClickListener(MainArtistPickerClickListener(this))
+        binding.artistTip.setOnClickListener(MainArtistPickerLabelClick(this))
+        binding.myWork.setOnClickListener(OpenMyWorksListener(this))
+        binding.profile.setOnClickListener(OpenSettingsClickListener(this))
+        binding.tip.setOnClickListener(MainDialogClick(this))
+        binding.description.addTextChangedListener(object : TextWatcher {
+            // Any edit restores the normal input background and hides textErrorTip.
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                binding.inputText.setBackground(
+                binding.description.setBackground(
                     ContextCompat.getDrawable(
                         this@MainActivity,
                         R.drawable.index_des_edit_back
                     )
                 )
-                binding.label10.visibility = View.GONE
+                binding.textErrorTip.visibility = View.GONE
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -381,15 +381,15 @@ class MainActivity : BaseActivity<SettingsBinding>(){
                 if (s != null) {
                     // The counter shows the current length over the limit, or over 90 while no
                     // limit is set. For example, 12 characters with a limit of 200 reads "12/200".
-                    binding.label11.text = "${s.length}/" + (PresetStore.promptLengthLimit.value
+                    binding.txtInput.text = "${s.length}/" + (PresetStore.promptLengthLimit.value
                         ?: 90)
                 } else {
-                    binding.label11.text = "0/" + (PresetStore.promptLengthLimit.value
+                    binding.txtInput.text = "0/" + (PresetStore.promptLengthLimit.value
                         ?: 90)
                 }
             }
         })
-        binding.frame5.setOnClickListener(LoadAdClickListener(this))
+        binding.start.setOnClickListener(LoadAdClickListener(this))
     }
     companion object {
         /**
@@ -398,6 +398,6 @@ class MainActivity : BaseActivity<SettingsBinding>(){
         const val defaultIndex = 0
     }
     override fun setStatusBar(darkFont: Boolean?, statusBarView: View?) {
-        super.setStatusBar(false, binding.divider)
+        super.setStatusBar(false, binding.statusBar)
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.velritec.aipainter.gg.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.painter.core.databinding.RefreshListBinding;
+import app.painter.core.databinding.ActivityMyWorksBinding;
 import app.ui.adapter.WorksAdapter;
 import app.data.model.PreviewDataBean;
 import app.ui.listeners.MyWorksListObserver;
@@ -50,7 +50,7 @@ import java.util.Objects;
 /**
  * 我的作品
  */
-public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
+public final class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding> {
     /**
      * START_PAGE is not read anywhere in this class. The fields below carry paging state between
      * loadWorks and the queryTasks chain.
@@ -75,7 +75,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
      */
     public int currentIndex;
     public WorksAdapter adapter;
-    public RefreshListBinding binding;
+    public ActivityMyWorksBinding binding;
 
     @Override
     public void initObservers() {
@@ -86,18 +86,18 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
 
     @Override
     public void initListeners() {
-        this.createBinding().frame1.setOnClickListener(new MyWorksCloseClick(this));
-        this.createBinding().frame3.setOnClickListener(new MyWorksSettingsClickListener(this));
+        this.createBinding().back.setOnClickListener(new MyWorksCloseClick(this));
+        this.createBinding().setting.setOnClickListener(new MyWorksSettingsClickListener(this));
         List<PreviewDataBean> items = SharedState.works.getValue();
         // A null list counts as empty. In that case the adapter is not built here, and a null
         // adapter later tells queryTasks to build it.
         if ((items != null ? items.size() : 0) > 0) {
-            this.createBinding().refreshLayout.setVisibility(View.VISIBLE);
-            this.createBinding().frame2.setVisibility(View.GONE);
+            this.createBinding().refresh.setVisibility(View.VISIBLE);
+            this.createBinding().noData.setVisibility(View.GONE);
             this.initAdapter();
         } else {
-            this.createBinding().refreshLayout.setVisibility(View.GONE);
-            this.createBinding().frame2.setVisibility(View.VISIBLE);
+            this.createBinding().refresh.setVisibility(View.GONE);
+            this.createBinding().noData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -112,28 +112,28 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
 
     @Override
     public void setDefaultStatusBar() {
-        this.setStatusBar(false, this.createBinding().divider);
+        this.setStatusBar(false, this.createBinding().statusBar);
     }
 
     @Override
     public void initView() {
-        this.createBinding().headerLayout.setVisibility(View.GONE);
-        SmartRefreshLayout refresh = this.createBinding().refreshLayout;
+        this.createBinding().vip.setVisibility(View.GONE);
+        SmartRefreshLayout refresh = this.createBinding().refresh;
         // 刷新控件配置
         refresh.setOnLoadMoreListener(new MyWorksLoadMoreListener(refresh, this));
         refresh.setEnableRefresh(false);
         refresh.setEnableLoadMore(true);
         refresh.setEnableAutoLoadMore(true);
-        this.createBinding().list1.setAnimation(null);
+        this.createBinding().myWorks.setAnimation(null);
     }
 
     public final void initAdapter() {
         // The layout manager is set before the adapter: two columns, scrolling vertically.
-        this.createBinding().list1.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        this.createBinding().myWorks.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         List<PreviewDataBean> items = SharedState.works.getValue();
         // With a null list the adapter stays null, and the RecyclerView gets no adapter.
         this.adapter = items != null ? new WorksAdapter(this, items) : null;
-        this.createBinding().list1.setAdapter(this.adapter);
+        this.createBinding().myWorks.setAdapter(this.adapter);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                             // A failed fetch skips that group. The chain still finishes the list
                             // UI when it is at the last index, otherwise it moves on.
                             if (currentIndex == data.size() - 1) {
-                                MyWorksActivity.this.createBinding().refreshLayout.setVisibility(View.VISIBLE);
+                                MyWorksActivity.this.createBinding().refresh.setVisibility(View.VISIBLE);
                                 if (adapter != null) {
                                     List<PreviewDataBean> items = SharedState.works.getValue();
                                     int itemSize = items != null ? items.size() : 0;
@@ -183,7 +183,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
         } else {
             // Groups whose first task is not status 10 are passed over without a request.
             if (currentIndex == data.size() - 1) {
-                this.createBinding().refreshLayout.setVisibility(View.VISIBLE);
+                this.createBinding().refresh.setVisibility(View.VISIBLE);
                 if (this.adapter != null) {
                     List<PreviewDataBean> items = SharedState.works.getValue();
                     int origItemSize = items != null ? items.size() : 0;
@@ -194,9 +194,9 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                     // First page with no adapter yet: build it from the current list and hide the
                     // preload grid.
                     this.initAdapter();
-                    this.createBinding().list2.setVisibility(View.GONE);
+                    this.createBinding().myWorksPreload.setVisibility(View.GONE);
                 }
-                this.createBinding().refreshLayout.finishLoadMore();
+                this.createBinding().refresh.finishLoadMore();
             } else {
                 currentIndex++;
                 // Advances synchronously, so stack depth grows with each run of consecutive non-10
@@ -240,12 +240,12 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                     // running when the counter moves on.
                     SharedState.worksPage++;
                 }
-                MyWorksActivity.this.createBinding().refreshLayout.finishLoadMore();
+                MyWorksActivity.this.createBinding().refresh.finishLoadMore();
             }
 
             @Override
             public void onError(Object reasonObj) {
-                MyWorksActivity.this.createBinding().refreshLayout.finishLoadMore();
+                MyWorksActivity.this.createBinding().refresh.finishLoadMore();
             }
         };
         Objects.requireNonNull(peacock);
@@ -275,8 +275,8 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
     }
 
     @Override
-    public RefreshListBinding createBinding() {
-        RefreshListBinding binding = this.binding;
+    public ActivityMyWorksBinding createBinding() {
+        ActivityMyWorksBinding binding = this.binding;
         // If binding is unset, throwUninitializedPropertyAccessException always throws, so the
         // return null is never reached.
         if (binding != null) {
@@ -325,7 +325,7 @@ public final class MyWorksActivity extends BaseActivity<RefreshListBinding> {
                                                 missingId = R.id.vip_diamond;
                                                 ImageView vipDiamond = root.findViewById(missingId);
                                                 if (vipDiamond != null) {
-                                                    this.binding = new RefreshListBinding((LinearLayout) root, back
+                                                    this.binding = new ActivityMyWorksBinding((LinearLayout) root, back
                                                             , myWorks, myWorksPreload
                                                             , noData, refresh
                                                             , setting, statusBar

@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.velritec.aipainter.gg.R;
 import com.priratra.aipainter.ui.view.CircleImageView;
 
-import app.painter.core.databinding.UserInfoBinding;
+import app.painter.core.databinding.ActivityPreviewBinding;
 import app.data.model.PreviewDataBean;
 import app.data.model.StyleBean;
 import app.ui.base.BaseActivity;
@@ -36,12 +36,12 @@ import java.util.Objects;
 /**
  * 我的作品点击后预览
  */
-public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
+public final class PreviewActivity extends BaseActivity<ActivityPreviewBinding> {
     public static final int START_PAGE = 0;
     public boolean pending;
     public PreviewDataBean item;
     public String titleText = "";
-    public UserInfoBinding binding;
+    public ActivityPreviewBinding binding;
 
     @Override
     public void initData() {
@@ -101,7 +101,7 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
 
     @Override
     public void initView() {
-        this.createBinding().nameView.setText(item != null ? item.dsc : null);
+        this.createBinding().dsc.setText(item != null ? item.dsc : null);
         if (item != null) {
             RequestBuilder<Drawable> request;
             // Removes the thumbnail processing query so the full image is loaded. The match is
@@ -114,25 +114,25 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
                 request = Glide.with(this).load(item.pic);
             }
             // The placeholder stays visible until Glide delivers the image.
-            request.placeholder(ContextCompat.getDrawable(this, R.drawable.no_image_wait)).into(this.createBinding().avatar);
+            request.placeholder(ContextCompat.getDrawable(this, R.drawable.no_image_wait)).into(this.createBinding().pic);
         }
 
         // Both views get the same text, which is "" when item or its style was null.
-        this.createBinding().labelView.setText(titleText);
-        this.createBinding().actionView.setText(titleText);
+        this.createBinding().style.setText(titleText);
+        this.createBinding().title.setText(titleText);
     }
 
     @Override
     public void initListeners() {
-        this.createBinding().frame.setOnClickListener(new ClosePreviewClickListener(this));
-        this.createBinding().infoLayout.setOnClickListener(new CopyClipboardListener(this));
-        this.createBinding().infoView.setOnClickListener(new ContinueEditClickListener(this));
-        this.createBinding().subtitleView.setOnClickListener(new SaveImageListener(this));
+        this.createBinding().back.setOnClickListener(new ClosePreviewClickListener(this));
+        this.createBinding().copy.setOnClickListener(new CopyClipboardListener(this));
+        this.createBinding().retry.setOnClickListener(new ContinueEditClickListener(this));
+        this.createBinding().saveToAlbum.setOnClickListener(new SaveImageListener(this));
     }
 
     @Override
-    public UserInfoBinding createBinding() {
-        UserInfoBinding  binding = this.binding;
+    public ActivityPreviewBinding createBinding() {
+        ActivityPreviewBinding  binding = this.binding;
         // An unset binding always throws here, so the null return is unreachable.
         if (binding != null) {
             return binding;
@@ -144,7 +144,7 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
 
     @Override
     public void setDefaultStatusBar() {
-        super.setImmersiveBar(false, this.createBinding().divider);
+        super.setImmersiveBar(false, this.createBinding().statusBar);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class PreviewActivity extends BaseActivity<UserInfoBinding> {
                                         missingId = R.id.title;
                                         TextView title = root.findViewById(missingId);
                                         if (title != null) {
-                                            this.binding = new UserInfoBinding((LinearLayout) root, back
+                                            this.binding = new ActivityPreviewBinding((LinearLayout) root, back
                                                     , copy, dsc
                                                     , pic, retry
                                                     , saveToAlbum, statusBar

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velritec.aipainter.gg.R;
 
-import app.painter.core.databinding.GridItemBinding;
+import app.painter.core.databinding.ActivitySettingBinding;
 import app.ui.listeners.SettingLogoutClick;
 import app.ui.listeners.SettingPrivacyPolicyClick;
 import app.ui.listeners.OpenAccountManageListener;
@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 设置
  */
-public final class SettingActivity extends BaseActivity<GridItemBinding> {
+public final class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     public static final int START_PAGE = 0;
-    public GridItemBinding binding;
+    public ActivitySettingBinding binding;
     public UserProfile userInfo;
 
 
@@ -42,12 +42,12 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
 
     @Override
     public void initListeners() {
-        this.createBinding().frame2.setOnClickListener(new CloseSettingListener(this));
-        this.createBinding().frame4.setOnClickListener(new SettingUserPolicyClickListener(this));
-        this.createBinding().frame3.setOnClickListener(new SettingPrivacyPolicyClick(this));
-        this.createBinding().frame5.setOnClickListener(new OpenCustomerCenterListener(this));
-        this.createBinding().frame1.setOnClickListener(new OpenAccountManageListener(this));
-        this.createBinding().label.setOnClickListener(new SettingLogoutClick(this));
+        this.createBinding().back.setOnClickListener(new CloseSettingListener(this));
+        this.createBinding().userAgreement.setOnClickListener(new SettingUserPolicyClickListener(this));
+        this.createBinding().policyPrivacy.setOnClickListener(new SettingPrivacyPolicyClick(this));
+        this.createBinding().userFeedback.setOnClickListener(new OpenCustomerCenterListener(this));
+        this.createBinding().accountManage.setOnClickListener(new OpenAccountManageListener(this));
+        this.createBinding().deleteAccount.setOnClickListener(new SettingLogoutClick(this));
     }
 
     @Override
@@ -55,15 +55,15 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
         // Joins OS version, device model and channel with underscores. For example, 13, M1 and gg
         // give "13_M1_gg".
         // A null field appears as "null" through string concatenation.
-        this.createBinding().titleView.setText(DeviceInfo.osVersion + "_" + DeviceInfo.deviceModel + "_" + DeviceInfo.channelCode);
+        this.createBinding().versionSign.setText(DeviceInfo.osVersion + "_" + DeviceInfo.deviceModel + "_" + DeviceInfo.channelCode);
         // The vip block is always hidden on this screen, although it must still exist in the
         // layout.
-        this.createBinding().contentLayout.setVisibility(View.GONE);
+        this.createBinding().vip.setVisibility(View.GONE);
     }
 
     @Override
-    public GridItemBinding createBinding() {
-        GridItemBinding binding = this.binding;
+    public ActivitySettingBinding createBinding() {
+        ActivitySettingBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -115,7 +115,7 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
                                                         missingId = R.id.vip_diamond;
                                                         ImageView vipDiamond = root.findViewById(missingId);
                                                         if (vipDiamond != null) {
-                                                            this.binding = new GridItemBinding((LinearLayout) root, accountManage
+                                                            this.binding = new ActivitySettingBinding((LinearLayout) root, accountManage
                                                                     , back, deleteAccount
                                                                     , openVip, policyPrivacy
                                                                     , statusBar, textView6
@@ -145,6 +145,6 @@ public final class SettingActivity extends BaseActivity<GridItemBinding> {
     @Override
     public void setDefaultStatusBar() {
         // Same status-bar call and arguments as MyWorksActivity.
-        super.setStatusBar(false, this.createBinding().divider);
+        super.setStatusBar(false, this.createBinding().statusBar);
     }
 }

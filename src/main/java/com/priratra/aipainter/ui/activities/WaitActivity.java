@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.velritec.aipainter.gg.R;
 
-import app.painter.core.databinding.LottieLoadingBinding;
+import app.painter.core.databinding.ActivityWaitBinding;
 
 import app.ui.base.BaseActivity;
 import app.ui.listeners.WaitBackClick;
@@ -46,10 +46,10 @@ import java.util.Objects;
  * first task has an http result URL. retryCount counts request errors since the last successful
  * result.
  */
-public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
+public final class WaitActivity extends BaseActivity<ActivityWaitBinding> {
     public int retryCount;
     public static final int INITIAL_RETRY = 0;
-    public LottieLoadingBinding binding;
+    public ActivityWaitBinding binding;
 
     @Override
     public void initListeners() {
@@ -58,7 +58,7 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
         animation.setRepeatCount(LottieDrawable.INFINITE);
         animation.playAnimation();
 
-        final TextView title = this.createBinding().text5;
+        final TextView title = this.createBinding().title;
 
         Bundle bundle = this.getIntent().getExtras();
         // The title comes from the "title" extra. With no extras at all, the text is set to null.
@@ -103,7 +103,7 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
                                                 // createBinding throws until this field is assigned,
                                                 // so every other view access depends on this step
                                                 // having run.
-                                                this.binding = new LottieLoadingBinding((LinearLayout) view,
+                                                this.binding = new ActivityWaitBinding((LinearLayout) view,
                                                         animation, back, noInternet, paramsError, retry,
                                                         statusBar, tip, tip1, tip2, title);
                                                 return;
@@ -190,19 +190,19 @@ public final class WaitActivity extends BaseActivity<LottieLoadingBinding> {
 
     @Override
     public void initView() {
-        this.createBinding().frame.setOnClickListener(new WaitCloseClick(this));
-        this.createBinding().text1.setOnClickListener(new WaitBackClick(this));
+        this.createBinding().back.setOnClickListener(new WaitCloseClick(this));
+        this.createBinding().retry.setOnClickListener(new WaitBackClick(this));
         this.addCallback(60001, new WaitToPreviewListener(this));
     }
 
     @Override
     public void setDefaultStatusBar() {
-        this.setImmersiveBar(false, this.createBinding().divider);
+        this.setImmersiveBar(false, this.createBinding().statusBar);
     }
 
     @Override
-    public LottieLoadingBinding createBinding() {
-        LottieLoadingBinding lottieLoadingBinding = this.binding;
+    public ActivityWaitBinding createBinding() {
+        ActivityWaitBinding lottieLoadingBinding = this.binding;
         if (lottieLoadingBinding != null) {
             return lottieLoadingBinding;
         }

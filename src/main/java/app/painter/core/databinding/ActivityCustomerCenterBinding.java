@@ -17,51 +17,51 @@ import com.velritec.aipainter.gg.R;
 /**
  * Holds one layout's views in final fields. getRoot() returns root as the top-level view.
  */
-public final class EditDialogBinding implements ViewBinding {
+public final class ActivityCustomerCenterBinding implements ViewBinding {
     public final LinearLayout root;
-    public final FrameLayout buttonBar;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView detailView;
-    public final TextView hintView;
-    public final ConstraintLayout contentLayout;
-    public final LinearLayout inputRow;
-    public final EditText inputName;
-    public final EditText inputValue;
-    public final ConstraintLayout detailLayout;
-    public final ConstraintLayout body;
-    public final View footerView;
-    public final TextView text;
+    public final FrameLayout back;
+    public final TextView copyEmail;
+    public final TextView copyQq;
+    public final TextView copyTip;
+    public final TextView copyWechat;
+    public final ConstraintLayout domesticContact;
+    public final LinearLayout editArea;
+    public final EditText editContact;
+    public final EditText editContent;
+    public final ConstraintLayout googleContact;
+    public final ConstraintLayout mainBody;
+    public final View statusBar;
+    public final TextView submit;
 
     /**
      * The parameters are positional, and many share a type (TextView, EditText, ConstraintLayout,
-     * ImageView). Swapping two of them, such as inputName and inputValue, compiles silently but
+     * ImageView). Swapping two of them, such as editContact and editContent, compiles silently but
      * wires the wrong field. Callers must keep this order.
      */
-    public EditDialogBinding(LinearLayout root, FrameLayout buttonBar, TextView titleView, TextView subtitleView, TextView detailView, TextView hintView, ConstraintLayout contentLayout, LinearLayout inputRow, ImageView icon, EditText inputName, EditText inputValue, ConstraintLayout header, ConstraintLayout detailLayout, ImageView image1, ImageView image2, ImageView image3, ConstraintLayout body, View footerView, TextView text, Toolbar toolbar, ConstraintLayout footer) {
+    public ActivityCustomerCenterBinding(LinearLayout root, FrameLayout back, TextView copyEmail, TextView copyQq, TextView copyTip, TextView copyWechat, ConstraintLayout domesticContact, LinearLayout editArea, ImageView editBg, EditText editContact, EditText editContent, ConstraintLayout feedbackHeader, ConstraintLayout googleContact, ImageView iconEmail, ImageView iconQq, ImageView iconWechat, ConstraintLayout mainBody, View statusBar, TextView submit, Toolbar toolbar, ConstraintLayout wrapSubmit) {
         this.root = root;
-        this.buttonBar = buttonBar;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.detailView = detailView;
-        this.hintView = hintView;
-        this.contentLayout = contentLayout;
-        this.inputRow = inputRow;
-        this.inputName = inputName;
-        this.inputValue = inputValue;
-        this.detailLayout = detailLayout;
-        this.body = body;
-        this.footerView = footerView;
-        this.text = text;
+        this.back = back;
+        this.copyEmail = copyEmail;
+        this.copyQq = copyQq;
+        this.copyTip = copyTip;
+        this.copyWechat = copyWechat;
+        this.domesticContact = domesticContact;
+        this.editArea = editArea;
+        this.editContact = editContact;
+        this.editContent = editContent;
+        this.googleContact = googleContact;
+        this.mainBody = mainBody;
+        this.statusBar = statusBar;
+        this.submit = submit;
     }
 
     /**
      * Inflates activity_customer_center with a null parent; each id is looked up in constructor
      * order and the first one missing is named in the exception.
      */
-    public static EditDialogBinding inflate(LayoutInflater inflater) {
+    public static ActivityCustomerCenterBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_customer_center, null, false);
-        return new EditDialogBinding((LinearLayout) view,
+        return new ActivityCustomerCenterBinding((LinearLayout) view,
                 requireView(view, R.id.back),
                 requireView(view, R.id.copy_email),
                 requireView(view, R.id.copy_qq),

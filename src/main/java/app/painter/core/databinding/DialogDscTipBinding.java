@@ -8,13 +8,13 @@ import android.widget.TextView;
 /**
  * Keeps the root layout and one TextView. getRoot() returns root.
  */
-public final class TextItemBinding implements ViewBinding {
+public final class DialogDscTipBinding implements ViewBinding {
     public final LinearLayout root;
-    public final TextView text;
+    public final TextView determine;
 
-    public TextItemBinding(LinearLayout root, TextView text, TextView text2, TextView text3) {
+    public DialogDscTipBinding(LinearLayout root, TextView determine, TextView tip, TextView title) {
         this.root = root;
-        this.text = text;
+        this.determine = determine;
     }
 
     @Override

@@ -5,15 +5,15 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 /**
- * Root row plus one divider view. getRoot() returns the row.
+ * Root row plus the statusBar view. getRoot() returns the row.
  */
-public final class SimpleRowBinding implements ViewBinding {
+public final class ActivityLauncherBinding implements ViewBinding {
     public final LinearLayout root;
-    public final View divider;
+    public final View statusBar;
 
-    public SimpleRowBinding(LinearLayout linearLayout, View divider) {
+    public ActivityLauncherBinding(LinearLayout linearLayout, View statusBar) {
         this.root = linearLayout;
-        this.divider = divider;
+        this.statusBar = statusBar;
     }
 
     @Override
