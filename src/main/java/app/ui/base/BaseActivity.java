@@ -10,9 +10,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import kotlin.Unit;
 
 public abstract class BaseActivity<T extends ViewBinding> extends sdk.ui.BaseActivity {
-    public abstract T createBinding();
+    public abstract T requireBinding();
 
-    public abstract void initArguments();
+    public abstract void initBinding();
 
     public void initData() {
     }
@@ -53,10 +53,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends sdk.ui.BaseAct
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // initArguments runs before createBinding, so the arguments are ready when the binding is
-        // built.
-        initArguments();
-        setContentView(createBinding().getRoot());
+        // initBinding builds the binding that requireBinding then returns.
+        initBinding();
+        setContentView(requireBinding().getRoot());
         // With both arguments null this sets the default status bar, unless a subclass overrides
         // setStatusBar.
         setStatusBar(null, null);

@@ -21,32 +21,32 @@ public final class AccountInfoObserver implements Observer {
             // wxUnionId and phone must be non-null. A bound item disables its row and hides its
             // arrow; an unbound one re-enables both.
             if (!profile.wxUnionId.isEmpty()) {
-                activity.createBinding().bindingWechat.setClickable(false);
-                activity.createBinding().bindingWechatTextOk.setText(activity.getString(R.string.binded));
-                activity.createBinding().wechatToBindingImg.setVisibility(View.GONE);
+                activity.requireBinding().bindingWechat.setClickable(false);
+                activity.requireBinding().bindingWechatTextOk.setText(activity.getString(R.string.binded));
+                activity.requireBinding().wechatToBindingImg.setVisibility(View.GONE);
             } else {
-                activity.createBinding().bindingWechat.setClickable(true);
-                activity.createBinding().bindingWechatTextOk.setText(activity.getString(R.string.to_bind));
-                activity.createBinding().wechatToBindingImg.setVisibility(View.VISIBLE);
+                activity.requireBinding().bindingWechat.setClickable(true);
+                activity.requireBinding().bindingWechatTextOk.setText(activity.getString(R.string.to_bind));
+                activity.requireBinding().wechatToBindingImg.setVisibility(View.VISIBLE);
             }
             if (!profile.phone.isEmpty()) {
-                activity.createBinding().bindingPhone.setClickable(false);
-                activity.createBinding().bindingPhoneText.setText(profile.phone);
-                activity.createBinding().phoneToBindingImg.setVisibility(View.GONE);
+                activity.requireBinding().bindingPhone.setClickable(false);
+                activity.requireBinding().bindingPhoneText.setText(profile.phone);
+                activity.requireBinding().phoneToBindingImg.setVisibility(View.GONE);
             } else {
-                activity.createBinding().bindingPhone.setClickable(true);
-                activity.createBinding().bindingPhoneText.setText(activity.getString(R.string.to_bind));
-                activity.createBinding().phoneToBindingImg.setVisibility(View.VISIBLE);
+                activity.requireBinding().bindingPhone.setClickable(true);
+                activity.requireBinding().bindingPhoneText.setText(activity.getString(R.string.to_bind));
+                activity.requireBinding().phoneToBindingImg.setVisibility(View.VISIBLE);
             }
             // Load the avatar, falling back to the default head drawable
-            Glide.with(activity).load(profile.headUrl).placeholder(ContextCompat.getDrawable(activity, R.drawable.head)).into(activity.createBinding().accountPortrait);
+            Glide.with(activity).load(profile.headUrl).placeholder(ContextCompat.getDrawable(activity, R.drawable.head)).into(activity.requireBinding().accountPortrait);
             String nickname = profile.nickname;
             // A null or empty nickname shows the tourist label plus userId, e.g. userId 42 gives
             // that label followed by 42.
             if (nickname == null || nickname.length() <= 0) {
-                activity.createBinding().accountName.setText(activity.getString(R.string.tourist) + profile.userId);
+                activity.requireBinding().accountName.setText(activity.getString(R.string.tourist) + profile.userId);
             } else {
-                activity.createBinding().accountName.setText(profile.nickname);
+                activity.requireBinding().accountName.setText(profile.nickname);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class AdvancedSettingToggleListener implements CompoundButton.OnChe
         final MainActivity activity = this.activity;
         activity.advancedSettingShown = isChecked;
         if (isChecked) {
-            View view = activity.createBinding().advancedSetting;
+            View view = activity.requireBinding().advancedSetting;
             // Holds the layout height recorded by CaptureHeightListener, used as the expand
             // target.
             int expandedHeight = activity.selectedResolutionIndex;
@@ -36,7 +36,7 @@ public final class AdvancedSettingToggleListener implements CompoundButton.OnChe
             animation.setDuration(200);
             view.startAnimation(animation);
         } else {
-            View view = activity.createBinding().advancedSetting;
+            View view = activity.requireBinding().advancedSetting;
             // Collapse starts from the current measured height; both directions take 200 ms.
             Animation animation =
                     new CollapseAnimation(view, view.getMeasuredHeight());

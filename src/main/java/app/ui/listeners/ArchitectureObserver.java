@@ -40,12 +40,12 @@ public final class ArchitectureObserver implements Observer {
             added = iterator.next();
         } while (!((KeyWordBean) added).isAdded);
         if (((KeyWordBean) added) != null) {
-            activity.createBinding().paintingSpeciesTip.setVisibility(View.GONE);
+            activity.requireBinding().paintingSpeciesTip.setVisibility(View.GONE);
         } else {
-            activity.createBinding().paintingSpeciesTip.setVisibility(View.VISIBLE);
+            activity.requireBinding().paintingSpeciesTip.setVisibility(View.VISIBLE);
         }
         // A new ArchitectureTagAdapter is built on every update.
-        RecyclerView recyclerView = activity.createBinding().paintingSpecies;
+        RecyclerView recyclerView = activity.requireBinding().paintingSpecies;
         ListUtils.setupRecycler(recyclerView, activity, new ArchitectureTagAdapter(activity));
     }
 }

@@ -42,12 +42,12 @@ public final class AtmosphereObserver implements Observer {
             }
         }
         if ((KeyWordBean) value != null) {
-            activity.createBinding().atmosphereTip.setVisibility(View.GONE);
+            activity.requireBinding().atmosphereTip.setVisibility(View.GONE);
         } else {
-            activity.createBinding().atmosphereTip.setVisibility(View.VISIBLE);
+            activity.requireBinding().atmosphereTip.setVisibility(View.VISIBLE);
         }
         // A new AtmosphereTagAdapter is attached on every update.
-        RecyclerView recyclerView = activity.createBinding().atmospheres;
+        RecyclerView recyclerView = activity.requireBinding().atmospheres;
         ListUtils.setupRecycler(recyclerView, activity, new AtmosphereTagAdapter(activity));
     }
 }

@@ -28,8 +28,8 @@ public final class CustomerFeedbackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         CustomerCenterActivity customerCenterActivity = this.activity;
-        String content = customerCenterActivity.createBinding().editContent.getText().toString();
-        String contact = customerCenterActivity.createBinding().editContact.getText().toString();
+        String content = customerCenterActivity.requireBinding().editContent.getText().toString();
+        String contact = customerCenterActivity.requireBinding().editContact.getText().toString();
         // This is the default message for empty content. It is swapped for the contact message
         // only when content is filled but contact is empty. Whitespace-only text counts as filled.
         int messageId = R.string.please_enter_the_content;

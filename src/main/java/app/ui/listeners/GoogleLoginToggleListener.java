@@ -15,6 +15,6 @@ public final class GoogleLoginToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         GoogleLoginActivity activity = this.activity;
         // The check mark shows whatever toggleAgreed returns, so view and flag stay in step.
-        activity.createBinding().privacyPolicy.setSelected(activity.toggleAgreed());
+        activity.requireBinding().privacyPolicy.setSelected(activity.toggleAgreed());
     }
 }

@@ -38,11 +38,11 @@ public final class MainArtistObserver implements Observer {
             }
         }
         if (((KeyWordBean) next) != null) {
-            activity.createBinding().artistTip.setVisibility(View.GONE);
+            activity.requireBinding().artistTip.setVisibility(View.GONE);
         } else {
-            activity.createBinding().artistTip.setVisibility(View.VISIBLE);
+            activity.requireBinding().artistTip.setVisibility(View.VISIBLE);
         }
-        RecyclerView artist = activity.createBinding().artist;
+        RecyclerView artist = activity.requireBinding().artist;
         // A new ArtistTagAdapter is built on every call, not reused.
         ListUtils.setupRecycler(artist, activity, new ArtistTagAdapter(activity));
     }

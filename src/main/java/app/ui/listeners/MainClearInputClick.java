@@ -12,7 +12,7 @@ public final class MainClearInputClick implements android.view.View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        activity.createBinding().description.setText("");
+        activity.requireBinding().description.setText("");
     }
 
     public MainClearInputClick(MainActivity activity) {

@@ -10,7 +10,7 @@ public final class MainEnableClickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.createBinding().start.setClickable(true);
+        activity.requireBinding().start.setClickable(true);
     }
 
     public MainEnableClickRunnable(MainActivity activity) {

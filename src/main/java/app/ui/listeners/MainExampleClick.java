@@ -16,7 +16,7 @@ public final class MainExampleClick implements android.view.View.OnClickListener
     @Override
     public final void onClick(View view) {
         PresetStore presetStore = PresetStore.getInstance();
-        String exampleText = activity.createBinding().example.getText().toString();
+        String exampleText = activity.requireBinding().example.getText().toString();
         // This is the same prefix MainRotateExampleClick places before each tip, so both must use
         // one resource.
         String titlePrefix = activity.getString(R.string.index_example_title);

@@ -12,11 +12,11 @@ public final class MainInputObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         String prompt = (String) value;
-        activity.createBinding().description.setText(prompt);
-        activity.createBinding().description.setFocusableInTouchMode(true);
-        activity.createBinding().description.requestFocus();
+        activity.requireBinding().description.setText(prompt);
+        activity.requireBinding().description.setFocusableInTouchMode(true);
+        activity.requireBinding().description.requestFocus();
         // The cursor goes to the end; the value must be non-null, since its length is read.
-        activity.createBinding().description.setSelection(prompt.length());
+        activity.requireBinding().description.setSelection(prompt.length());
     }
 
     public MainInputObserver(MainActivity activity) {

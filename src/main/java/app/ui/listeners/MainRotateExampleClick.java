@@ -20,12 +20,12 @@ public final class MainRotateExampleClick implements android.view.View.OnClickLi
         // Pick a random tip; if it matches the shown text, take a neighbouring one
         int tipIndex = RangesKt.random(RangesKt.until(0, activity.tipList.size()), Random.Default);
         String tip = activity.tipList.get(tipIndex);
-        if (Intrinsics.areEqual(activity.createBinding().example.getText().toString(), activity.getString(R.string.index_example_title) + tip)) {
+        if (Intrinsics.areEqual(activity.requireBinding().example.getText().toString(), activity.getString(R.string.index_example_title) + tip)) {
             // Neighbour rule: index 3 gives 2 and index 0 gives 1, so the list then needs at least
             // two tips.
-            activity.createBinding().example.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(tipIndex > 0 ? tipIndex - 1 : tipIndex + 1));
+            activity.requireBinding().example.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(tipIndex > 0 ? tipIndex - 1 : tipIndex + 1));
         } else {
-            activity.createBinding().example.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(tipIndex));
+            activity.requireBinding().example.setText(activity.getString(R.string.index_example_title) + activity.tipList.get(tipIndex));
         }
         // RELATIVE_TO_SELF puts the pivot at the view's own centre (0.5, 0.5); fill-after keeps it
         // turned 180 degrees, and each click restarts from 0.

@@ -23,17 +23,17 @@ public final class MainTextLimitObserver implements Observer {
     public final void onChanged(Object value) {
         MainActivity mainActivity = this.activity;
         Integer limit = (Integer) value;
-        TextView textView = mainActivity.createBinding().txtInput;
+        TextView textView = mainActivity.requireBinding().txtInput;
         StringBuilder countText = new StringBuilder();
-        Editable text = mainActivity.createBinding().description.getText();
+        Editable text = mainActivity.requireBinding().description.getText();
         countText.append(text != null ? text.length() : 0);
         countText.append('/');
         countText.append(limit);
         textView.setText(countText.toString());
         // A null limit falls back to 90. The filter only limits further input, so text already
         // over the limit stays, hence the toast below.
-        mainActivity.createBinding().description.setFilters(new InputFilter[]{new MaxLengthFilter(limit == null ? 90 : limit.intValue())});
-        Editable currentText = mainActivity.createBinding().description.getText();
+        mainActivity.requireBinding().description.setFilters(new InputFilter[]{new MaxLengthFilter(limit == null ? 90 : limit.intValue())});
+        Editable currentText = mainActivity.requireBinding().description.getText();
         int length = currentText != null ? currentText.length() : 0;
         Number lengthLimit = (Integer) PresetStore.promptLengthLimit.getValue();
         if (length > (lengthLimit == null ? 90 : lengthLimit.intValue())) {

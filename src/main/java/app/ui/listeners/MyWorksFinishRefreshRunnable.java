@@ -16,6 +16,6 @@ public final class MyWorksFinishRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         MyWorksActivity myWorksActivity = this.activity;
-        myWorksActivity.createBinding().refresh.finishLoadMore();
+        myWorksActivity.requireBinding().refresh.finishLoadMore();
     }
 }

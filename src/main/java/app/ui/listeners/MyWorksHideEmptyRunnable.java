@@ -18,6 +18,6 @@ public final class MyWorksHideEmptyRunnable implements Runnable {
     public final void run() {
         MyWorksActivity myWorksActivity = this.activity;
         myWorksActivity.initAdapter();
-        myWorksActivity.createBinding().noData.setVisibility(View.GONE);
+        myWorksActivity.requireBinding().noData.setVisibility(View.GONE);
     }
 }

@@ -17,6 +17,6 @@ public final class MyWorksHidePreloadGridTask implements Runnable {
     @Override
     public final void run() {
         MyWorksActivity activity = this.activity;
-        activity.createBinding().myWorksPreload.setVisibility(View.GONE);
+        activity.requireBinding().myWorksPreload.setVisibility(View.GONE);
     }
 }

@@ -60,7 +60,7 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
         // Republishes the same list instance, or null when none existed.
         works.postValue(published);
         if (activity.currentIndex == groups.size() - 1) {
-            activity.createBinding().refresh.setVisibility(View.VISIBLE);
+            activity.requireBinding().refresh.setVisibility(View.VISIBLE);
             if (activity.adapter != null) {
                 int count = 0;
                 List<PreviewDataBean> updated = (List<PreviewDataBean>)works.getValue();
@@ -77,9 +77,9 @@ public final class MyWorksLoadTaskRunnable implements Runnable {
                 }
             } else {
                 activity.initAdapter();
-                activity.createBinding().noData.setVisibility(View.GONE);
+                activity.requireBinding().noData.setVisibility(View.GONE);
             }
-            activity.createBinding().refresh.finishLoadMore();
+            activity.requireBinding().refresh.finishLoadMore();
             return;
         }
         // Not the last group yet: advance currentIndex and query the next group with the same

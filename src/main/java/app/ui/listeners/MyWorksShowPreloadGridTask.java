@@ -23,16 +23,16 @@ public final class MyWorksShowPreloadGridTask implements Runnable {
     public final void run() {
         MyWorksActivity activity = this.activity;
         List works = this.works;
-        activity.createBinding().myWorksPreload.setVisibility(View.VISIBLE);
+        activity.requireBinding().myWorksPreload.setVisibility(View.VISIBLE);
         // Only the count reaches PreloadAdapter; an empty list still makes the recycler view
         // visible, with no items.
         int size = works.size();
         // Two columns, scrolling vertically.
-        activity.createBinding().myWorksPreload.setLayoutManager(new StaggeredGridLayoutManager(
+        activity.requireBinding().myWorksPreload.setLayoutManager(new StaggeredGridLayoutManager(
                         2,
                         StaggeredGridLayoutManager.VERTICAL
                 )
         );
-        activity.createBinding().myWorksPreload.setAdapter(new PreloadAdapter(activity, size));
+        activity.requireBinding().myWorksPreload.setAdapter(new PreloadAdapter(activity, size));
     }
 }

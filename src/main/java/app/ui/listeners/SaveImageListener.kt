@@ -33,7 +33,7 @@ class SaveImageListener(val previewActivity: PreviewActivity) : View.OnClickList
         }
         previewActivity.pending = true
         // The cast assumes the preview image currently shows a BitmapDrawable.
-        val drawable = previewActivity.createBinding().pic.drawable as BitmapDrawable
+        val drawable = previewActivity.requireBinding().pic.drawable as BitmapDrawable
         val bitmap = drawable.bitmap
         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         val dir = File("$path/AIPainter")

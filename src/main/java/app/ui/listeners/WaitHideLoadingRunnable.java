@@ -17,11 +17,11 @@ public final class WaitHideLoadingRunnable implements Runnable {
     @Override
     public final void run() {
         WaitActivity waitActivity = this.activity;
-        waitActivity.createBinding().animation.setVisibility(View.GONE);
-        waitActivity.createBinding().tip.setVisibility(View.GONE);
-        waitActivity.createBinding().tip1.setVisibility(View.GONE);
-        waitActivity.createBinding().retry.setVisibility(View.VISIBLE);
-        waitActivity.createBinding().paramsError.setVisibility(View.VISIBLE);
-        waitActivity.createBinding().tip2.setVisibility(View.GONE);
+        waitActivity.requireBinding().animation.setVisibility(View.GONE);
+        waitActivity.requireBinding().tip.setVisibility(View.GONE);
+        waitActivity.requireBinding().tip1.setVisibility(View.GONE);
+        waitActivity.requireBinding().retry.setVisibility(View.VISIBLE);
+        waitActivity.requireBinding().paramsError.setVisibility(View.VISIBLE);
+        waitActivity.requireBinding().tip2.setVisibility(View.GONE);
     }
 }

@@ -69,11 +69,11 @@ public class GeneratePaintingTest extends AppTestBase {
         assertEquals("1024*1024", params.getString("resolution"));
         assertEquals(0, params.getJSONArray("ext").length());
         assertShowsPicture(first, job);
-        assertEquals("A red fox in the snow", first.createBinding().dsc.getText().toString());
-        assertEquals("Anime Key Visual", first.createBinding().style.getText().toString());
+        assertEquals("A red fox in the snow", first.requireBinding().dsc.getText().toString());
+        assertEquals("Anime Key Visual", first.requireBinding().style.getText().toString());
         assertEquals(job.id, first.item.jobId);
         assertEquals("", main.getBinding().description.getText().toString());
-        first.createBinding().back.performClick();
+        first.requireBinding().back.performClick();
         assertTrue(first.isFinishing());
 
         PreviewActivity second = generate(main, "An old castle in the clouds");
@@ -81,7 +81,7 @@ public class GeneratePaintingTest extends AppTestBase {
         assertEquals(2, jobs.size());
         assertEquals("An old castle in the clouds", new JSONObject(jobs.get(1).tasks.get(0).queryData).getString("text"));
         assertShowsPicture(second, jobs.get(1));
-        assertEquals("An old castle in the clouds", second.createBinding().dsc.getText().toString());
+        assertEquals("An old castle in the clouds", second.requireBinding().dsc.getText().toString());
     }
 
     @Test
@@ -105,19 +105,19 @@ public class GeneratePaintingTest extends AppTestBase {
         int from = server.requests.size();
         long start = SystemClock.uptimeMillis();
         WaitActivity wait = launch(WaitActivity.class, intent);
-        assertEquals("Anime", wait.createBinding().title.getText().toString());
+        assertEquals("Anime", wait.requireBinding().title.getText().toString());
         for (int n = 1; n <= 10; n++) {
             int count = n;
             idleUntil(() -> jobLists(from) >= count);
-            assertEquals(View.VISIBLE, wait.createBinding().animation.getVisibility());
+            assertEquals(View.VISIBLE, wait.requireBinding().animation.getVisibility());
         }
-        idleUntil(() -> wait.createBinding().noInternet.getVisibility() == View.VISIBLE);
+        idleUntil(() -> wait.requireBinding().noInternet.getVisibility() == View.VISIBLE);
         assertTrue(SystemClock.uptimeMillis() - start >= 20_000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(11, jobLists(from));
-        assertEquals(View.GONE, wait.createBinding().animation.getVisibility());
-        assertEquals(View.VISIBLE, wait.createBinding().retry.getVisibility());
-        wait.createBinding().retry.performClick();
+        assertEquals(View.GONE, wait.requireBinding().animation.getVisibility());
+        assertEquals(View.VISIBLE, wait.requireBinding().retry.getVisibility());
+        wait.requireBinding().retry.performClick();
         assertTrue(wait.isFinishing());
     }
 
@@ -128,7 +128,7 @@ public class GeneratePaintingTest extends AppTestBase {
         PreviewActivity preview = generate(main, "A lighthouse at dusk");
         assertShowsPicture(preview, server.groupsOf(server.userByUuid(DeviceInfo.getUuid()).id).get(0));
         // with no border the picture fills its circle, and it is drawn inside the padding
-        CircleImageView pic = preview.createBinding().pic;
+        CircleImageView pic = preview.requireBinding().pic;
         int colour = centre(pic.getDrawable());
         int size = Math.min(pic.getWidth(), pic.getHeight());
         assertEquals(colour, drawn(pic).getPixel(size - 3, size / 2));
@@ -142,12 +142,12 @@ public class GeneratePaintingTest extends AppTestBase {
         File media = new File(ShadowEnvironment.addExternalDir("card"), "Android/media/" + preview.getPackageName());
         media.getParentFile().mkdirs();
         assertTrue(album.createNewFile() && media.createNewFile());
-        preview.createBinding().saveToAlbum.performClick();
+        preview.requireBinding().saveToAlbum.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(preview.getString(R.string.sys_failed), ShadowToast.getTextOfLatestToast());
         assertTrue(album.delete());
         for (int tap = 1; tap <= 2; tap++) {
-            preview.createBinding().saveToAlbum.performClick();
+            preview.requireBinding().saveToAlbum.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tap + 1, ShadowToast.shownToastCount());
             assertEquals(preview.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
@@ -157,13 +157,13 @@ public class GeneratePaintingTest extends AppTestBase {
             assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xD8}, head);
         }
 
-        preview.createBinding().copy.performClick();
+        preview.requireBinding().copy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) preview.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("A lighthouse at dusk", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(preview.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
 
-        preview.createBinding().retry.performClick();
+        preview.requireBinding().retry.performClick();
         assertTrue(preview.isFinishing());
         // as on a device: the click's posted messages run first; a Main under the preview comes back
         // for CLEAR_TOP|SINGLE_TOP, otherwise a new Main starts
@@ -191,7 +191,7 @@ public class GeneratePaintingTest extends AppTestBase {
         Intent[] started = new Intent[1];
         idleUntil(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
         ActivityController<WaitActivity> wait = Robolectric.buildActivity(WaitActivity.class, started[0]).setup();
-        assertEquals(style, wait.get().createBinding().title.getText().toString());
+        assertEquals(style, wait.get().requireBinding().title.getText().toString());
         PreviewActivity preview = next(wait.get(), PreviewActivity.class);
         assertTrue(wait.get().isFinishing());
         wait.destroy();
@@ -203,7 +203,7 @@ public class GeneratePaintingTest extends AppTestBase {
         try (InputStream in = new URL(server.base() + "/img/" + job.tasks.get(0).id + ".png").openStream()) {
             served = BitmapFactory.decodeStream(in);
         }
-        idleUntil(() -> centre(preview.createBinding().pic.getDrawable()) == served.getPixel(0, 0));
+        idleUntil(() -> centre(preview.requireBinding().pic.getDrawable()) == served.getPixel(0, 0));
     }
 
     private static int centre(Drawable drawable) {

@@ -184,7 +184,7 @@ public class LoginBillingTest extends AppTestBase {
             }
         }
         sheet.findViewById(R.id.save).performClick();
-        main.createBinding().description.setText("A cat on the moon");
+        main.requireBinding().description.setText("A cat on the moon");
         int from = UMConfigure.calls.size();
         main.findViewById(R.id.start).performClick();
         idleUntil(() -> events(from).size() > 2);

@@ -32,12 +32,12 @@ public final class AccountManageActivity extends BaseActivity<ActivityAccountMan
 
     @Override
     public void initListeners() {
-        createBinding().phone.setVisibility(View.GONE);
-        createBinding().wechat.setVisibility(View.GONE);
+        requireBinding().phone.setVisibility(View.GONE);
+        requireBinding().wechat.setVisibility(View.GONE);
     }
 
     @Override
-    public void initArguments() {
+    public void initBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_account_manage, null, false);
         TextView accountName = requireView(root, R.id.account_name);
         CircleImageView accountPortrait = requireView(root, R.id.account_portrait);
@@ -66,10 +66,10 @@ public final class AccountManageActivity extends BaseActivity<ActivityAccountMan
     @Override
     public void initView() {
         addCallback(103, new AccountManageRefreshCallback(this));
-        createBinding().back.setOnClickListener(new AccountManageCloseClick(this));
-        createBinding().deleteAccount.setOnClickListener(new AccountManageLogoutClick(this));
-        createBinding().bindingWechat.setOnClickListener(new AccountManageNoopClick(this));
-        createBinding().bindingPhone.setOnClickListener(new AccountManageNoopClick(this));
+        requireBinding().back.setOnClickListener(new AccountManageCloseClick(this));
+        requireBinding().deleteAccount.setOnClickListener(new AccountManageLogoutClick(this));
+        requireBinding().bindingWechat.setOnClickListener(new AccountManageNoopClick(this));
+        requireBinding().bindingPhone.setOnClickListener(new AccountManageNoopClick(this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class AccountManageActivity extends BaseActivity<ActivityAccountMan
     }
 
     @Override
-    public ActivityAccountManageBinding createBinding() {
+    public ActivityAccountManageBinding requireBinding() {
         return binding;
     }
 
@@ -89,7 +89,7 @@ public final class AccountManageActivity extends BaseActivity<ActivityAccountMan
 
     @Override
     public void setDefaultStatusBar() {
-        setImmersiveBar(false, createBinding().statusBar);
+        setImmersiveBar(false, requireBinding().statusBar);
     }
 
     /**

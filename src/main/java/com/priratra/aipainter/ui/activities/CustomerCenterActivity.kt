@@ -21,9 +21,9 @@ import com.velritec.aipainter.gg.R
 class CustomerCenterActivity : BaseActivity<ActivityCustomerCenterBinding>() {
     lateinit var binding: ActivityCustomerCenterBinding
 
-    override fun createBinding() = binding
+    override fun requireBinding() = binding
 
-    override fun initArguments() {
+    override fun initBinding() {
         // binding is lateinit, so initView, initListeners or setDefaultStatusBar reading it before
         // this assignment throws UninitializedPropertyAccessException.
         binding = ActivityCustomerCenterBinding.inflate(layoutInflater)

@@ -24,7 +24,7 @@ public final class GoogleLoginActivity extends BaseActivity<ActivityGoogleLoginB
     public boolean agreed;
 
     @Override
-    public void initArguments() {
+    public void initBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_google_login, null, false);
         ImageView imageView4 = requireView(root, R.id.imageView4);
         ImageView imageView5 = requireView(root, R.id.imageView5);
@@ -49,22 +49,22 @@ public final class GoogleLoginActivity extends BaseActivity<ActivityGoogleLoginB
 
     @Override
     public void initView() {
-        createBinding().imageView4.setOnClickListener(new GoogleLoginClickListener(this));
-        createBinding().toEmailLogin.setOnClickListener(NoOpClickListener.instance);
-        createBinding().wechatLogin.setOnClickListener(new GoogleLoginToggleListener(this));
-        createBinding().privacyPolicy.setOnClickListener(new GoogleLoginToggleListener(this));
-        createBinding().imageView5.setOnClickListener(new GoogleLoginToggleListener(this));
-        createBinding().policyPrivacyLink.setOnClickListener(new GoogleLoginPrivacyPolicyClickListener(this));
-        createBinding().policyUserAgreementLink.setOnClickListener(new GoogleLoginUserPolicyClickListener(this));
+        requireBinding().imageView4.setOnClickListener(new GoogleLoginClickListener(this));
+        requireBinding().toEmailLogin.setOnClickListener(NoOpClickListener.instance);
+        requireBinding().wechatLogin.setOnClickListener(new GoogleLoginToggleListener(this));
+        requireBinding().privacyPolicy.setOnClickListener(new GoogleLoginToggleListener(this));
+        requireBinding().imageView5.setOnClickListener(new GoogleLoginToggleListener(this));
+        requireBinding().policyPrivacyLink.setOnClickListener(new GoogleLoginPrivacyPolicyClickListener(this));
+        requireBinding().policyUserAgreementLink.setOnClickListener(new GoogleLoginUserPolicyClickListener(this));
     }
 
     @Override
     public void initListeners() {
-        createBinding().toEmailLogin.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
+        requireBinding().toEmailLogin.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
     }
 
     @Override
-    public ActivityGoogleLoginBinding createBinding() {
+    public ActivityGoogleLoginBinding requireBinding() {
         return binding;
     }
 
@@ -74,7 +74,7 @@ public final class GoogleLoginActivity extends BaseActivity<ActivityGoogleLoginB
 
     @Override
     public void setDefaultStatusBar() {
-        setImmersiveBar(true, createBinding().statusBar);
+        setImmersiveBar(true, requireBinding().statusBar);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class LauncherActivity extends BaseActivity {
     public ActivityLauncherBinding binding;
 
     @Override
-    public void initArguments() {
+    public void initBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_launcher, null, false);
         View statusBar = root.findViewById(R.id.statusBar);
         if (statusBar == null) {
@@ -38,7 +38,7 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ViewBinding requireBinding() {
         return binding;
     }
 

@@ -211,7 +211,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
             binding.atmosphereTip.text = getString(R.string.atmosphere_tip_google)
         }
     }
-    override fun initArguments() {
+    override fun initBinding() {
         // The layout is inflated without a parent, and the binding is assembled by hand from its
         // views.
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
@@ -331,10 +331,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
         return super.dispatchTouchEvent(ev)
     }
     /**
-     * This returns the binding built in initArguments. If called before that, the lateinit access
+     * This returns the binding built in initBinding. If called before that, the lateinit access
      * throws UninitializedPropertyAccessException.
      */
-    override fun createBinding(): ActivityMainBinding {
+    override fun requireBinding(): ActivityMainBinding {
         return binding
     }
     @SuppressLint("SetTextI18n")

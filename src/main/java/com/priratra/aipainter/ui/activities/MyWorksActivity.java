@@ -86,18 +86,18 @@ public final class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding> 
 
     @Override
     public void initListeners() {
-        this.createBinding().back.setOnClickListener(new MyWorksCloseClick(this));
-        this.createBinding().setting.setOnClickListener(new MyWorksSettingsClickListener(this));
+        this.requireBinding().back.setOnClickListener(new MyWorksCloseClick(this));
+        this.requireBinding().setting.setOnClickListener(new MyWorksSettingsClickListener(this));
         List<PreviewDataBean> items = SharedState.works.getValue();
         // A null list counts as empty. In that case the adapter is not built here, and a null
         // adapter later tells queryTasks to build it.
         if ((items != null ? items.size() : 0) > 0) {
-            this.createBinding().refresh.setVisibility(View.VISIBLE);
-            this.createBinding().noData.setVisibility(View.GONE);
+            this.requireBinding().refresh.setVisibility(View.VISIBLE);
+            this.requireBinding().noData.setVisibility(View.GONE);
             this.initAdapter();
         } else {
-            this.createBinding().refresh.setVisibility(View.GONE);
-            this.createBinding().noData.setVisibility(View.VISIBLE);
+            this.requireBinding().refresh.setVisibility(View.GONE);
+            this.requireBinding().noData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -112,28 +112,28 @@ public final class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding> 
 
     @Override
     public void setDefaultStatusBar() {
-        this.setStatusBar(false, this.createBinding().statusBar);
+        this.setStatusBar(false, this.requireBinding().statusBar);
     }
 
     @Override
     public void initView() {
-        this.createBinding().vip.setVisibility(View.GONE);
-        SmartRefreshLayout refresh = this.createBinding().refresh;
+        this.requireBinding().vip.setVisibility(View.GONE);
+        SmartRefreshLayout refresh = this.requireBinding().refresh;
         // 刷新控件配置
         refresh.setOnLoadMoreListener(new MyWorksLoadMoreListener(refresh, this));
         refresh.setEnableRefresh(false);
         refresh.setEnableLoadMore(true);
         refresh.setEnableAutoLoadMore(true);
-        this.createBinding().myWorks.setAnimation(null);
+        this.requireBinding().myWorks.setAnimation(null);
     }
 
     public final void initAdapter() {
         // The layout manager is set before the adapter: two columns, scrolling vertically.
-        this.createBinding().myWorks.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        this.requireBinding().myWorks.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         List<PreviewDataBean> items = SharedState.works.getValue();
         // With a null list the adapter stays null, and the RecyclerView gets no adapter.
         this.adapter = items != null ? new WorksAdapter(this, items) : null;
-        this.createBinding().myWorks.setAdapter(this.adapter);
+        this.requireBinding().myWorks.setAdapter(this.adapter);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding> 
                             // A failed fetch skips that group. The chain still finishes the list
                             // UI when it is at the last index, otherwise it moves on.
                             if (currentIndex == data.size() - 1) {
-                                MyWorksActivity.this.createBinding().refresh.setVisibility(View.VISIBLE);
+                                MyWorksActivity.this.requireBinding().refresh.setVisibility(View.VISIBLE);
                                 if (adapter != null) {
                                     List<PreviewDataBean> items = SharedState.works.getValue();
                                     int itemSize = items != null ? items.size() : 0;
@@ -183,7 +183,7 @@ public final class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding> 
         } else {
             // Groups whose first task is not status 10 are passed over without a request.
             if (currentIndex == data.size() - 1) {
-                this.createBinding().refresh.setVisibility(View.VISIBLE);
+                this.requireBinding().refresh.setVisibility(View.VISIBLE);
                 if (this.adapter != null) {
                     List<PreviewDataBean> items = SharedState.works.getValue();
                     int origItemSize = items != null ? items.size() : 0;
@@ -194,9 +194,9 @@ public final class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding> 
                     // First page with no adapter yet: build it from the current list and hide the
                     // preload grid.
                     this.initAdapter();
-                    this.createBinding().myWorksPreload.setVisibility(View.GONE);
+                    this.requireBinding().myWorksPreload.setVisibility(View.GONE);
                 }
-                this.createBinding().refresh.finishLoadMore();
+                this.requireBinding().refresh.finishLoadMore();
             } else {
                 currentIndex++;
                 // Advances synchronously, so stack depth grows with each run of consecutive non-10
@@ -240,12 +240,12 @@ public final class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding> 
                     // running when the counter moves on.
                     SharedState.worksPage++;
                 }
-                MyWorksActivity.this.createBinding().refresh.finishLoadMore();
+                MyWorksActivity.this.requireBinding().refresh.finishLoadMore();
             }
 
             @Override
             public void onError(Object reasonObj) {
-                MyWorksActivity.this.createBinding().refresh.finishLoadMore();
+                MyWorksActivity.this.requireBinding().refresh.finishLoadMore();
             }
         };
         Objects.requireNonNull(peacock);
@@ -275,7 +275,7 @@ public final class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding> 
     }
 
     @Override
-    public ActivityMyWorksBinding createBinding() {
+    public ActivityMyWorksBinding requireBinding() {
         ActivityMyWorksBinding binding = this.binding;
         // If binding is unset, throwUninitializedPropertyAccessException always throws, so the
         // return null is never reached.
@@ -288,7 +288,7 @@ public final class MyWorksActivity extends BaseActivity<ActivityMyWorksBinding> 
     }
 
     @Override
-    public void initArguments() {
+    public void initBinding() {
         // The root is inflated with no parent and later cast to LinearLayout. binding is assigned
         // only when every lookup succeeds.
         View root = this.getLayoutInflater().inflate(R.layout.activity_my_works, null, false);

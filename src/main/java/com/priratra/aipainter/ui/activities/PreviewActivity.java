@@ -101,7 +101,7 @@ public final class PreviewActivity extends BaseActivity<ActivityPreviewBinding> 
 
     @Override
     public void initView() {
-        this.createBinding().dsc.setText(item != null ? item.dsc : null);
+        this.requireBinding().dsc.setText(item != null ? item.dsc : null);
         if (item != null) {
             RequestBuilder<Drawable> request;
             // Removes the thumbnail processing query so the full image is loaded. The match is
@@ -114,24 +114,24 @@ public final class PreviewActivity extends BaseActivity<ActivityPreviewBinding> 
                 request = Glide.with(this).load(item.pic);
             }
             // The placeholder stays visible until Glide delivers the image.
-            request.placeholder(ContextCompat.getDrawable(this, R.drawable.no_image_wait)).into(this.createBinding().pic);
+            request.placeholder(ContextCompat.getDrawable(this, R.drawable.no_image_wait)).into(this.requireBinding().pic);
         }
 
         // Both views get the same text, which is "" when item or its style was null.
-        this.createBinding().style.setText(titleText);
-        this.createBinding().title.setText(titleText);
+        this.requireBinding().style.setText(titleText);
+        this.requireBinding().title.setText(titleText);
     }
 
     @Override
     public void initListeners() {
-        this.createBinding().back.setOnClickListener(new ClosePreviewClickListener(this));
-        this.createBinding().copy.setOnClickListener(new CopyClipboardListener(this));
-        this.createBinding().retry.setOnClickListener(new ContinueEditClickListener(this));
-        this.createBinding().saveToAlbum.setOnClickListener(new SaveImageListener(this));
+        this.requireBinding().back.setOnClickListener(new ClosePreviewClickListener(this));
+        this.requireBinding().copy.setOnClickListener(new CopyClipboardListener(this));
+        this.requireBinding().retry.setOnClickListener(new ContinueEditClickListener(this));
+        this.requireBinding().saveToAlbum.setOnClickListener(new SaveImageListener(this));
     }
 
     @Override
-    public ActivityPreviewBinding createBinding() {
+    public ActivityPreviewBinding requireBinding() {
         ActivityPreviewBinding  binding = this.binding;
         // An unset binding always throws here, so the null return is unreachable.
         if (binding != null) {
@@ -144,11 +144,11 @@ public final class PreviewActivity extends BaseActivity<ActivityPreviewBinding> 
 
     @Override
     public void setDefaultStatusBar() {
-        super.setImmersiveBar(false, this.createBinding().statusBar);
+        super.setImmersiveBar(false, this.requireBinding().statusBar);
     }
 
     @Override
-    public void initArguments() {
+    public void initBinding() {
         // Same pattern as the other screens: the root must be a LinearLayout, and binding is set
         // only if all nine views exist.
         View root = this.getLayoutInflater().inflate(R.layout.activity_preview, null, false);

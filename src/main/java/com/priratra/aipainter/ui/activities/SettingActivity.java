@@ -42,12 +42,12 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
 
     @Override
     public void initListeners() {
-        this.createBinding().back.setOnClickListener(new CloseSettingListener(this));
-        this.createBinding().userAgreement.setOnClickListener(new SettingUserPolicyClickListener(this));
-        this.createBinding().policyPrivacy.setOnClickListener(new SettingPrivacyPolicyClick(this));
-        this.createBinding().userFeedback.setOnClickListener(new OpenCustomerCenterListener(this));
-        this.createBinding().accountManage.setOnClickListener(new OpenAccountManageListener(this));
-        this.createBinding().deleteAccount.setOnClickListener(new SettingLogoutClick(this));
+        this.requireBinding().back.setOnClickListener(new CloseSettingListener(this));
+        this.requireBinding().userAgreement.setOnClickListener(new SettingUserPolicyClickListener(this));
+        this.requireBinding().policyPrivacy.setOnClickListener(new SettingPrivacyPolicyClick(this));
+        this.requireBinding().userFeedback.setOnClickListener(new OpenCustomerCenterListener(this));
+        this.requireBinding().accountManage.setOnClickListener(new OpenAccountManageListener(this));
+        this.requireBinding().deleteAccount.setOnClickListener(new SettingLogoutClick(this));
     }
 
     @Override
@@ -55,14 +55,14 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
         // Joins OS version, device model and channel with underscores. For example, 13, M1 and gg
         // give "13_M1_gg".
         // A null field appears as "null" through string concatenation.
-        this.createBinding().versionSign.setText(DeviceInfo.osVersion + "_" + DeviceInfo.deviceModel + "_" + DeviceInfo.channelCode);
+        this.requireBinding().versionSign.setText(DeviceInfo.osVersion + "_" + DeviceInfo.deviceModel + "_" + DeviceInfo.channelCode);
         // The vip block is always hidden on this screen, although it must still exist in the
         // layout.
-        this.createBinding().vip.setVisibility(View.GONE);
+        this.requireBinding().vip.setVisibility(View.GONE);
     }
 
     @Override
-    public ActivitySettingBinding createBinding() {
+    public ActivitySettingBinding requireBinding() {
         ActivitySettingBinding binding = this.binding;
         if (binding != null) {
             return binding;
@@ -72,7 +72,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
     }
 
     @Override
-    public void initArguments() {
+    public void initBinding() {
         // Fourteen views are required, checked in this order. The root is cast to LinearLayout,
         // and binding is assigned only when all of them are found.
         View root = this.getLayoutInflater().inflate(R.layout.activity_setting, null, false);
@@ -145,6 +145,6 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding> 
     @Override
     public void setDefaultStatusBar() {
         // Same status-bar call and arguments as MyWorksActivity.
-        super.setStatusBar(false, this.createBinding().statusBar);
+        super.setStatusBar(false, this.requireBinding().statusBar);
     }
 }

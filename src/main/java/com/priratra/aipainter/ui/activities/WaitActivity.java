@@ -53,12 +53,12 @@ public final class WaitActivity extends BaseActivity<ActivityWaitBinding> {
 
     @Override
     public void initListeners() {
-        final LottieAnimationView animation = this.createBinding().animation;
+        final LottieAnimationView animation = this.requireBinding().animation;
         animation.setAnimation(R.raw.loading);
         animation.setRepeatCount(LottieDrawable.INFINITE);
         animation.playAnimation();
 
-        final TextView title = this.createBinding().title;
+        final TextView title = this.requireBinding().title;
 
         Bundle bundle = this.getIntent().getExtras();
         // The title comes from the "title" extra. With no extras at all, the text is set to null.
@@ -66,7 +66,7 @@ public final class WaitActivity extends BaseActivity<ActivityWaitBinding> {
     }
 
     @Override
-    public void initArguments() {
+    public void initBinding() {
         // Looks up each required view in a fixed order. missingId always holds the id being looked
         // up, so the exception names the first view that is absent.
         View view = this.getLayoutInflater().inflate(R.layout.activity_wait, null, false);
@@ -100,7 +100,7 @@ public final class WaitActivity extends BaseActivity<ActivityWaitBinding> {
                                             missingId = R.id.title;
                                             TextView title = view.findViewById(R.id.title);
                                             if (title != null) {
-                                                // createBinding throws until this field is assigned,
+                                                // requireBinding throws until this field is assigned,
                                                 // so every other view access depends on this step
                                                 // having run.
                                                 this.binding = new ActivityWaitBinding((LinearLayout) view,
@@ -190,18 +190,18 @@ public final class WaitActivity extends BaseActivity<ActivityWaitBinding> {
 
     @Override
     public void initView() {
-        this.createBinding().back.setOnClickListener(new WaitCloseClick(this));
-        this.createBinding().retry.setOnClickListener(new WaitBackClick(this));
+        this.requireBinding().back.setOnClickListener(new WaitCloseClick(this));
+        this.requireBinding().retry.setOnClickListener(new WaitBackClick(this));
         this.addCallback(60001, new WaitToPreviewListener(this));
     }
 
     @Override
     public void setDefaultStatusBar() {
-        this.setImmersiveBar(false, this.createBinding().statusBar);
+        this.setImmersiveBar(false, this.requireBinding().statusBar);
     }
 
     @Override
-    public ActivityWaitBinding createBinding() {
+    public ActivityWaitBinding requireBinding() {
         ActivityWaitBinding lottieLoadingBinding = this.binding;
         if (lottieLoadingBinding != null) {
             return lottieLoadingBinding;
