@@ -15,8 +15,8 @@ public final class LaunchInitCallback implements DataCallback {
     @Override
     public void onData(Object data) {
         LauncherActivity activity = this.activity;
-        // waitForReady is given LaunchConfigCallback, which opens MainActivity and closes the
+        // waitForReady is given LauncherConfigCallback, which opens MainActivity and closes the
         // launcher.
-        SessionManager.getInstance().waitForReady(new LaunchConfigCallback(activity));
+        SessionManager.getInstance().waitForReady(new LauncherConfigCallback(activity));
     }
 }

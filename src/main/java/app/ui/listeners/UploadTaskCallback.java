@@ -36,7 +36,7 @@ public final class UploadTaskCallback implements ResponseCallback {
             MainActivity activity = this.activity;
             // Buttons are re-enabled and loading dismissed before parsing, so a missing or non-int
             // "data" only prints the stack trace and no screen opens.
-            activity.runOnUiThread(new EnableButtonRunnable(activity));
+            activity.runOnUiThread(new MainEnableClickRunnable(activity));
             LoadingDialog.dismissLoading();
 
             // The integer "data" is sent to WaitActivity as "queryid", with the selected style as

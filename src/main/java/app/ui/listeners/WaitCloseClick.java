@@ -5,7 +5,7 @@ import android.view.View;
 import com.priratra.aipainter.ui.activities.WaitActivity;
 
 /**
- * Closes the wait screen by finishing WaitActivity; WaitBackClick has the same effect.
+ * Closes the wait screen by finishing WaitActivity.
  */
 public final class WaitCloseClick implements android.view.View.OnClickListener {
     public final WaitActivity activity;

@@ -5,8 +5,7 @@ import com.priratra.aipainter.ui.activities.WaitActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Deferred call to fetchJobList with the index and listener captured at construction. It has the
- * same body as WaitRetryRunnable.
+ * Deferred call to fetchJobList with the index and listener captured at construction.
  */
 public final class WaitLoadRunnable implements Runnable {
     public final WaitActivity activity;

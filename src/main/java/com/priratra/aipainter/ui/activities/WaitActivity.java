@@ -14,10 +14,8 @@ import com.velritec.aipainter.gg.R;
 import app.painter.core.databinding.ActivityWaitBinding;
 
 import app.ui.base.BaseActivity;
-import app.ui.listeners.WaitBackClick;
 import app.ui.listeners.WaitCloseClick;
 import app.ui.listeners.WaitLoadRunnable;
-import app.ui.listeners.WaitRetryRunnable;
 import app.ui.listeners.WaitShowNoInternetRunnable;
 import app.ui.listeners.WaitToPreviewListener;
 import app.ui.listeners.QueryTaskCallback;
@@ -151,7 +149,7 @@ public final class WaitActivity extends BaseActivity<ActivityWaitBinding> {
                 // already 10.
                 if (count < 10) {
                     WaitActivity.this.retryCount = ++count;
-                    AppUtils.runOnMainThreadDelayed(2000, new WaitRetryRunnable(WaitActivity.this, retryQueryId, callback));
+                    AppUtils.runOnMainThreadDelayed(2000, new WaitLoadRunnable(WaitActivity.this, retryQueryId, callback));
                 } else {
                     WaitActivity.this.runOnUiThread(new WaitShowNoInternetRunnable(WaitActivity.this));
                 }
@@ -191,7 +189,7 @@ public final class WaitActivity extends BaseActivity<ActivityWaitBinding> {
     @Override
     public void initView() {
         this.requireBinding().back.setOnClickListener(new WaitCloseClick(this));
-        this.requireBinding().retry.setOnClickListener(new WaitBackClick(this));
+        this.requireBinding().retry.setOnClickListener(new WaitCloseClick(this));
         this.addCallback(60001, new WaitToPreviewListener(this));
     }
 
