@@ -25,7 +25,7 @@ public final class AdvancedSettingToggleListener implements CompoundButton.OnChe
             View view = activity.requireBinding().advancedSetting;
             // Holds the layout height recorded by CaptureHeightListener, used as the expand
             // target.
-            int expandedHeight = activity.selectedResolutionIndex;
+            int expandedHeight = activity.advancedSettingHeight;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // A 1 px height set before the view turns visible makes it appear collapsed until
             // ExpandAnimation grows it.

@@ -16,9 +16,9 @@ public final class CaptureHeightListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public void onGlobalLayout() {
-        activity.selectedResolutionIndex = layout.getHeight();
+        activity.advancedSettingHeight = layout.getHeight();
         // Unregistered after the first layout pass, so the height stored in
-        // selectedResolutionIndex is captured once, not on every later layout.
+        // advancedSettingHeight is captured once, not on every later layout.
         layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

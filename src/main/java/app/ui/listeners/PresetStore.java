@@ -28,7 +28,6 @@ public final class PresetStore {
     // Static
     // ----------------------------------------
 
-    public static final PresetStore emptyInstance = null;
     /**
      * The instance is built on the first getValue call, not at class load. The mode requested is
      * SYNCHRONIZED, which in Kotlin's Lazy means the factory runs at most once even when several

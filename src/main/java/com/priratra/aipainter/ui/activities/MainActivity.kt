@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
     @JvmField var advancedSettingShown: Boolean = true
     @JvmField var isVip: Boolean = false
     lateinit var binding: ActivityMainBinding
-    @JvmField var selectedResolutionIndex = 0
+    @JvmField var advancedSettingHeight = 0
     @JvmField var tipList: MutableList<String> = mutableListOf()
     @JvmField var selectedStyle: String = "二次元"
     @JvmField var selectedSpecies = "二次元"
