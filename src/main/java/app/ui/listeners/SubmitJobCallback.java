@@ -80,35 +80,35 @@ public final class SubmitJobCallback implements DataCallback {
             // Added keywords are collected in a fixed order: artists, architectures, atmospheres,
             // photo options. Lists not yet loaded are skipped, and the result is sent as "ext".
             if (mainActivity.advancedSettingShown) {
-                Iterable<KeyWordBean> iterable = (List) PresetStore.artists.getValue();
-                if (iterable != null) {
-                    for (KeyWordBean keyWordBean : iterable) {
-                        if (keyWordBean.isAdded) {
-                            keywords.put(keyWordBean.key);
+                Iterable<KeyWordBean> artists = (List) PresetStore.artists.getValue();
+                if (artists != null) {
+                    for (KeyWordBean keyword : artists) {
+                        if (keyword.isAdded) {
+                            keywords.put(keyword.key);
                         }
                     }
                 }
-                Iterable<KeyWordBean> iterable2 = (List) PresetStore.architectures.getValue();
-                if (iterable2 != null) {
-                    for (KeyWordBean keyWordBean2 : iterable2) {
-                        if (keyWordBean2.isAdded) {
-                            keywords.put(keyWordBean2.key);
+                Iterable<KeyWordBean> architectures = (List) PresetStore.architectures.getValue();
+                if (architectures != null) {
+                    for (KeyWordBean keyword : architectures) {
+                        if (keyword.isAdded) {
+                            keywords.put(keyword.key);
                         }
                     }
                 }
-                Iterable<KeyWordBean> iterable3 = (List) PresetStore.atmospheres.getValue();
-                if (iterable3 != null) {
-                    for (KeyWordBean keyWordBean3 : iterable3) {
-                        if (keyWordBean3.isAdded) {
-                            keywords.put(keyWordBean3.key);
+                Iterable<KeyWordBean> atmospheres = (List) PresetStore.atmospheres.getValue();
+                if (atmospheres != null) {
+                    for (KeyWordBean keyword : atmospheres) {
+                        if (keyword.isAdded) {
+                            keywords.put(keyword.key);
                         }
                     }
                 }
-                Iterable<KeyWordBean> iterable4 = (List) PresetStore.photoOptions.getValue();
-                if (iterable4 != null) {
-                    for (KeyWordBean keyWordBean4 : iterable4) {
-                        if (keyWordBean4.isAdded) {
-                            keywords.put(keyWordBean4.key);
+                Iterable<KeyWordBean> photoOptions = (List) PresetStore.photoOptions.getValue();
+                if (photoOptions != null) {
+                    for (KeyWordBean keyword : photoOptions) {
+                        if (keyword.isAdded) {
+                            keywords.put(keyword.key);
                         }
                     }
                 }
