@@ -61,7 +61,7 @@ public final class QueryTaskCallback implements ResponseCallback {
     @Override
     public void onError(Object reasonObj) {
         WaitActivity activity = this.activity;
-        activity.runOnUiThread(new WaitHideLoadingRunnable(activity));
+        activity.runOnUiThread(new WaitShowFailureRunnable(activity, activity.requireBinding().paramsError));
         AppUtils.errorLog("查询任务错误" + reasonObj);
     }
 }

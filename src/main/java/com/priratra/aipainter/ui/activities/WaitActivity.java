@@ -16,7 +16,7 @@ import app.painter.core.databinding.ActivityWaitBinding;
 import app.ui.base.BaseActivity;
 import app.ui.listeners.WaitCloseClick;
 import app.ui.listeners.WaitLoadRunnable;
-import app.ui.listeners.WaitShowNoInternetRunnable;
+import app.ui.listeners.WaitShowFailureRunnable;
 import app.ui.listeners.WaitToPreviewListener;
 import app.ui.listeners.QueryTaskCallback;
 
@@ -144,14 +144,14 @@ public final class WaitActivity extends BaseActivity<ActivityWaitBinding> {
             @Override
             public void onError(Object reasonObj) {
                 int count = WaitActivity.this.retryCount;
-                // Ten consecutive errors are each retried 2000 ms apart. The eleventh hands off to
-                // WaitShowNoInternetRunnable on the UI thread instead, because retryCount is then
-                // already 10.
+                // Ten consecutive errors are each retried 2000 ms apart. The eleventh shows the
+                // no_internet image through WaitShowFailureRunnable on the UI thread instead, because
+                // retryCount is then already 10.
                 if (count < 10) {
                     WaitActivity.this.retryCount = ++count;
                     AppUtils.runOnMainThreadDelayed(2000, new WaitLoadRunnable(WaitActivity.this, retryQueryId, callback));
                 } else {
-                    WaitActivity.this.runOnUiThread(new WaitShowNoInternetRunnable(WaitActivity.this));
+                    WaitActivity.this.runOnUiThread(new WaitShowFailureRunnable(WaitActivity.this, requireBinding().noInternet));
                 }
             }
         };

@@ -5,13 +5,16 @@ import com.priratra.aipainter.ui.activities.WaitActivity;
 
 /**
  * Switches the wait screen from loading to the failed result: hides the loading animation and the
- * three tip texts, and shows the retry button and the params_error image.
+ * three tip texts, and shows the retry button and the given error image (params_error when the
+ * job failed, no_internet when polling gave up).
  */
-public final class WaitHideLoadingRunnable implements Runnable {
+public final class WaitShowFailureRunnable implements Runnable {
     public final WaitActivity activity;
+    public final View errorImage;
 
-    public WaitHideLoadingRunnable(WaitActivity waitActivity) {
+    public WaitShowFailureRunnable(WaitActivity waitActivity, View errorImage) {
         this.activity = waitActivity;
+        this.errorImage = errorImage;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class WaitHideLoadingRunnable implements Runnable {
         waitActivity.requireBinding().tip.setVisibility(View.GONE);
         waitActivity.requireBinding().tip1.setVisibility(View.GONE);
         waitActivity.requireBinding().retry.setVisibility(View.VISIBLE);
-        waitActivity.requireBinding().paramsError.setVisibility(View.VISIBLE);
+        errorImage.setVisibility(View.VISIBLE);
         waitActivity.requireBinding().tip2.setVisibility(View.GONE);
     }
 }
