@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -44,10 +43,9 @@ public final class MainDialogClick implements android.view.View.OnClickListener 
         // one that created it (as a login or logout starts one).
         dialog.activity = activity;
 
-        AppCompatActivity host = dialog.activity;
-        // Nothing is shown when the dialog has no activity or that activity is already destroyed.
-        if (host != null && !host.isDestroyed()) {
-            FragmentManager fragmentManager = host.getSupportFragmentManager();
+        // Nothing is shown when that activity is already destroyed.
+        if (!activity.isDestroyed()) {
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Remove the dialog first if it is already attached
