@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 import app.data.model.KeyWordBean;
-import app.ui.adapter.ArchitectureTagAdapter;
+import app.ui.adapter.KeywordTagAdapter;
 import app.util.ListUtils;
 
 import java.util.Iterator;
@@ -44,8 +44,8 @@ public final class ArchitectureObserver implements Observer {
         } else {
             activity.requireBinding().paintingSpeciesTip.setVisibility(View.VISIBLE);
         }
-        // A new ArchitectureTagAdapter is built on every update.
+        // A new KeywordTagAdapter is built on every update.
         RecyclerView recyclerView = activity.requireBinding().paintingSpecies;
-        ListUtils.setupRecycler(recyclerView, activity, new ArchitectureTagAdapter(activity));
+        ListUtils.setupRecycler(recyclerView, activity, new KeywordTagAdapter(activity, PresetStore.architectures));
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priratra.aipainter.ui.activities.MainActivity;
 
 import app.data.model.KeyWordBean;
-import app.ui.adapter.AtmosphereTagAdapter;
+import app.ui.adapter.KeywordTagAdapter;
 import app.util.ListUtils;
 
 import java.util.Iterator;
@@ -46,8 +46,8 @@ public final class AtmosphereObserver implements Observer {
         } else {
             activity.requireBinding().atmosphereTip.setVisibility(View.VISIBLE);
         }
-        // A new AtmosphereTagAdapter is attached on every update.
+        // A new KeywordTagAdapter is attached on every update.
         RecyclerView recyclerView = activity.requireBinding().atmospheres;
-        ListUtils.setupRecycler(recyclerView, activity, new AtmosphereTagAdapter(activity));
+        ListUtils.setupRecycler(recyclerView, activity, new KeywordTagAdapter(activity, PresetStore.atmospheres));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.PhotoOptionTagAdapter;
+import app.ui.adapter.KeywordTagAdapter;
 import app.data.model.KeyWordBean;
 
 import com.priratra.aipainter.ui.activities.MainActivity;
@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Watches a keyword list and shows the composition hint only while no keyword is added. It also
- * attaches a fresh PhotoOptionTagAdapter on every change.
+ * attaches a fresh KeywordTagAdapter on every change.
  */
 public final class CompositionListObserver implements Observer {
     public final MainActivity activity;
@@ -45,6 +45,6 @@ public final class CompositionListObserver implements Observer {
             mainActivity.getBinding().compositionTip.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView = mainActivity.getBinding().compositionLight;
-        ListUtils.setupRecycler(recyclerView, mainActivity, new PhotoOptionTagAdapter(mainActivity));
+        ListUtils.setupRecycler(recyclerView, mainActivity, new KeywordTagAdapter(mainActivity, PresetStore.photoOptions));
     }
 }

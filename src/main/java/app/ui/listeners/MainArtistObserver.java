@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.ArtistTagAdapter;
+import app.ui.adapter.KeywordTagAdapter;
 import app.data.model.KeyWordBean;
 import app.util.ListUtils;
 import com.priratra.aipainter.ui.activities.MainActivity;
@@ -43,8 +43,8 @@ public final class MainArtistObserver implements Observer {
             activity.requireBinding().artistTip.setVisibility(View.VISIBLE);
         }
         RecyclerView artist = activity.requireBinding().artist;
-        // A new ArtistTagAdapter is built on every call, not reused.
-        ListUtils.setupRecycler(artist, activity, new ArtistTagAdapter(activity));
+        // A new KeywordTagAdapter is built on every call, not reused.
+        ListUtils.setupRecycler(artist, activity, new KeywordTagAdapter(activity, PresetStore.artists));
     }
 
     public MainArtistObserver(MainActivity activity) {

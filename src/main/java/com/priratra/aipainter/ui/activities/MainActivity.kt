@@ -21,11 +21,8 @@ import app.painter.core.databinding.ActivityMainBinding
 import app.animation.SharedState
 import app.animation.ServiceType
 import app.ui.adapter.StyleAdapter
-import app.ui.adapter.ArtistTagAdapter
-import app.ui.adapter.AtmosphereTagAdapter
-import app.ui.adapter.PhotoOptionTagAdapter
 import app.ui.adapter.IdeaAdapter
-import app.ui.adapter.ArchitectureTagAdapter
+import app.ui.adapter.KeywordTagAdapter
 import app.ui.base.BaseActivity
 import app.data.model.PreviewDataBean
 import app.ui.listeners.MainInputObserver
@@ -191,10 +188,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(){
     override fun initListeners() {
         binding.styles.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
         refreshStyles()
-        ListUtils.setupRecycler(binding.paintingSpecies, this, ArchitectureTagAdapter(this))
-        ListUtils.setupRecycler(binding.atmospheres, this, AtmosphereTagAdapter(this))
-        ListUtils.setupRecycler(binding.compositionLight, this, PhotoOptionTagAdapter(this))
-        ListUtils.setupRecycler(binding.artist, this, ArtistTagAdapter(this))
+        ListUtils.setupRecycler(binding.paintingSpecies, this, KeywordTagAdapter(this, PresetStore.architectures))
+        ListUtils.setupRecycler(binding.atmospheres, this, KeywordTagAdapter(this, PresetStore.atmospheres))
+        ListUtils.setupRecycler(binding.compositionLight, this, KeywordTagAdapter(this, PresetStore.photoOptions))
+        ListUtils.setupRecycler(binding.artist, this, KeywordTagAdapter(this, PresetStore.artists))
 
         // If no limit has been published yet, the filters are set from a null value instead of a
         // LengthFilter.

@@ -13,11 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ArtistTagClickListener implements View.OnClickListener {
-    public final ArtistTagAdapter adapter;
+public final class KeywordTagClickListener implements View.OnClickListener {
+    public final KeywordTagAdapter adapter;
     public final int position;
 
-    public ArtistTagClickListener(ArtistTagAdapter adapter, int position) {
+    public KeywordTagClickListener(KeywordTagAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -27,13 +27,13 @@ public final class ArtistTagClickListener implements View.OnClickListener {
         // The description is captured before the store changes, so the entry is matched by dsc
         // rather than by position.
         String dsc = adapter.items.get(position).dsc;
-        List<KeyWordBean> list = PresetStore.artists.getValue();
+        List<KeyWordBean> list = adapter.store.getValue();
         // Only react while the clicked position still exists in the store
         if (list == null || position < list.size()) {
             adapter.notifyItemRangeRemoved(position, 1);
             Objects.requireNonNull(PresetStore.getInstance());
-            MutableLiveData<List<KeyWordBean>> artists = PresetStore.artists;
-            List<KeyWordBean> current = artists.getValue();
+            MutableLiveData<List<KeyWordBean>> store = adapter.store;
+            List<KeyWordBean> current = store.getValue();
             if (current != null) {
                 KeyWordBean found;
                 // Only the first entry with an equal dsc is cleared (null-safe compare); later
@@ -61,9 +61,9 @@ public final class ArtistTagClickListener implements View.OnClickListener {
                 current = null;
             }
             // Written back even when nothing matched or the list was null.
-            artists.setValue(current);
+            store.setValue(current);
             ArrayList<KeyWordBean> addedItems = new ArrayList<>();
-            List<KeyWordBean> allItems = PresetStore.artists.getValue();
+            List<KeyWordBean> allItems = store.getValue();
             if (allItems != null) {
                 for (KeyWordBean keyWordBean : allItems) {
                     if (keyWordBean.isAdded) {
@@ -73,7 +73,7 @@ public final class ArtistTagClickListener implements View.OnClickListener {
             }
             // Rebuilt from every entry still marked isAdded, in store order.
             adapter.items = addedItems;
-            List<KeyWordBean> remaining = PresetStore.artists.getValue();
+            List<KeyWordBean> remaining = store.getValue();
             // Count runs from position to the end of the store list: 5 entries and position = 2 give 3. A null
             // list gives 0.
             adapter.notifyItemRangeChanged(position, remaining != null ? remaining.size() - position : 0);

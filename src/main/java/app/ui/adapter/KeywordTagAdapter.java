@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.KeyWordBean;
 import app.painter.core.databinding.TagItemBinding;
-import app.ui.listeners.PresetStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +17,16 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lists the artists marked as added. Each row gets an ArtistTagClickListener.
+ * Lists the keywords of one PresetStore list (artists, architectures, atmospheres or photo options)
+ * that are marked as added. Each row gets a KeywordTagClickListener.
  */
-public final class ArtistTagAdapter extends RecyclerView.Adapter {
+public final class KeywordTagAdapter extends RecyclerView.Adapter {
 
     public List<KeyWordBean> items = new ArrayList<>();
 
     public Context context;
+
+    public final MutableLiveData<List<KeyWordBean>> store;
 
     @Override
     public int getItemCount() {
@@ -35,7 +38,7 @@ public final class ArtistTagAdapter extends RecyclerView.Adapter {
         LabelViewHolder viewHolder = (LabelViewHolder) holder;
         viewHolder.label.setText(items.get(position).dsc);
         // The listener keeps the bind-time position, so rows must be rebound after items shift.
-        holder.itemView.setOnClickListener(new ArtistTagClickListener(this, position));
+        holder.itemView.setOnClickListener(new KeywordTagClickListener(this, position));
     }
 
     @NonNull
@@ -46,15 +49,16 @@ public final class ArtistTagAdapter extends RecyclerView.Adapter {
         return new LabelViewHolder(binding.getRoot());
     }
 
-    public ArtistTagAdapter(@NotNull Context context) {
+    public KeywordTagAdapter(@NotNull Context context, MutableLiveData<List<KeyWordBean>> store) {
         super();
         this.context = context;
+        this.store = store;
 
-        // Filtered once at construction. Later changes to PresetStore.artists show only when items
-        // is replaced.
-        List<KeyWordBean> artists = PresetStore.artists.getValue();
-        if (artists != null) {
-            for (KeyWordBean bean : artists) {
+        // Filtered once at construction. Later changes to the store show only when items is
+        // replaced.
+        List<KeyWordBean> keywords = store.getValue();
+        if (keywords != null) {
+            for (KeyWordBean bean : keywords) {
                 if (bean.isAdded) {
                     items.add(bean);
                 }
